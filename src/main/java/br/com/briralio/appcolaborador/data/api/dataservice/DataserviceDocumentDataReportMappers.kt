@@ -1,0 +1,25 @@
+@file:JvmName("DataserviceDocumentDataReportKt")
+
+package br.com.briralio.appcolaborador.data.api.dataservice
+
+import br.com.briralio.appcolaborador.data.domain.DocumentDataReport
+import com.google.gson.Gson
+
+/**
+ * The result is a JSON string for storage. showShare keeps the nullable signed flag, while the
+ * launcher button shows unless signed is exactly true.
+ */
+fun List<DataserviceDocumentDataReport>.parseToStringDatabase(): String {
+    return Gson().toJson(
+        this.map { documentDataReport ->
+            DocumentDataReport(
+                idDelivery = documentDataReport.idDelivery,
+                title = documentDataReport.title,
+                count = documentDataReport.count,
+                order = documentDataReport.order,
+                showShare = documentDataReport.signed,
+                showGoToAppLauncher = documentDataReport.signed != true
+            )
+        }
+    )
+}

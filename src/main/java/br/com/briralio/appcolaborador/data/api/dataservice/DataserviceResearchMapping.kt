@@ -1,0 +1,27 @@
+@file:JvmName("DataserviceResearchKt")
+
+package br.com.briralio.appcolaborador.data.api.dataservice
+
+import br.com.briralio.appcolaborador.data.database.entities.DatabaseResearch
+
+/**
+ * The key joins registration and id, so one research gets a separate row per registration; a
+ * missing health-monitoring flag is stored as true.
+ */
+fun DataserviceResearch.asDatabaseModel(
+	nrInscEmpregador: String,
+	registration: String
+): DatabaseResearch =
+	DatabaseResearch(
+		researchId = "$registration:$id",
+		id = id,
+		title = title,
+		nrInscEmp = nrInscEmpregador,
+		informative = informative,
+		startDate = startDate,
+		endDate = endDate,
+		independentOfRegistration = independentOfRegistration,
+		isHealthMonitoring = isHealthMonitoring ?: true,
+		anonymous = researchAnonymous,
+		registration = registration
+	)

@@ -1,0 +1,22 @@
+package br.com.briralio.appcolaborador.data.api.responses
+
+import br.com.briralio.appcolaborador.helpers.extensions.toBase64
+import br.com.briralio.appcolaborador.helpers.extensions.toByteArrayResizeImage
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Both getters decode and resize the stored Base64 again on every call, with nothing cached. A
+ * null base64 yields null.
+ */
+data class ImageBase64(@SerializedName("Base64") private val base64: String?) : Serializable {
+    fun getResizeImage(): String? {
+        return base64?.toByteArrayResizeImage()?.toBase64()
+    }
+
+    fun getResizeImageByteArray(): ByteArray? {
+        return base64?.toByteArrayResizeImage()
+    }
+}

@@ -1,0 +1,78 @@
+package br.com.briralio.appcolaborador.data.database.dao
+
+import android.database.sqlite.SQLiteConstraintException
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import br.com.briralio.appcolaborador.data.database.entities.DatabaseCollaborator
+import br.com.briralio.appcolaborador.data.database.entities.DatabaseCollaboratorAndRegistrations
+
+@Dao
+interface CollaboratorDao {
+
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    suspend fun insertWithAbort(collaborator: DatabaseCollaborator)
+
+    @Update
+    suspend fun update(collaborator: DatabaseCollaborator)
+
+    // Falls back to an update when the row already exists
+    @Transaction
+    suspend fun upsert(collaborator: DatabaseCollaborator) {
+        // ABORT makes a duplicate key throw instead of replacing the row. Catching that exception
+        // turns the call into an update of the existing row. Any other constraint failure also
+        // falls through to the update.
+        try {
+            insertWithAbort(collaborator)
+        } catch (e: SQLiteConstraintException) {
+            update(collaborator)
+        }
+    }
+
+    @Insert
+    suspend fun insert(collaborator: DatabaseCollaborator)
+
+    /**
+     * Returns null when no row matches both cpf and cnpj.
+     */
+    @Query("SELECT * FROM collaborators WHERE cpf = :cpf AND establishment_section_cnpj = :cnpj")
+    suspend fun getCurrentCollaborator(cpf: String, cnpj: String): DatabaseCollaboratorAndRegistrations?
+
+    @Query("SELECT * FROM collaborators WHERE cpf = :cpf AND establishment_section_cnpj = :cnpj")
+    fun getCollaborator(cpf: String, cnpj: String): LiveData<DatabaseCollaboratorAndRegistrations>
+
+    @Query("SELECT * FROM collaborators WHERE id = :id LIMIT 1")
+    fun getCollaboratorById(id: String): LiveData<DatabaseCollaboratorAndRegistrations>
+
+    @Query("UPDATE collaborators SET address_status = :status WHERE cpf = :cpf AND establishment_section_cnpj = :cnpj")
+    suspend fun updateAddressStatus(cpf: String, cnpj: String, status: String)
+
+    @Query("UPDATE collaborators SET profile_image = :image WHERE cpf = :cpf AND establishment_section_cnpj = :cnpj")
+    suspend fun updateProfileImage(cpf: String, cnpj: String, image: String)
+
+    @Query("DELETE FROM collaborators")
+    suspend fun deleteAll()
+
+    /**
+     * Delete and insert share one transaction. If the insert fails, the delete rolls back and the
+     * table is not left empty.
+     */
+    @Transaction
+    suspend fun clearAndInsert(collaborator: DatabaseCollaborator) {
+        deleteAll()
+        insert(collaborator)
+    }
+
+    /**
+     * Matches every cnpj for this cpf and removes only rows whose user_profile is nonzero.
+     */
+    @Query("DELETE FROM collaborators WHERE cpf = :cpf AND user_profile <> 0")
+    suspend fun deleteNonUserProfiles(cpf: String)
+
+    @Query("DELETE FROM collaborators WHERE cpf = :cpf AND establishment_section_cnpj = :cnpj")
+    suspend fun deleteTermOfUse(cpf: String, cnpj: String)
+}

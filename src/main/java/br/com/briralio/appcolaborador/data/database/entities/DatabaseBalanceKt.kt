@@ -1,0 +1,26 @@
+package br.com.briralio.appcolaborador.data.database.entities
+
+import br.com.briralio.appcolaborador.data.domain.SaldoBancoHoras
+
+/**
+ * Field-for-field copy into SaldoBancoHoras. Nulls pass through unchanged and the extraHour list
+ * is passed by reference.
+ */
+fun DatabaseBalance.asDomainModel() =
+    SaldoBancoHoras(
+        id = this.id,
+        cpf = this.cpf,
+        registration = this.registration,
+        cnpj = this.cnpj,
+        date = this.date,
+        description = this.description,
+        value = this.value,
+        dateExtraHour = this.dateExtraHour,
+        totalExtraHour = this.totalExtraHour,
+        extraHour = this.extraHour,
+    )
+
+/**
+ * Keeps the input order. An empty list maps to an empty list.
+ */
+fun List<DatabaseBalance>.asDomainModel() = map { it.asDomainModel() }

@@ -1,0 +1,14 @@
+package br.com.briralio.appcolaborador.data.database.entities
+
+import br.com.briralio.appcolaborador.data.domain.GeoLocation
+
+/**
+ * Only nrInscEmpregador has no default. cercaPonto may be null and is passed on as is.
+ */
+data class DatabaseBeatDefinitions constructor(
+    var nrInscEmpregador: String,
+    var enableBiometrics: Boolean = false,
+    var cercaPonto: List<GeoLocation>?,
+    var requireFence: Boolean = false,
+    var blockBeatFacialRecognition: Boolean = false
+)

@@ -1,0 +1,19 @@
+package br.com.briralio.appcolaborador.data.database.entities
+
+/**
+ * profileImage and both flags are mutable; changing them alters equals and hashCode.
+ */
+data class DatabaseManaged constructor(
+    val cpf: String,
+    val registration: String,
+    var profileImage: String?,
+    val managerRegistration: String,
+    val nrInscEmpregador: String,
+    val nomeFantasia: String?,
+    val socialName: String?,
+    val office: String?,
+    val name: String?,
+    val nascimento: String?,
+    var isRhManaged: Boolean,
+    var isPointManaged: Boolean
+)

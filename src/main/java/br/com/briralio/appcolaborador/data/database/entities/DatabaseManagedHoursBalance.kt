@@ -1,0 +1,15 @@
+package br.com.briralio.appcolaborador.data.database.entities
+
+/**
+ * Balance value and date are non-null strings, kept as text here.
+ */
+data class DatabaseManagedHoursBalance(
+    val registration: String,
+    val nrInscEmpregador: String,
+    val name: String?,
+    val cpf: String,
+    val description: String?,
+    val jobPosition: String?,
+    val valueHourBalance: String,
+    val dateHourBalance: String
+)

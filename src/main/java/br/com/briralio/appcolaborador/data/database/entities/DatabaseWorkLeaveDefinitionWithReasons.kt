@@ -1,0 +1,18 @@
+package br.com.briralio.appcolaborador.data.database.entities
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Room fills reasons with every DatabaseWorkLeaveReasons row whose nrInscEmpregador matches the
+ * definition's key.
+ */
+data class DatabaseWorkLeaveDefinitionWithReasons(
+    @Embedded
+    val workLeaveDefinition: DatabaseWorkLeaveDefinition? = null,
+    @Relation(
+        parentColumn = "nrInscEmpregador",
+        entityColumn = "nrInscEmpregador"
+    )
+    val reasons: List<DatabaseWorkLeaveReasons>? = ArrayList()
+)

@@ -1,0 +1,424 @@
+package br.com.briralio.appcolaborador.data.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+
+import br.com.briralio.appcolaborador.data.api.Result
+import br.com.briralio.appcolaborador.data.api.responses.BatidaResponse
+import br.com.briralio.appcolaborador.data.api.service.BatidaService
+import br.com.briralio.appcolaborador.data.api.service.VoucherService
+import br.com.briralio.appcolaborador.data.database.dao.BatidaDao
+import br.com.briralio.appcolaborador.data.database.entities.DatabaseBatida
+import br.com.briralio.appcolaborador.data.database.entities.asDomainModel
+import br.com.briralio.appcolaborador.data.database.entities.removeAllByIds
+import br.com.briralio.appcolaborador.data.domain.Batida
+import br.com.briralio.appcolaborador.data.domain.PhotoSimilarity
+import br.com.briralio.appcolaborador.data.domain.asDatabaseModel
+import br.com.briralio.appcolaborador.data.domain.merge
+import br.com.briralio.appcolaborador.data.domain.parseToHash
+import br.com.briralio.appcolaborador.enums.ProcessResultBeatEnum
+import br.com.briralio.appcolaborador.exceptions.EmptyBeatListException
+import br.com.briralio.appcolaborador.exceptions.ReadFileException
+import br.com.briralio.appcolaborador.helpers.BackupFileUtils
+import br.com.briralio.appcolaborador.helpers.SessionManager
+import br.com.briralio.appcolaborador.helpers.extensions.addDays
+
+import java.io.File
+import java.util.Date
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import timber.log.Timber
+
+class BatidaRepositoryImpl @Inject constructor(
+    private val batidaDao: BatidaDao,
+    private val batidaService: BatidaService,
+    private val voucherService: VoucherService,
+    private val backupFileUtils: BackupFileUtils,
+    private val balanceRepository: BalanceRepository,
+) : BatidaRepository {
+
+    private val _status = MutableLiveData<Result<Boolean?>>()
+    private val _statusConfirmationOfBeats = MutableLiveData<Result<Boolean>>()
+    private val _statusSignPointVoucher = MutableLiveData<Result<ByteArray>>()
+    private val _statusBeatService = MutableLiveData<Result<Boolean>>()
+    private val _statusPhotoSimilarity = MutableLiveData<Result<PhotoSimilarity>>()
+
+    override val status: LiveData<Result<Boolean?>>
+        get() = _status
+
+    override val statusConfirmationOfBeats: LiveData<Result<Boolean>>
+        get() = _statusConfirmationOfBeats
+
+    override val statusSignPointVoucher: LiveData<Result<ByteArray>>
+        get() = _statusSignPointVoucher
+
+    override val statusBeatService: LiveData<Result<Boolean>>
+        get() = _statusBeatService
+
+    override val statusPhotoSimilarity: LiveData<Result<PhotoSimilarity>>
+        get() = _statusPhotoSimilarity
+
+    override suspend fun getBatidaById(idBatida: String): Batida? =
+         batidaDao.getBatidaById(idBatida)?.asDomainModel()
+
+    override suspend fun getLastBeatWithTimezone(cpf: String, cnpj: String): Batida? =
+         batidaDao.getLastBeatWithTimezone(cpf, cnpj)?.asDomainModel()
+
+    override fun getLastBeatWithTimezoneLive(cpf: String, cnpj: String, registrations: List<String>): LiveData<Batida?> {
+        return Transformations.map(batidaDao.getLastBeatWithTimezoneLive(cpf, cnpj, registrations))
+        {
+            it?.asDomainModel()
+        }
+    }
+
+    override suspend fun getBatidaByIdCount(idBatida: String): Int =
+        withContext(Dispatchers.IO)
+        {
+            batidaDao.getBatidaByIdCount(idBatida)
+        }
+
+    override fun getBatidasByYearMonth(cpf: String, cnpj: String, registrations: List<String>, date: String): LiveData<List<Batida>> =
+        Transformations.map(batidaDao.getBatidasByYearMonth(cpf, cnpj, registrations, date))
+        {
+            it.asDomainModel()
+        }
+
+    override fun getBatidasByYearMonthExtended(
+        cpf: String,
+        cnpj: String,
+        registrations: List<String>,
+        yearMonth: String,
+        nextYearMonth: String
+    ): LiveData<List<Batida>> {
+        return Transformations.map(batidaDao.getBatidasByYearMonthExtended(cpf, cnpj, registrations, yearMonth, nextYearMonth))
+        {
+            it.asDomainModel()
+        }
+    }
+
+    override suspend fun checkBatidasByYearMonth(cpf: String, cnpj: String, registrations: List<String>, date: String): Int {
+        return batidaDao.checkBatidasByYearMonth(cpf, cnpj, registrations, date)
+    }
+
+    /**
+     * The range runs from date to one day later, giving the beats of that single day.
+     */
+    override fun getBatidasOnDate(cpf: String, cnpj: String, registration: String, date: Date): LiveData<List<Batida>> =
+        Transformations.map(batidaDao.getBatidasOnDate(cpf, cnpj, registration, date, date.addDays(1)))
+        {
+            it.asDomainModel()
+        }
+
+    override suspend fun getBatidasFromServer(cpf: String, cnpj: String, date: String, isToShowLoadingStatus: Boolean) {
+        withContext(Dispatchers.IO)
+        {
+            runCatching {
+                // The in-progress status is set inside runCatching, so an exception at any point
+                // ends in setStatusError with the same visibility flag.
+                _status.setStatusInProgress(isToShowLoadingStatus)
+                val response = batidaService.getBatidasFromServer(cpf, cnpj.cnpjToExpression(), date)
+                if (response.requestCode == "200") {
+                    updateBeatData(response.batidaResponse, cpf, cnpj, date)
+                    _status.setStatusSuccess(value = true, isToShowLoadingStatus = isToShowLoadingStatus)
+                } else {
+                    _status.setStatusError(exception = Exception(response.requestDescription), isToShowProblems = isToShowLoadingStatus)
+                }
+            }.getOrElse{
+                _status.setStatusError(it, isToShowLoadingStatus)
+            }
+        }
+    }
+
+    override suspend fun getConfirmationOfBeatsFromServer(cpf: String, cnpj: String, beats: List<Batida>, isToShowLoadingStatus: Boolean) {
+        withContext(Dispatchers.IO)
+        {
+            runCatching {
+                _statusConfirmationOfBeats.setStatusInProgress(isToShowLoadingStatus)
+
+                // This runs before the beats are turned into hashes, so whatever it changes on
+                // them ends up in the request body.
+                MetadataUtils.includeMetadados(beats)
+                val body = HashMap<String, Any>().apply {
+                    put("cpf", cpf)
+                    put("cnpj", cnpj)
+                    // The cnpj goes in the body unchanged here, while getBatidasFromServer sends
+                    // cnpjToExpression() of it.
+                    put("Batidas", beats.map { it.parseToHash() })
+                }
+
+                val response = batidaService.confirmationOfBeats(body)
+
+                if (response.requestCode == "200") {
+                    // An empty beats list makes first() throw; runCatching turns that into an
+                    // error status after the in-progress status has already been set.
+                    updateBeatData(response, cpf, cnpj, beats.first().date)
+                    _statusConfirmationOfBeats.setStatusSuccess(value = true, isToShowLoadingStatus = isToShowLoadingStatus)
+                } else {
+                    _statusConfirmationOfBeats.setStatusError(exception = Exception(response.requestDescription), isToShowProblems = isToShowLoadingStatus)
+                }
+            }.getOrElse {
+                _statusConfirmationOfBeats.setStatusError(it, isToShowLoadingStatus)
+            }
+        }
+    }
+
+    private suspend fun updateBeatData(batidaResponse: BatidaResponse, cpf: String, cnpj: String, yearMonth: String) {
+        // A null hasBeat counts as "no beats". Only non-offline rows are deleted, so beats still
+        // waiting to be sent survive an empty server answer.
+        if (batidaResponse.hasBeat != true) {
+            batidaDao.deleteNonOfflineBatidas(cpf, cnpj)
+            return
+        }
+
+        // A null batidas list becomes an empty insert, so clearAndInsert still runs for that
+        // month.
+        val dataToInsert = batidaResponse.batidas.orEmpty().map {
+            DatabaseBatida.fullCopy(it)
+        }.let { preserveLocalMetadata(it) }
+
+        batidaDao.clearAndInsert(cpf, cnpj, dataToInsert, yearMonth)
+    }
+
+    /**
+     * Server rows replace local rows with the same id, but metadata and facialMetadados exist only
+     * locally. They are copied from the stored row onto the incoming object, which is changed in
+     * place and returned. Ids with no stored row keep whatever the server sent.
+     */
+    private suspend fun preserveLocalMetadata(batidas: List<DatabaseBatida>): List<DatabaseBatida> {
+        val ids = batidas.map { it.id }
+        val existingByIds = batidaDao.getBatidasByIds(ids).associateBy { it.id }
+        batidas.forEach { newBeat ->
+            existingByIds[newBeat.id]?.let { existing ->
+                newBeat.metadata = existing.metadata
+                newBeat.facialMetadados = existing.facialMetadados
+            }
+        }
+        return batidas
+    }
+
+    private suspend fun removeBeatFromBackupFile(listBeat: List<DatabaseBatida>?) {
+        if (listBeat == null) {
+            return
+        }
+
+        try {
+            val data = backupFileUtils.readData()
+            data?.removeAllByIds(listBeat)?.let { newData ->
+                backupFileUtils.saveData(newData)
+            }
+        } catch (ex: Exception) {
+            Timber.e(ReadFileException(ex, "updateBackupFile"))
+        }
+    }
+
+    /**
+     * Failures never propagate from here. They are posted as Result.Error with false, and success
+     * posts true.
+     */
+    override suspend fun sendBatidaAsync(batidas: List<HashMap<String, Any?>>) {
+        withContext(Dispatchers.IO) {
+            try {
+                sendBatida(batidas)
+                _statusBeatService.postValue(Result.Success(true))
+            } catch (ex: Exception) {
+                _statusBeatService.postValue(Result.Error(ex, false))
+            }
+        }
+    }
+
+    /**
+     * The same object is returned in every case. Its fields are filled from the response only on a
+     * 200, so on an error the caller gets it back unchanged and must check statusPhotoSimilarity.
+     */
+    override suspend fun sendPhotoToCheckSimilarity(photoSimilarity: PhotoSimilarity): PhotoSimilarity {
+        withContext(Dispatchers.IO) {
+            try {
+                   _statusPhotoSimilarity.postValue(Result.InProgress)
+                   val response = batidaService.sendPhotoSimilarity(photoSimilarity.parseToHash(), SessionManager.getIdToken())
+                   if (response.requestCode == "200") {
+                        // A missing blockedBeat in the response counts as not blocked.
+                        photoSimilarity.blockedBeat = response.blockedBeat == true
+                        photoSimilarity.similarity = response.similarity
+                        photoSimilarity.path = response.path
+                        photoSimilarity.blockedReason = response.blockedReason
+                        photoSimilarity.metadados = response.metadados
+
+                       _statusPhotoSimilarity.postValue(Result.Success(photoSimilarity))
+                    } else {
+                       _statusPhotoSimilarity.postValue(Result.Error(Exception(), null))
+                   }
+            } catch (ex: Exception) {
+                _statusPhotoSimilarity.postValue(Result.Error(ex, null))
+               }
+        }
+
+        return photoSimilarity
+    }
+
+    override suspend fun sendBatida(batidas: List<HashMap<String, Any?>>) {
+        // An empty list is rejected before any request. The exception is logged and rethrown, so
+        // sendBatidaAsync reports it as Result.Error.
+        if(batidas.isEmpty())
+        {
+            val exception = EmptyBeatListException()
+            Timber.e(exception)
+            throw exception
+        }
+
+        val body = HashMap<String, Any>().apply {
+            put("Batidas", batidas)
+        }
+
+        val response = batidaService.sendBatida(body, SessionManager.getIdToken())
+        // Status codes are compared as strings. Any other code becomes an exception with the
+        // server's description, and nothing is written locally.
+        if (response.requestCode == "200") {
+            // We don´t do anything while it is a success
+        } else {
+            val exception = Exception(response.requestDescription.toString())
+            Timber.e(exception)
+            throw exception
+        }
+    }
+
+    override suspend fun updateBeats(beats: List<Batida>) {
+        withContext(Dispatchers.IO)
+        {
+            batidaDao.updateBeats(beats.asDatabaseModel())
+        }
+    }
+
+    override suspend fun insertBatida(batida: Array<DatabaseBatida>) {
+        withContext(Dispatchers.IO)
+        {
+            batidaDao.insert(*batida)
+        }
+    }
+
+    override suspend fun getOfflineBeatsFromDatabase(): List<Batida> {
+        return withContext(Dispatchers.IO)
+        {
+            batidaDao.getOfflineBatidas().asDomainModel()
+        }
+    }
+
+    override suspend fun getAllBeatsAddressFromDatabase(anoMes: String): List<Batida> {
+        return withContext(Dispatchers.IO)
+        {
+            batidaDao.getAllBeatsAddress(anoMes).asDomainModel()
+        }
+    }
+
+    override suspend fun getLastBeatsAddressFromDatabase(): List<Batida> {
+        return withContext(Dispatchers.IO)
+        {
+            batidaDao.getLastBeatsAddress().asDomainModel()
+        }
+    }
+
+    override suspend fun signPointVoucher(pdfToSign: File) {
+        withContext(Dispatchers.IO)
+        {
+            runCatching {
+                _statusSignPointVoucher.setStatusInProgress()
+                val response =
+                    voucherService.sendPlainTextToSign(pdfToSign.convertFileToBase64())
+                if (response.requestCode == "200") {
+                    // The balance is stored whether or not the response carries a signed body.
+                    val balance = response.balance
+                    if (balance != null) {
+                        balanceRepository.updateEmployeeBalanceData(balance)
+                    }
+
+                    response.body?.let {
+                        // The success value is set from the main thread, while the error branches
+                        // below set status from the IO dispatcher.
+                        withContext(Dispatchers.Main) {
+                            _statusSignPointVoucher.setStatusSuccess(
+                                value = it,
+                                isToShowLoadingStatus = true
+                            )
+                        }
+                    } ?: _statusSignPointVoucher.setStatusError(
+                        exception = Exception(),
+                        isToShowProblems = false
+                    )
+                } else {
+                    _statusSignPointVoucher.setStatusError(
+                        exception = Exception(response.exception),
+                        isToShowProblems = true
+                    )
+                }
+            }.getOrElse {
+                _statusSignPointVoucher.setStatusError(it, true)
+            }
+        }
+    }
+
+    override suspend fun deleteOldOfflineBeats(): Boolean {
+        return withContext(Dispatchers.IO)
+        {
+            // The result is the Boolean that updateData returns, or false if the backup file
+            // update throws. The database delete runs first and is not undone when the file step
+            // fails.
+            batidaDao.deleteOldOfflineBatidas(OLD_OFFLINE_BEATS_BUGGY_VERSION)
+            // Also removes the stuck beats of the buggy version from the backup file
+            try {
+                backupFileUtils.updateData { list -> list.filterNot { it.isOldOfflineStuckBeat() } }
+            } catch (ex: Exception) {
+                Timber.e(ReadFileException(ex, "deleteOldOfflineBeats"))
+                false
+            }
+        }
+    }
+
+    override suspend fun getAllOfflineBeats(): List<Batida>? {
+        return withContext(Dispatchers.IO)
+        {
+            val dataFromDatabase = batidaDao.getOfflineBatidas().asDomainModel()
+            var dataFromBackup: List<Batida>? = null
+
+            try {
+                backupFileUtils.readData()?.let { list ->
+                    dataFromBackup = list.asDomainModel()
+                }
+            } catch (ex: Exception) {
+                // A missing backup file is the normal case, so the failure is logged only when the
+                // file exists but could not be read.
+                if (backupFileUtils.exists())
+                    Timber.e(ReadFileException(ex, "getAllOfflineBeats"))
+            }
+
+            // The database is preferred. If it has no offline beats, the backup contents are
+            // returned, which can be null when the file is missing or unreadable. If the backup is
+            // null or empty, the database list is returned. Only when both have beats are they
+            // merged.
+            return@withContext if (dataFromDatabase.isEmpty())
+                dataFromBackup
+            else if (dataFromBackup.isNullOrEmpty())
+                dataFromDatabase
+            else
+                dataFromDatabase.merge(dataFromBackup)
+        }
+    }
+
+    /**
+     * Whether this is a not yet synchronized beat (offline, not confirmed or without address) saved by
+     * version [OLD_OFFLINE_BEATS_BUGGY_VERSION] that lacks its date, time, CPF or CNPJ.
+     */
+    private fun DatabaseBatida.isOldOfflineStuckBeat(): Boolean =
+        (processResult == ProcessResultBeatEnum.OFFLINE.ordinal
+                || processResult == ProcessResultBeatEnum.NO_CONFIRMED.ordinal
+                || processResult == ProcessResultBeatEnum.NO_ADDRESS.ordinal)
+                && version == OLD_OFFLINE_BEATS_BUGGY_VERSION
+                && (date.isNullOrEmpty() || hora.isNullOrEmpty() || cpf.isNullOrEmpty() || cnpj.isNullOrEmpty())
+
+    companion object {
+        const val OLD_OFFLINE_BEATS_BUGGY_VERSION = "2.6.2"
+    }
+}

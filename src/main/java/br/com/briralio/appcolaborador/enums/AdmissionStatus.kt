@@ -1,0 +1,7 @@
+package br.com.briralio.appcolaborador.enums
+
+enum class AdmissionStatus {
+    PENDING,
+    SENT,
+    RESEND
+}

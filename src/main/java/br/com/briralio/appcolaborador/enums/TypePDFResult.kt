@@ -1,0 +1,7 @@
+package br.com.briralio.appcolaborador.enums
+
+enum class TypePDFResult {
+    SAVE_LOCAL,
+    SAVE_MEMORY,
+    SHARE,
+}

@@ -1,0 +1,15 @@
+package br.com.briralio.appcolaborador.ui.batida
+
+import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.helpers.extensions.showDialog
+
+/**
+ * Does nothing when the fragment is detached and context is null.
+ */
+private suspend fun MakeBatidaFragment.showCameraErrorDialog() {
+    context?.showDialog(
+        null,
+        messageId = R.string.error_camera_try_capture_image,
+        positiveLabel = R.string.ok
+    )
+}

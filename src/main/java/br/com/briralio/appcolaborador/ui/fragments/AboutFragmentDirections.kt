@@ -1,0 +1,46 @@
+package br.com.briralio.appcolaborador.ui.fragments
+
+import androidx.navigation.NavDirections
+
+import br.com.briralio.appcolaborador.NavGraphDirections
+import br.com.briralio.appcolaborador.data.domain.Registration
+
+/**
+ * Uninstantiable holder. These only forward to the matching NavGraphDirections actions with the
+ * same arguments.
+ */
+class AboutFragmentDirections private constructor() {
+  companion object {
+    /**
+     * The defaults are all empty or false except pointEnabledToUser, which is true.
+     */
+    fun actionGlobalFunctionalityPointFragment(
+      registration: Registration? = null,
+      role: String = "",
+      showNumber: Boolean = false,
+      nrInscEmpregador: String = "",
+      admissionDate: String = "",
+      pointEnabledToUser: Boolean = true,
+      allowanceEnabledToUser: Boolean = false
+    ): NavDirections =
+        NavGraphDirections.actionGlobalFunctionalityPointFragment(registration, role, showNumber,
+        nrInscEmpregador, admissionDate, pointEnabledToUser, allowanceEnabledToUser)
+
+    fun actionGlobalFinancialFragment(
+      registrationNumber: String = "",
+      role: String = "",
+      showNumber: Boolean = false
+    ): NavDirections =
+        NavGraphDirections.actionGlobalFinancialFragment(registrationNumber, role, showNumber)
+
+    fun actionGlobalRhFunctionsFragment(
+      registrationNumber: String = "",
+      role: String = "",
+      showNumber: Boolean = false
+    ): NavDirections =
+        NavGraphDirections.actionGlobalRhFunctionsFragment(registrationNumber, role, showNumber)
+
+    fun actionGlobalManagerProfileFragment(nrInscEmpregador: String = ""): NavDirections =
+        NavGraphDirections.actionGlobalManagerProfileFragment(nrInscEmpregador)
+  }
+}

@@ -1,0 +1,32 @@
+package br.com.briralio.appcolaborador.ui.fragments
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import java.io.DataInputStream
+import java.net.URL
+import java.net.URLConnection
+import timber.log.Timber
+
+/**
+ * Downloads the file at uri into memory and hands the bytes to the view model; any failure is
+ * logged and ends the fragment's load.
+ */
+class GetByteArrayFromUrlFile(private val uri: String, private val fragment: PdfViewFragment) {
+    fun start() {
+        try {
+            val url = URL(uri)
+            val urlConnection: URLConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
+            urlConnection.connect()
+            // contentLength is -1 when the server sends no length; the negative array size throws
+            // and falls into the catch.
+            val bytes = ByteArray(urlConnection.contentLength)
+            val dataInputStream = DataInputStream(FirebasePerfUrlConnection.openStream(url))
+            dataInputStream.readFully(bytes)
+            dataInputStream.close()
+            fragment.viewModel.setPdfData(bytes)
+        } catch (e: Exception) {
+            Timber.e(e)
+            fragment.finishFragmentErrorLoad()
+        }
+    }
+
+}

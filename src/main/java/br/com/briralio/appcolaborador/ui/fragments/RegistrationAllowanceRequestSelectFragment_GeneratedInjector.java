@@ -1,0 +1,6 @@
+package br.com.briralio.appcolaborador.ui.fragments;
+
+public interface RegistrationAllowanceRequestSelectFragment_GeneratedInjector {
+  void injectRegistrationAllowanceRequestSelectFragment(
+      RegistrationAllowanceRequestSelectFragment registrationAllowanceRequestSelectFragment);
+}

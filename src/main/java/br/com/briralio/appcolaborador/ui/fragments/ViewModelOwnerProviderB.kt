@@ -1,0 +1,12 @@
+package br.com.briralio.appcolaborador.ui.fragments
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer on every invoke; the owner is not cached here.
+ */
+class ViewModelOwnerProviderB(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

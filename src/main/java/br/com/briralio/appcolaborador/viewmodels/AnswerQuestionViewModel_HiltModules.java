@@ -1,0 +1,45 @@
+package br.com.briralio.appcolaborador.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AnswerQuestionViewModel_HiltModules {
+  private AnswerQuestionViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the ViewModel map under its class-name key, so lookups by name
+     * resolve to it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AnswerQuestionViewModel.class)
+    public abstract ViewModel binds(AnswerQuestionViewModel viewModel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value itself is not read; the entry only records that this key exists.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AnswerQuestionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

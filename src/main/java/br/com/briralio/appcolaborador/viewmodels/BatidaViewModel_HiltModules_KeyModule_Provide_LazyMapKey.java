@@ -1,0 +1,11 @@
+package br.com.briralio.appcolaborador.viewmodels;
+
+public final class BatidaViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Keeps a typed reference to the view model class behind the lazy class key.
+  static BatidaViewModel keepFieldType;
+
+  /**
+   * Must spell the view model's fully qualified name exactly, or the class key lookup misses.
+   */
+  public static String lazyClassKeyName = "br.com.briralio.appcolaborador.viewmodels.BatidaViewModel";
+}

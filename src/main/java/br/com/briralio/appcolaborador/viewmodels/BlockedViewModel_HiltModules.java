@@ -1,0 +1,44 @@
+package br.com.briralio.appcolaborador.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class BlockedViewModel_HiltModules {
+  private BlockedViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers BlockedViewModel as a ViewModel in a map keyed by its class, so a lookup by class
+     * finds this binding.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BlockedViewModel.class)
+    public abstract ViewModel binds(BlockedViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds a matching boolean map entry for the same class key, always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BlockedViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

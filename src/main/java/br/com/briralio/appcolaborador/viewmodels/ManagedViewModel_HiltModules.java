@@ -1,0 +1,43 @@
+package br.com.briralio.appcolaborador.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ManagedViewModel_HiltModules {
+  private ManagedViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel map under its class-name key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ManagedViewModel.class)
+    public abstract ViewModel binds(ManagedViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; only the key records the class.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ManagedViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package br.com.briralio.appcolaborador.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OccurrenceJustificationHistoryViewModel_HiltModules {
+  private OccurrenceJustificationHistoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("br.com.briralio.appcolaborador.viewmodels.OccurrenceJustificationHistoryViewModel")
+    public abstract ViewModel binds(OccurrenceJustificationHistoryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to a string set. It must match the map key above exactly, or the two
+     * entries no longer line up.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "br.com.briralio.appcolaborador.viewmodels.OccurrenceJustificationHistoryViewModel";
+    }
+  }
+}

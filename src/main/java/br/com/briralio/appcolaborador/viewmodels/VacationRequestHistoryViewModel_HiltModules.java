@@ -1,0 +1,44 @@
+package br.com.briralio.appcolaborador.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class VacationRequestHistoryViewModel_HiltModules {
+  private VacationRequestHistoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps VacationRequestHistoryViewModel into the ViewModel map under a key made from its class
+     * name string.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(VacationRequestHistoryViewModel.class)
+    public abstract ViewModel binds(VacationRequestHistoryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true carries no data; the map key identifies the view model class.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VacationRequestHistoryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
