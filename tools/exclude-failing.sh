@@ -3,6 +3,7 @@
 # until the build passes (used to bring the list up to date; see README.md).
 set -u
 cd "$(dirname "$0")/.."
+mkdir -p target
 for round in $(seq 1 "${1:-30}"); do
   mvn -B -o compile -Dmaven.test.skip=true > target/exclude-round.log 2>&1 && { echo "compiles after $round round(s)"; exit 0; }
   files=$( { grep -oE 'file://[^ :]+\.(kt|java)' target/exclude-round.log | sed 's|file://||';

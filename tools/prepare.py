@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step run by Maven before the compilers (see pom.xml and README.md).
 
-1. Unzips each AAR's classes.jar and libs/*.jar into target/classes.
+1. Unzips each AAR's classes.jar and libs/*.jar into target/lib-classes, and makes target/classes anew from it.
 2. Copies each AAR's res/ with the rewrites Debian's aapt (v1) needs, links them with src/main/res by aapt
    against Debian's framework-res.apk, and writes the app's R, one R per AAR package, and the resource APK.
 3. Copies src/main/java and stubs/java to target/build-src, less the files in excluded-sources.txt.
@@ -17,6 +17,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "br.com.briralio.appcolaborador"
 AARS = os.path.join(TARGET, "aars")
 CLASSES = os.path.join(TARGET, "classes")
+LIB_CLASSES = os.path.join(TARGET, "lib-classes")  # AAR classes and R classes; target/classes is made anew from it
 MAX_API = 29  # the API level of Debian's framework-res
 
 
@@ -50,9 +51,9 @@ def aar_name(path):
 # 1. AAR classes ----------------------------------------------------------------------------------------
 def unpack_classes(aars):
     ok, pending = fresh("classes", aars)
-    if ok and os.path.isdir(CLASSES):
+    if ok and os.path.isdir(LIB_CLASSES):
         return
-    os.makedirs(CLASSES, exist_ok=True)
+    os.makedirs(LIB_CLASSES, exist_ok=True)
     for aar in aars:
         with zipfile.ZipFile(aar) as z:
             for entry in z.namelist():
@@ -65,7 +66,7 @@ def unpack_classes(aars):
                         for member in jar.namelist():
                             if member.endswith("/") or member.endswith("module-info.class"):
                                 continue
-                            out = os.path.join(CLASSES, member)
+                            out = os.path.join(LIB_CLASSES, member)
                             os.makedirs(os.path.dirname(out), exist_ok=True)
                             with jar.open(member) as m, open(out, "wb") as f:
                                 f.write(m.read())
@@ -227,12 +228,17 @@ def resources(aars):
     sources = glob.glob(os.path.join(rsrc, "**", "*.java"), recursive=True)
     listfile = os.path.join(work, "r-sources.txt")
     open(listfile, "w").write("\n".join(sources) + "\n")
-    os.makedirs(CLASSES, exist_ok=True)
-    subprocess.run(["javac", "-nowarn", "-J-Xmx2g", "--release", "17", "-d", CLASSES, "@" + listfile], check=True)
+    subprocess.run(["javac", "-nowarn", "-J-Xmx2g", "--release", "17", "-d", LIB_CLASSES, "@" + listfile], check=True)
     done(pending)
 
 
 # 3. Sources --------------------------------------------------------------------------------------------
+def fresh_classes():
+    """target/classes holds no class of an earlier build: a file taken out of the build leaves nothing behind."""
+    shutil.rmtree(CLASSES, ignore_errors=True)
+    subprocess.run(["cp", "-al", LIB_CLASSES, CLASSES], check=True)
+
+
 def sources():
     excluded = set()
     listfile = os.path.join(ROOT, "excluded-sources.txt")
@@ -270,5 +276,6 @@ if __name__ == "__main__":
     aars = sorted(glob.glob(os.path.join(AARS, "*.aar")))
     unpack_classes(aars)
     resources(aars)
+    fresh_classes()
     sources()
     test_config()
