@@ -74,7 +74,7 @@ public class BeatDefinitionsDao_Impl(
           val _tmp: Int
           _tmp = _stmt.getLong(_columnIndexOfEnableBiometrics).toInt()
           _tmpEnableBiometrics = _tmp != 0
-          val _tmpCercaPonto: List<GeoLocation>
+          val _tmpCercaPonto: List<GeoLocation>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfCercaPonto)) {
             _tmp_1 = null

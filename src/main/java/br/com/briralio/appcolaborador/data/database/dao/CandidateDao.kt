@@ -17,7 +17,7 @@ interface CandidateDao {
     suspend fun insert(candidate: DatabaseCandidate?)
 
     @Query("select * from candidates")
-    fun getLastCandidate(): LiveData<DatabaseCandidate>
+    fun getLastCandidate(): LiveData<DatabaseCandidate?>
 
     @Query("SELECT * FROM candidates WHERE cpf = :cpf and test_password = :password")
     fun getCandidate(cpf: String, password: String): LiveData<DatabaseCandidate?>
@@ -26,7 +26,7 @@ interface CandidateDao {
      * Only rows with a non-null step count as pending.
      */
     @Query("SELECT * FROM candidates WHERE cpf = :cpf and test_password = :password and step is not NULL")
-    suspend fun getPendingCandidate(cpf: String, password: String): DatabaseCandidate
+    suspend fun getPendingCandidate(cpf: String, password: String): DatabaseCandidate?
 
     @Query("DELETE FROM candidates")
     suspend fun deleteAll()

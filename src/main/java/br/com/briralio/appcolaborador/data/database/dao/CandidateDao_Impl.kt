@@ -221,11 +221,11 @@ public class CandidateDao_Impl(
     }
   }
 
-  public override suspend fun insert(candidate: DatabaseCandidate): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insert(candidate: DatabaseCandidate?): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfDatabaseCandidate.insert(_connection, candidate)
   }
 
-  public override suspend fun clearAndInsert(candidate: DatabaseCandidate): Unit {
+  public override suspend fun clearAndInsert(candidate: DatabaseCandidate?): Unit {
     performInTransactionSuspending(__db) {
       super@CandidateDao_Impl.clearAndInsert(candidate)
     }

@@ -12,6 +12,7 @@ package br.com.briralio.appcolaborador.data.database.dao
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
@@ -133,7 +134,7 @@ public class DocumentReportDao_Impl(
    * Runs the adapter over the whole list in one writable transaction, so either every row is
    * written or none is. An empty list writes nothing.
    */
-  public override suspend fun insertAll(list: List<DatabaseDocumentReport>): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertAll(list: List<DatabaseDocumentReport>?): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfDatabaseDocumentReport.insert(_connection, list)
   }
 
@@ -141,38 +142,144 @@ public class DocumentReportDao_Impl(
    * Runs the interface's default body inside one transaction, so all of its writes commit together
    * or roll back together if any step throws.
    */
-  public override suspend fun clearAndInsert(list: List<DatabaseDocumentReport>): Unit = performInTransactionSuspending(__db) {
+  public override suspend fun clearAndInsert(list: List<DatabaseDocumentReport>?): Unit = performInTransactionSuspending(__db) {
     super.clearAndInsert(list)
   }
 
-  public override fun getDocumentsReportByRegistration(
+  public override fun getDocumentsReport(cnpj: String, cpf: String): LiveData<List<DatabaseDocumentReport>?> {
+    val _sql: String = "SELECT * FROM document_report WHERE nr_insc_empregador = ? AND cpf = ?"
+    return __db.invalidationTracker.createLiveData(arrayOf("document_report"), false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, cnpj)
+        _argIndex = 2
+        _stmt.bindText(_argIndex, cpf)
+        val _columnIndexOfNrInscEmpregador: Int = getColumnIndexOrThrow(_stmt, "nr_insc_empregador")
+        val _columnIndexOfCpf: Int = getColumnIndexOrThrow(_stmt, "cpf")
+        val _columnIndexOfRegistration: Int = getColumnIndexOrThrow(_stmt, "registration")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfDocType: Int = getColumnIndexOrThrow(_stmt, "doc_type")
+        val _columnIndexOfExternalId: Int = getColumnIndexOrThrow(_stmt, "external_id")
+        val _columnIndexOfCreationDate: Int = getColumnIndexOrThrow(_stmt, "creation_date")
+        val _columnIndexOfDocPath: Int = getColumnIndexOrThrow(_stmt, "doc_path")
+        val _columnIndexOfPhotoPath: Int = getColumnIndexOrThrow(_stmt, "photo_path")
+        val _columnIndexOfSigned: Int = getColumnIndexOrThrow(_stmt, "signed")
+        val _columnIndexOfYearMonth: Int = getColumnIndexOrThrow(_stmt, "year_month")
+        val _columnIndexOfVersion: Int = getColumnIndexOrThrow(_stmt, "version")
+        val _columnIndexOfData: Int = getColumnIndexOrThrow(_stmt, "data")
+        val _columnIndexOfSubDocuments: Int = getColumnIndexOrThrow(_stmt, "sub_documents")
+        val _result: MutableList<DatabaseDocumentReport> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: DatabaseDocumentReport
+          val _tmpNrInscEmpregador: String
+          _tmpNrInscEmpregador = _stmt.getText(_columnIndexOfNrInscEmpregador)
+          val _tmpCpf: String
+          _tmpCpf = _stmt.getText(_columnIndexOfCpf)
+          val _tmpRegistration: String
+          _tmpRegistration = _stmt.getText(_columnIndexOfRegistration)
+          val _tmpDescription: String?
+          if (_stmt.isNull(_columnIndexOfDescription)) {
+            _tmpDescription = null
+          } else {
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
+          }
+          val _tmpDocType: Int?
+          if (_stmt.isNull(_columnIndexOfDocType)) {
+            _tmpDocType = null
+          } else {
+            _tmpDocType = _stmt.getLong(_columnIndexOfDocType).toInt()
+          }
+          val _tmpExternalId: String
+          _tmpExternalId = _stmt.getText(_columnIndexOfExternalId)
+          val _tmpCreationDate: Date?
+          val _tmp: Long?
+          if (_stmt.isNull(_columnIndexOfCreationDate)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getLong(_columnIndexOfCreationDate)
+          }
+          _tmpCreationDate = __converters.fromTimestamp(_tmp)
+          val _tmpDocPath: String?
+          if (_stmt.isNull(_columnIndexOfDocPath)) {
+            _tmpDocPath = null
+          } else {
+            _tmpDocPath = _stmt.getText(_columnIndexOfDocPath)
+          }
+          val _tmpPhotoPath: String?
+          if (_stmt.isNull(_columnIndexOfPhotoPath)) {
+            _tmpPhotoPath = null
+          } else {
+            _tmpPhotoPath = _stmt.getText(_columnIndexOfPhotoPath)
+          }
+          val _tmpSigned: Boolean?
+          val _tmp_1: Int?
+          if (_stmt.isNull(_columnIndexOfSigned)) {
+            _tmp_1 = null
+          } else {
+            _tmp_1 = _stmt.getLong(_columnIndexOfSigned).toInt()
+          }
+          _tmpSigned = _tmp_1?.let { it != 0 }
+          val _tmpYearMonth: String?
+          if (_stmt.isNull(_columnIndexOfYearMonth)) {
+            _tmpYearMonth = null
+          } else {
+            _tmpYearMonth = _stmt.getText(_columnIndexOfYearMonth)
+          }
+          val _tmpVersion: Int?
+          if (_stmt.isNull(_columnIndexOfVersion)) {
+            _tmpVersion = null
+          } else {
+            _tmpVersion = _stmt.getLong(_columnIndexOfVersion).toInt()
+          }
+          val _tmpData: String?
+          if (_stmt.isNull(_columnIndexOfData)) {
+            _tmpData = null
+          } else {
+            _tmpData = _stmt.getText(_columnIndexOfData)
+          }
+          val _tmpSubDocuments: String?
+          if (_stmt.isNull(_columnIndexOfSubDocuments)) {
+            _tmpSubDocuments = null
+          } else {
+            _tmpSubDocuments = _stmt.getText(_columnIndexOfSubDocuments)
+          }
+          _item = DatabaseDocumentReport(_tmpNrInscEmpregador,_tmpCpf,_tmpRegistration,_tmpDescription,_tmpDocType,_tmpExternalId,_tmpCreationDate,_tmpDocPath,_tmpPhotoPath,_tmpSigned,_tmpYearMonth,_tmpVersion,_tmpData,_tmpSubDocuments)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+
+  public override fun getDocumentsReportByRegistrations(
     cnpj: String,
     cpf: String,
-    registration: String,
-  ): LiveData<List<DatabaseDocumentReport>> {
-    // trimMargin strips everything up to each '|' and drops the blank first and last lines,
-    // leaving plain SQL.
-    val _sql: String = """
-        |
-        |        SELECT * FROM document_report 
-        |        WHERE nr_insc_empregador = ? 
-        |        AND registration = ?
-        |        AND cpf = ?
-        |    
-        """.trimMargin()
+    registrations: List<String>,
+  ): LiveData<List<DatabaseDocumentReport>?> {
+    val _stringBuilder: StringBuilder = StringBuilder()
+    _stringBuilder.append("\nSELECT * FROM document_report \nWHERE nr_insc_empregador = ? \nAND registration IN (")
+    appendPlaceholders(_stringBuilder, registrations.size)
+    _stringBuilder.append(")\nAND cpf = ?")
+    val _sql: String = _stringBuilder.toString()
     // Observers receive a fresh list each time a write touches document_report while the LiveData
     // is active. The false argument means the query itself is not wrapped in a transaction.
     return __db.invalidationTracker.createLiveData(arrayOf("document_report"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Values are bound by placeholder position, which follows the SQL order (employer,
-        // registration, cpf) and not the parameter order. So cnpj goes to 1, registration to 2 and
-        // cpf to 3.
+        // registrations, cpf) and not the parameter order. So cnpj goes to 1, the registrations
+        // follow, and cpf comes last.
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, cnpj)
         _argIndex = 2
-        _stmt.bindText(_argIndex, registration)
-        _argIndex = 3
+        for (_item: String in registrations) {
+          _stmt.bindText(_argIndex, _item)
+          _argIndex++
+        }
         _stmt.bindText(_argIndex, cpf)
         // Column positions are looked up once per run, before stepping, and a column missing from
         // the result throws here.
@@ -289,36 +396,33 @@ public class DocumentReportDao_Impl(
   public override fun getDocumentsReportByYearMonth(
     cnpj: String,
     cpf: String,
-    registration: String,
+    registrations: List<String>,
     yearMonth: String,
     lastYearMonth: String,
-  ): LiveData<List<DatabaseDocumentReport>> {
+  ): LiveData<List<DatabaseDocumentReport>?> {
     // Matches either of two months for one person at one employer. year_month is text, so DESC
     // orders the two values lexicographically.
-    val _sql: String = """
-        |
-        |        SELECT * FROM document_report 
-        |        WHERE nr_insc_empregador = ? 
-        |        AND cpf = ?
-        |        AND registration = ?
-        |        AND (year_month = ? or year_month = ?)
-        |        ORDER BY year_month DESC
-        |    
-        """.trimMargin()
+    val _stringBuilder: StringBuilder = StringBuilder()
+    _stringBuilder.append("\nSELECT * FROM document_report \nWHERE nr_insc_empregador = ? \nAND cpf = ?\nAND registration IN (")
+    appendPlaceholders(_stringBuilder, registrations.size)
+    _stringBuilder.append(")\nAND (year_month = ? or year_month = ?)\nORDER BY year_month DESC")
+    val _sql: String = _stringBuilder.toString()
     return __db.invalidationTracker.createLiveData(arrayOf("document_report"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        // Here the placeholder order matches the parameter order: cnpj, cpf, registration,
+        // Here the placeholder order matches the parameter order: cnpj, cpf, registrations,
         // yearMonth, lastYearMonth.
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, cnpj)
         _argIndex = 2
         _stmt.bindText(_argIndex, cpf)
         _argIndex = 3
-        _stmt.bindText(_argIndex, registration)
-        _argIndex = 4
+        for (_item: String in registrations) {
+          _stmt.bindText(_argIndex, _item)
+          _argIndex++
+        }
         _stmt.bindText(_argIndex, yearMonth)
-        _argIndex = 5
+        _argIndex++
         // If yearMonth equals lastYearMonth, the OR reduces to a single month and no row is
         // returned twice.
         _stmt.bindText(_argIndex, lastYearMonth)
@@ -440,12 +544,12 @@ public class DocumentReportDao_Impl(
    * unchanged. A null photoPath or docPath instead clears that column.
    */
   public override suspend fun updateDocumentPdf(
-    cnpj: String?,
-    cpf: String?,
-    registration: String?,
-    externalId: String?,
-    photoPath: String?,
-    docPath: String?,
+    cnpj: String,
+    cpf: String,
+    registration: String,
+    externalId: String,
+    photoPath: String,
+    docPath: String,
   ): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = """
         |

@@ -37,12 +37,12 @@ init {
   /**
    * The whole list is written inside one writable transaction.
    */
-  public override suspend fun insertAll(documentSignatures: List<DatabaseDocumentSignature>): Unit =
+  public override suspend fun insertAll(documentSignatures: List<DatabaseDocumentSignature>?): Unit =
       performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfDatabaseDocumentSignature.insert(_connection, documentSignatures)
   }
 
-  public override fun getSignature(cpf: String): LiveData<List<DatabaseDocumentSignature>> {
+  public override fun getSignature(cpf: String): LiveData<List<DatabaseDocumentSignature?>?> {
     val _sql: String = """
         |
         |        SELECT * FROM document_signature 
@@ -92,8 +92,8 @@ init {
 
   public override suspend fun updateSignature(
     id: Int?,
-    cpf: String?,
-    signature: String?,
+    cpf: String,
+    signature: String,
   ) {
     val _sql: String = """
         |

@@ -157,7 +157,7 @@ public class EstablishmentDefinitionsDao_Impl(
    * Returns every row for the given employer registration. A null argument binds NULL, and `=
    * NULL` never matches in SQL, so the result is then an empty list rather than an error.
    */
-  public override fun getEstablishmentDefinitions(nrInscEmpregador: String?): List<DatabaseEstablishmentDefinition> {
+  public override fun getEstablishmentDefinitions(nrInscEmpregador: String): List<DatabaseEstablishmentDefinition> {
     val _sql: String = "SELECT * FROM establishment_definitions WHERE nr_insc_empregador = ?"
     // Read-only and not wrapped in a transaction. The call blocks the calling thread until the
     // query finishes.
@@ -292,8 +292,7 @@ public class EstablishmentDefinitionsDao_Impl(
   /**
    * Same query, same null-argument behaviour and same row mapping as getEstablishmentDefinitions.
    */
-  public override fun getCurrentEstablishmentDefinitions(nrInscEmpregador: String?):
-      List<DatabaseEstablishmentDefinition> {
+  public override fun getCurrentEstablishmentDefinitions(nrInscEmpregador: String): List<DatabaseEstablishmentDefinition> {
     val _sql: String = "SELECT * FROM establishment_definitions WHERE nr_insc_empregador = ?"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -141,7 +141,7 @@ public class LastUpdateDao_Impl(
   /**
    * Read-only access with no transaction, because only a single SELECT runs.
    */
-  public override suspend fun getLastUpdate(cnpj: String?): DatabaseLastUpdate? = performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getLastUpdate(cnpj: String): DatabaseLastUpdate? = performSuspending(__db, true, false) { _connection ->
     val _sql: String = "select * from last_update WHERE nr_insc_empregador = ?"
     _connection.prepare(_sql).use { _stmt ->
       if (cnpj == null) {
@@ -202,7 +202,7 @@ public class LastUpdateDao_Impl(
    * Only occurrence_justification_history changes, and the other timestamps stay as they are. A
    * null cnpj or an absent row updates nothing, and no row is created.
    */
-  public override suspend fun updateOccurrenceJustificationHistory(cnpj: String?, value: Long): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateOccurrenceJustificationHistory(cnpj: String, value: Long): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "UPDATE last_update SET occurrence_justification_history = ? WHERE nr_insc_empregador = ?"
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1

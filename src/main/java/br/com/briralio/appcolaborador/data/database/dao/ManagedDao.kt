@@ -27,7 +27,7 @@ interface ManagedDao {
      * returned.
      */
     @Query("SELECT photo_url FROM managed WHERE id_colab_gestor LIKE :cpf GROUP BY id_colab_gestor ORDER BY max(ROWID) DESC LIMIT 1")
-    suspend fun getManagedProfileImage(cpf: String): String
+    suspend fun getManagedProfileImage(cpf: String): String?
 
     /**
      * If a row conflicts with an existing one, the new row replaces it whole.

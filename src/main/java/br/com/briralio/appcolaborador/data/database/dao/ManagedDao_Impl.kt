@@ -189,9 +189,9 @@ public class ManagedDao_Impl(
    * The LiveData re-runs the count whenever the `managed` table is invalidated. `count(*)` always
    * yields exactly one row, so an empty table gives 0.
    */
-  public override fun getAmountManaged(): LiveData<Int?> {
+  public override fun getAmountManaged(): LiveData<Int> {
     val _sql: String = "SELECT count(*) FROM managed "
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       tableNames = arrayOf("managed"),
       inTransaction = false,
       computeFunction = { _connection ->
@@ -217,10 +217,10 @@ public class ManagedDao_Impl(
     )
   }
 
-  public override fun getAmountManagedPoint(): LiveData<Int?> {
+  public override fun getAmountManagedPoint(): LiveData<Int> {
     // A bare `isPointManaged` in WHERE keeps only rows where the stored flag is non-zero.
     val _sql: String = "SELECT count(*) FROM managed where isPointManaged"
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       tableNames = arrayOf("managed"),
       inTransaction = false,
       computeFunction = { _connection ->
@@ -246,12 +246,12 @@ public class ManagedDao_Impl(
     )
   }
 
-  public override fun getAmountBirthdaysOfTheDay(dayMonth: String?): LiveData<Int?> {
+  public override fun getAmountBirthdaysOfTheDay(dayMonth: String): LiveData<Int> {
     // The caller supplies the whole LIKE pattern, including any wildcards. Nothing is added to it
     // here. Grouping by cpf makes a person with several rows count once. If the pattern is null,
     // LIKE never matches, so the count is 0.
     val _sql: String = "SELECT count(*) FROM (SELECT cpf FROM managed WHERE nascimento like ? GROUP BY cpf)"
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       tableNames = arrayOf("managed"),
       inTransaction = false,
       computeFunction = { _connection ->
@@ -283,12 +283,12 @@ public class ManagedDao_Impl(
     )
   }
 
-  public override fun getManagedBirthdaysOfTheMonth(month: String?): LiveData<List<DatabaseManaged>> {
+  public override fun getManagedBirthdaysOfTheMonth(month: String): LiveData<List<DatabaseManaged>> {
     // GROUP BY cpf returns one row per cpf. When a cpf has several rows, SQLite takes the other
     // columns from an arbitrary one of them. A null `month` matches nothing and gives an empty
     // list.
     val _sql: String = "SELECT * FROM managed WHERE nascimento LIKE ? GROUP BY cpf ORDER BY nascimento ASC"
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       tableNames = arrayOf("managed"),
       inTransaction = false,
       computeFunction = { _connection ->
@@ -402,7 +402,7 @@ public class ManagedDao_Impl(
         |        GROUP BY m.cpf, m.registration
         |        ORDER BY m.name""".trimMargin()
     // Both joined tables are listed, so a change to either one refreshes the result.
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       tableNames = arrayOf("managed", "registrations"),
       inTransaction = false,
       computeFunction = { _connection ->
@@ -485,8 +485,7 @@ public class ManagedDao_Impl(
     )
   }
 
-  public override fun getManagedsByManager(managerCpf: String, managerCnpj: String):
-      LiveData<List<DatabaseManaged>> {
+  public override fun getManagedsByManager(managerCpf: String, managerCnpj: String): LiveData<List<DatabaseManaged>> {
     // Same as the search query without the text filter. Here too `nascimento` is not selected, and
     // columns are read by fixed position.
     val _sql: String = """
@@ -498,7 +497,7 @@ public class ManagedDao_Impl(
         |        AND m.isPointManaged
         |        GROUP BY m.cpf, m.registration
         |        ORDER BY m.name""".trimMargin()
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       tableNames = arrayOf("managed", "registrations"),
       inTransaction = false,
       computeFunction = { _connection ->
@@ -575,7 +574,7 @@ public class ManagedDao_Impl(
     managerCnpj: String,
     cpf: String,
     managedRegistration: String,
-  ): LiveData<DatabaseManaged?> {
+  ): LiveData<DatabaseManaged> {
     // With an INNER JOIN, the manager filter in ON has the same effect as putting it in WHERE.
     // LIMIT 1 means at most one matching row is read.
     val _sql: String = """
@@ -587,7 +586,7 @@ public class ManagedDao_Impl(
         |        AND r.cpf = ? AND r.cnpj = ?
         |        WHERE m.cpf = ? AND m.registration = ? AND m.isPointManaged LIMIT 1
         |    """.trimMargin()
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       tableNames = arrayOf("managed", "registrations"),
       inTransaction = false,
       computeFunction = { _connection ->
@@ -702,7 +701,7 @@ public class ManagedDao_Impl(
   public override suspend fun updateProfileImage(
     cpf: String,
     registration: String,
-    image: String?,
+    image: String,
   ): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "UPDATE managed SET profile_image = ? WHERE cpf = ? AND registration = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -729,12 +728,12 @@ public class ManagedDao_Impl(
    * updated.
    */
   public override suspend fun updateManagedInfo(
-    cpf: String?,
-    registration: String?,
-    nascimento: String?,
-    name: String?,
-    socialName: String?,
-    jobPosition: String?,
+    cpf: String,
+    registration: String,
+    nascimento: String,
+    name: String,
+    socialName: String,
+    jobPosition: String,
   ): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = """
         |

@@ -165,7 +165,7 @@ public class MessageDao_Impl(
     super@MessageDao_Impl.clearAndInsertImages(images)
   }
 
-  public override fun getAllMessages(cpf: String?, cnpj: String?): List<DatabaseMessage> {
+  public override fun getAllMessages(cpf: String, cnpj: String): List<DatabaseMessage> {
     // Newest messages come first. The id breaks ties between equal timestamps, and rows with NULL
     // data sort last because SQLite orders NULL below every value.
     val _sql: String = "select * from messages WHERE cpf = ? AND cnpj = ? ORDER BY data DESC, id DESC"
@@ -293,7 +293,7 @@ public class MessageDao_Impl(
     }
   }
 
-  public override fun getMessages(cpf: String?, cnpj: String?): LiveData<List<DatabaseMessage>> {
+  public override fun getMessages(cpf: String, cnpj: String): LiveData<List<DatabaseMessage>> {
     val _sql: String = "select * from messages WHERE cpf = ? AND cnpj = ? ORDER BY data DESC, id DESC"
     // The query runs again whenever the messages table changes. Observers receive the full,
     // freshly ordered list each time.
@@ -413,7 +413,7 @@ public class MessageDao_Impl(
     }
   }
 
-  public override fun getUnreadMessagesAmount(cpf: String?, cnpj: String?): LiveData<Int?> {
+  public override fun getUnreadMessagesAmount(cpf: String, cnpj: String): LiveData<Int> {
     // COUNT always yields exactly one row, and that row is 0 when nothing matches. Messages whose
     // lida is NULL are not counted as unread.
     val _sql: String = "SELECT COUNT(id) FROM messages WHERE cpf = ? AND cnpj = ? AND lida = 0"
@@ -451,7 +451,7 @@ public class MessageDao_Impl(
     }
   }
 
-  public override fun getMessageById(idMessage: String?): LiveData<MessageAndImages?> {
+  public override fun getMessageById(idMessage: String): LiveData<MessageAndImages> {
     val _sql: String = "select * from messages WHERE id = ?"
     // This watches both tables, so adding, replacing or deleting images re-emits the message even
     // when its own row is unchanged.
@@ -659,7 +659,7 @@ public class MessageDao_Impl(
   /**
    * A null idMessage matches no row, so nothing is updated. An unknown id is also a silent no-op.
    */
-  public override suspend fun updateReadField(idMessage: String?, isLida: Boolean): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateReadField(idMessage: String, isLida: Boolean): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "Update messages SET lida = ? WHERE id = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -682,7 +682,7 @@ public class MessageDao_Impl(
    * A null or unknown id deletes nothing and raises no error. Image rows for the message are not
    * removed here.
    */
-  public override suspend fun deleteMessageById(idMessage: String?): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteMessageById(idMessage: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "Delete from messages WHERE id = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -719,7 +719,7 @@ public class MessageDao_Impl(
    * This removes this cpf's messages filed under any other cnpj. A null cpf or cnpj deletes
    * nothing, and rows with NULL cnpj are kept, because comparisons with NULL are never true.
    */
-  public override suspend fun deleteNonUserMessages(cpf: String?, cnpj: String?): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteNonUserMessages(cpf: String, cnpj: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM messages where cpf = ? and cnpj != ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {

@@ -188,7 +188,7 @@ public class RegistrationDao_Impl(
    * one write transaction, so a failure on any row rolls back every row of the call. An empty list
    * inserts nothing.
    */
-  public override suspend fun insertAll(registrations: List<DatabaseRegistration>): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertAll(registrations: MutableList<DatabaseRegistration>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfDatabaseRegistration.insert(_connection, registrations)
   }
 
@@ -196,7 +196,7 @@ public class RegistrationDao_Impl(
    * Returns every registration whose cpf and cnpj both equal the arguments. A row with NULL in
    * either column never matches. When nothing matches, the value is an empty list, never null.
    */
-  public override fun getRegistrationsByCollaborator(cpf: String, cnpj: String): LiveData<List<DatabaseRegistration>> {
+  public override fun getRegistrationsByCollaborator(cpf: String, cnpj: String): LiveData<MutableList<DatabaseRegistration>> {
     // Rows with habilita_ponto = 1 come first, then rows are ordered by numero descending. numero
     // is bound as text, so when the column holds text the comparison is by characters. For
     // example, "9" sorts ahead of "10" because '9' > '1'.
@@ -291,9 +291,8 @@ public class RegistrationDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfCercaPonto)
           }
-          // The field is a non-null List even though the column can be NULL. fromGeoLocationString
-          // must turn a NULL column into a list rather than return null.
-          val _tmpCercaPonto: List<GeoLocation>
+          // The field is a nullable List, so a NULL column reads back as null.
+          val _tmpCercaPonto: List<GeoLocation>?
           _tmpCercaPonto = this@RegistrationDao_Impl.__converters.fromGeoLocationString(_tmp)
           val _tmpDataAdmissao: String?
           if (_stmt.isNull(_columnIndexOfDataAdmissao)) {
@@ -511,7 +510,7 @@ public class RegistrationDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfCercaPonto)
           }
-          val _tmpCercaPonto: List<GeoLocation>
+          val _tmpCercaPonto: List<GeoLocation>?
           _tmpCercaPonto = this@RegistrationDao_Impl.__converters.fromGeoLocationString(_tmp)
           val _tmpDataAdmissao: String?
           if (_stmt.isNull(_columnIndexOfDataAdmissao)) {
@@ -638,7 +637,7 @@ public class RegistrationDao_Impl(
   public override fun getRegistrationsManagerOfCollaborator(
     cpf: String,
     nrInscEmpregador: String,
-  ): LiveData<List<DatabaseRegistration>> {
+  ): LiveData<MutableList<DatabaseRegistration>> {
     // DISTINCT is needed because the join yields one row per matching `managed` row. For example,
     // a registration referenced by three `managed` rows would otherwise appear three times.
     // DISTINCT over all columns of r collapses those copies into one. The order matches
@@ -730,7 +729,7 @@ public class RegistrationDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfCercaPonto)
           }
-          val _tmpCercaPonto: List<GeoLocation>
+          val _tmpCercaPonto: List<GeoLocation>?
           _tmpCercaPonto = this@RegistrationDao_Impl.__converters.fromGeoLocationString(_tmp)
           val _tmpDataAdmissao: String?
           if (_stmt.isNull(_columnIndexOfDataAdmissao)) {

@@ -12,6 +12,7 @@ package br.com.briralio.appcolaborador.data.database.dao
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
@@ -135,7 +136,7 @@ class ReportDisputationDao_Impl(private val __db: RoomDatabase) : ReportDisputat
         cnpj: String,
         cpf: String,
         reportDisputation: List<DatabaseReportDisputation>,
-    ) = performInTransactionSuspending(__db) {
+      ) = performInTransactionSuspending(__db) {
         // The default body runs inside one transaction, so every write it makes commits together,
         // and if any step throws, none of them is kept.
         super@ReportDisputationDao_Impl.clearALlManagedAndInsert(
@@ -150,7 +151,7 @@ class ReportDisputationDao_Impl(private val __db: RoomDatabase) : ReportDisputat
         cnpj: String,
         cpf: String,
         reportDisputation: List<DatabaseReportDisputation>,
-    ) = performInTransactionSuspending(__db) {
+      ) = performInTransactionSuspending(__db) {
         // Same transaction wrapping as above: observers of report_disputation see either the state
         // before the call or the state after it, never a half-applied mix.
         super@ReportDisputationDao_Impl.clearALlNonManagedAndInsert(
@@ -167,23 +168,16 @@ class ReportDisputationDao_Impl(private val __db: RoomDatabase) : ReportDisputat
     override fun getReportDisputationByExternalId(
         cnpj: String,
         cpf: String,
-        registration: String,
+        registration: List<String>,
         externalId: String,
-    ): LiveData<DatabaseReportDisputation?> {
+      ): LiveData<DatabaseReportDisputation?> {
         // LIMIT 1 makes the query stop at the first match, so if several rows share these four
         // values only one of them is returned, and which one is not fixed by an ORDER BY.
-        val _sql: String =
-            """
-        |
-        |        SELECT * FROM report_disputation
-        |        WHERE nr_insc_empregador = ? 
-        |        AND registration = ?
-        |        AND cpf = ?
-        |        AND external_id = ?
-        |        LIMIT 1
-        |    
-            """
-                .trimMargin()
+        val _stringBuilder: StringBuilder = StringBuilder()
+        _stringBuilder.append("\n        SELECT * FROM report_disputation\n        WHERE nr_insc_empregador = ? \n        AND registration IN (")
+        appendPlaceholders(_stringBuilder, registration.size)
+        _stringBuilder.append(")\n        AND cpf = ?\n        AND external_id = ?\n        LIMIT 1\n    ")
+        val _sql: String = _stringBuilder.toString()
         // Registers the query against report_disputation only; any write to that table makes the
         // tracker run the lambda again and post the new value.
         return __db.invalidationTracker.createLiveData(
@@ -195,14 +189,16 @@ class ReportDisputationDao_Impl(private val __db: RoomDatabase) : ReportDisputat
                 // column or row mapping throws, so no statement outlives a single run.
                 try {
                     // Arguments follow the placeholder order in the SQL, not the parameter order
-                    // of the method: cnpj is 1, registration is 2, cpf is 3 and externalId is 4.
+                    // of the method: cnpj is 1, then one per registration, then cpf and externalId.
                     var _argIndex: Int = 1
                     _stmt.bindText(_argIndex, cnpj)
                     _argIndex = 2
-                    _stmt.bindText(_argIndex, registration)
-                    _argIndex = 3
+                    for (_item: String in registration) {
+                        _stmt.bindText(_argIndex, _item)
+                        _argIndex++
+                    }
                     _stmt.bindText(_argIndex, cpf)
-                    _argIndex = 4
+                    _argIndex++
                     _stmt.bindText(_argIndex, externalId)
                     // Column positions are looked up by name from the SELECT * result;
                     // getColumnIndexOrThrow fails the query if the table lacks any of these eleven
@@ -313,34 +309,31 @@ class ReportDisputationDao_Impl(private val __db: RoomDatabase) : ReportDisputat
      * Returns LiveData with every row for one employer, registration and cpf, in whatever order
      * SQLite yields them since the query has no ORDER BY.
      */
-    override fun getReportDisputationByRegistration(
+    override fun getReportDisputationByRegistrations(
         cnpj: String,
         cpf: String,
-        registration: String,
+        registrations: List<String>,
     ): LiveData<List<DatabaseReportDisputation>> {
-        val _sql: String =
-            """
-        |
-        |        SELECT * FROM report_disputation
-        |        WHERE nr_insc_empregador = ? 
-        |        AND registration = ?
-        |        AND cpf = ?
-        |    
-            """
-                .trimMargin()
+        val _stringBuilder: StringBuilder = StringBuilder()
+        _stringBuilder.append("\n        SELECT * FROM report_disputation\n        WHERE nr_insc_empregador = ? \n        AND registration IN (")
+        appendPlaceholders(_stringBuilder, registrations.size)
+        _stringBuilder.append(")\n        AND cpf = ?\n    ")
+        val _sql: String = _stringBuilder.toString()
         return __db.invalidationTracker.createLiveData(
             tableNames = arrayOf("report_disputation"),
             inTransaction = false,
             { _connection ->
                 val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
-                    // As in the single-row query, registration is bound second and cpf third,
-                    // following the WHERE clause rather than the method's parameter list.
+                    // As in the single-row query, the registrations are bound after cnpj and cpf
+                    // last, following the WHERE clause rather than the method's parameter list.
                     var _argIndex: Int = 1
                     _stmt.bindText(_argIndex, cnpj)
                     _argIndex = 2
-                    _stmt.bindText(_argIndex, registration)
-                    _argIndex = 3
+                    for (_item: String in registrations) {
+                        _stmt.bindText(_argIndex, _item)
+                        _argIndex++
+                    }
                     _stmt.bindText(_argIndex, cpf)
                     val _columnIndexOfNrInscEmpregador: Int =
                         getColumnIndexOrThrow(_stmt, "nr_insc_empregador")
@@ -445,13 +438,14 @@ class ReportDisputationDao_Impl(private val __db: RoomDatabase) : ReportDisputat
     }
 
     /**
-     * Returns LiveData of disputation rows belonging to people managed by the registration whose
-     * numero equals the argument, joined with each person's managed-table details.
+     * Returns LiveData of disputation rows belonging to people managed by the registrations of this
+     * cpf and cnpj, joined with each person's managed-table details.
      */
-    override fun getAllManagedDisputationsByRegistration(
-        registration: String?,
-    ): LiveData<List<ManagedReportDisputation>?> {
-        // The registrations row whose numero matches gives the manager id; managed rows with that
+    override fun getAllManagedDisputationsByManager(
+        managerCpf: String,
+        managerCnpj: String,
+    ): LiveData<List<ManagedReportDisputation>> {
+        // The registrations rows of the manager's cpf and cnpj give the manager ids; managed rows with that
         // manager_registration and the same employer link it to people, and the WHERE keeps
         // disputations whose cpf and registration equal that person's, so each disputation appears
         // once per matching managed row.
@@ -463,7 +457,7 @@ class ReportDisputationDao_Impl(private val __db: RoomDatabase) : ReportDisputat
         |        d.reason, d.status, m.name, m.social_name as socialName, m.office,
         |        m.profile_image as profileImage
         |        FROM report_disputation as d
-        |        INNER JOIN registrations as r ON r.numero = ?
+        |        INNER JOIN registrations as r ON r.cpf = ? AND r.cnpj = ?
         |        INNER JOIN managed as m ON r.id = m.manager_registration AND d.nr_insc_empregador = m.nr_insc_empregador
         |        WHERE d.cpf = m.cpf AND d.registration = m.registration
         |    
@@ -478,13 +472,9 @@ class ReportDisputationDao_Impl(private val __db: RoomDatabase) : ReportDisputat
                 val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
-                    // A null registration is bound as SQL NULL; since r.numero = NULL is never
-                    // true in SQL, the join then matches no rows and an empty list is posted.
-                    if (registration == null) {
-                        _stmt.bindNull(_argIndex)
-                    } else {
-                        _stmt.bindText(_argIndex, registration)
-                    }
+                    _stmt.bindText(_argIndex, managerCpf)
+                    _argIndex = 2
+                    _stmt.bindText(_argIndex, managerCnpj)
                     // Columns are read by their position in the SELECT list.
                     val _columnIndexOfCpf: Int = 0
                     val _columnIndexOfNrInscEmpregador: Int = 1
@@ -607,6 +597,121 @@ class ReportDisputationDao_Impl(private val __db: RoomDatabase) : ReportDisputat
                     }
                     // As with the other list query, the lambda always yields a list, empty when
                     // the join matches nothing.
+                    _result
+                } finally {
+                    _stmt.close()
+                }
+            },
+        )
+    }
+
+    /**
+     * The rows of this cnpj and cpf: the collaborator's own disputations, the ones
+     * deleteALlNonManagedDisputation clears.
+     */
+    override fun getReportDisputations(
+        cnpj: String,
+        cpf: String,
+    ): LiveData<List<DatabaseReportDisputation>> {
+        val _sql: String = "SELECT * FROM report_disputation WHERE nr_insc_empregador = ? AND cpf = ?"
+        return __db.invalidationTracker.createLiveData(
+            tableNames = arrayOf("report_disputation"),
+            inTransaction = false,
+            { _connection ->
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.bindText(_argIndex, cnpj)
+                    _argIndex = 2
+                    _stmt.bindText(_argIndex, cpf)
+                    val _columnIndexOfNrInscEmpregador: Int =
+                        getColumnIndexOrThrow(_stmt, "nr_insc_empregador")
+                    val _columnIndexOfCpf: Int = getColumnIndexOrThrow(_stmt, "cpf")
+                    val _columnIndexOfRegistration: Int =
+                        getColumnIndexOrThrow(_stmt, "registration")
+                    val _columnIndexOfDescription: Int =
+                        getColumnIndexOrThrow(_stmt, "description")
+                    val _columnIndexOfDocType: Int = getColumnIndexOrThrow(_stmt, "doc_type")
+                    val _columnIndexOfExternalId: Int =
+                        getColumnIndexOrThrow(_stmt, "external_id")
+                    val _columnIndexOfCreationDate: Int =
+                        getColumnIndexOrThrow(_stmt, "creation_date")
+                    val _columnIndexOfReason: Int = getColumnIndexOrThrow(_stmt, "reason")
+                    val _columnIndexOfPhoto: Int = getColumnIndexOrThrow(_stmt, "photo")
+                    val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+                    val _columnIndexOfListSubDocuments: Int =
+                        getColumnIndexOrThrow(_stmt, "sub_documents")
+                    val _result: MutableList<DatabaseReportDisputation> = mutableListOf()
+                    while (_stmt.step()) {
+                        val _item: DatabaseReportDisputation
+                        val _tmpNrInscEmpregador: String
+                        _tmpNrInscEmpregador = _stmt.getText(_columnIndexOfNrInscEmpregador)
+                        val _tmpCpf: String
+                        _tmpCpf = _stmt.getText(_columnIndexOfCpf)
+                        val _tmpRegistration: String
+                        _tmpRegistration = _stmt.getText(_columnIndexOfRegistration)
+                        val _tmpDescription: String?
+                        if (_stmt.isNull(_columnIndexOfDescription)) {
+                            _tmpDescription = null
+                        } else {
+                            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
+                        }
+                        val _tmpDocType: Int?
+                        if (_stmt.isNull(_columnIndexOfDocType)) {
+                            _tmpDocType = null
+                        } else {
+                            _tmpDocType = _stmt.getLong(_columnIndexOfDocType).toInt()
+                        }
+                        val _tmpExternalId: String
+                        _tmpExternalId = _stmt.getText(_columnIndexOfExternalId)
+                        val _tmpCreationDate: Long?
+                        if (_stmt.isNull(_columnIndexOfCreationDate)) {
+                            _tmpCreationDate = null
+                        } else {
+                            _tmpCreationDate = _stmt.getLong(_columnIndexOfCreationDate)
+                        }
+                        val _tmpCreationDate_: Date?
+                        _tmpCreationDate_ = __converters.fromTimestamp(_tmpCreationDate)
+                        val _tmpReason: String?
+                        if (_stmt.isNull(_columnIndexOfReason)) {
+                            _tmpReason = null
+                        } else {
+                            _tmpReason = _stmt.getText(_columnIndexOfReason)
+                        }
+                        val _tmpPhoto: String?
+                        if (_stmt.isNull(_columnIndexOfPhoto)) {
+                            _tmpPhoto = null
+                        } else {
+                            _tmpPhoto = _stmt.getText(_columnIndexOfPhoto)
+                        }
+                        val _tmpStatus: Int?
+                        if (_stmt.isNull(_columnIndexOfStatus)) {
+                            _tmpStatus = null
+                        } else {
+                            _tmpStatus = _stmt.getLong(_columnIndexOfStatus).toInt()
+                        }
+                        val _tmpListSubDocuments: String?
+                        if (_stmt.isNull(_columnIndexOfListSubDocuments)) {
+                            _tmpListSubDocuments = null
+                        } else {
+                            _tmpListSubDocuments = _stmt.getText(_columnIndexOfListSubDocuments)
+                        }
+                        _item =
+                            DatabaseReportDisputation(
+                                _tmpNrInscEmpregador,
+                                _tmpCpf,
+                                _tmpRegistration,
+                                _tmpDescription,
+                                _tmpDocType,
+                                _tmpExternalId,
+                                _tmpCreationDate_,
+                                _tmpReason,
+                                _tmpPhoto,
+                                _tmpStatus,
+                                _tmpListSubDocuments,
+                            )
+                        _result.add(_item)
+                    }
                     _result
                 } finally {
                     _stmt.close()

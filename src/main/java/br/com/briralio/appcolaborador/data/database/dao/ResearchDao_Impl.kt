@@ -468,7 +468,7 @@ public class ResearchDao_Impl(
     }
   }
 
-  public override fun getAmountResearch(cnpj: String, currentDate: Long): LiveData<Int?> {
+  public override fun getAmountResearch(cnpj: String, currentDate: Long): LiveData<Int> {
     // COUNT without GROUP BY always returns exactly one row, so the step() check normally succeeds
     // and the value is 0 rather than null when nothing matches.
     val _sql: String = "\n        SELECT COUNT(id) FROM researches WHERE nr_insc_empregador = ? AND endDate >= ?\n    "
@@ -502,7 +502,7 @@ public class ResearchDao_Impl(
     cnpj: String,
     registration: String,
     currentDate: Long,
-  ): LiveData<Int?> {
+  ): LiveData<Int> {
     // The binding order follows the SQL text: registration first, then the employer number, then
     // the date.
     val _sql: String = "\n        SELECT COUNT(id) FROM researches WHERE registration = ? AND nr_insc_empregador = ? AND monitoramento_saude = 0 AND endDate >= ?\n    "
@@ -538,7 +538,7 @@ public class ResearchDao_Impl(
     cnpj: String,
     registration: String,
     currentDate: Long,
-  ): LiveData<Int?> {
+  ): LiveData<Int> {
     val _sql: String = "\n        SELECT COUNT(id) FROM researches WHERE registration = ? AND nr_insc_empregador = ? AND monitoramento_saude = 1 AND endDate >= ?\n    "
     return __db.invalidationTracker.createLiveData(arrayOf("researches"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -572,7 +572,7 @@ public class ResearchDao_Impl(
     cnpj: String,
     registration: String,
     currentDate: Long,
-  ): LiveData<Int?> {
+  ): LiveData<Int> {
     val _sql: String = "\n        SELECT COUNT(id) FROM researches WHERE registration = ? AND nr_insc_empregador = ? AND endDate >= ?\n    "
     return __db.invalidationTracker.createLiveData(arrayOf("researches"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -602,7 +602,7 @@ public class ResearchDao_Impl(
     }
   }
 
-  public override fun getAmountIndependentResearch(cnpj: String, currentDate: Long): LiveData<Int?> {
+  public override fun getAmountIndependentResearch(cnpj: String, currentDate: Long): LiveData<Int> {
     // DISTINCT counts a research id once even if several rows share it, unlike the other counts,
     // which count every row with a non-null id.
     val _sql: String = "\n        SELECT COUNT(DISTINCT id) FROM researches\n        WHERE nr_insc_empregador = ? AND independe_matricula = 1 AND endDate >= ?\n    "

@@ -135,7 +135,7 @@ public class VacationRequestHistoryDao_Impl(
         """.trimMargin()
     // The query runs again when any of the three joined tables changes, not only when the request
     // table does.
-    return __db.getInvalidationTracker().createLiveData(arrayOf("vacation_request_history",
+    return __db.invalidationTracker.createLiveData(arrayOf("vacation_request_history",
         "registrations", "managed"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -279,7 +279,7 @@ public class VacationRequestHistoryDao_Impl(
     val _sql: String = _stringBuilder.toString()
     // Only this table is observed. The statement text is built once per call, so the list passed
     // in fixes how many placeholders the query has.
-    return __db.getInvalidationTracker().createLiveData(arrayOf("vacation_request_history"), false)
+    return __db.invalidationTracker.createLiveData(arrayOf("vacation_request_history"), false)
         { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import java.util.Date
 
 @Entity(
-    tableName = "databaseAllowanceRequest"
+    tableName = "allowance_request"
 )
 data class DatabaseAllowanceRequest(
     @PrimaryKey var id: String,

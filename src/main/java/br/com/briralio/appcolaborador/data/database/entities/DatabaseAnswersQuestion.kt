@@ -6,7 +6,7 @@ import androidx.room.Entity
  * The key is code, not id, so rows sharing an id stay distinct.
  */
 @Entity(
-    tableName = "databaseAnswersQuestion",
+    tableName = "answers_question",
     primaryKeys = ["code"]
 )
 data class DatabaseAnswersQuestion constructor(

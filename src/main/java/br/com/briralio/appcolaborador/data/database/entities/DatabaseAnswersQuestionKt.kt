@@ -3,12 +3,12 @@ package br.com.briralio.appcolaborador.data.database.entities
 import br.com.briralio.appcolaborador.data.domain.AnswersQuestion
 
 /**
- * The domain id takes code, the table key, and the entity's own id moves to idQuestion.
+ * The domain code takes code, the table key, and id takes the entity's own id.
  */
 fun DatabaseAnswersQuestion.asDomainModel(): AnswersQuestion {
     return AnswersQuestion(
-        id = this.code,
-        idQuestion = this.id,
+        code = this.code,
+        id = this.id,
         position = this.position,
         text = this.text,
         isNotifyManager = this.isNotifyManager,

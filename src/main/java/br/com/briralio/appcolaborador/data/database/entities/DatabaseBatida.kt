@@ -1,5 +1,6 @@
 package br.com.briralio.appcolaborador.data.database.entities
 
+import androidx.room.Entity
 import br.com.briralio.appcolaborador.data.api.dataservice.DataserviceBatida
 import br.com.briralio.appcolaborador.data.domain.Batida
 import com.google.gson.Gson
@@ -8,6 +9,7 @@ import com.google.gson.Gson
  * Adds copy factories from the domain model and from the dataservice model to the shared entity
  * fields.
  */
+@Entity(tableName = "batidas", primaryKeys = ["id"])
 class DatabaseBatida : DatabaseDefaultBatida() {
     companion object {
         /**

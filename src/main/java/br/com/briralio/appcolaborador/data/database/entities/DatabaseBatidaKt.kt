@@ -54,7 +54,7 @@ fun DatabaseBatida.asDomainModel(): Batida = Batida(
     signatureContent = this.signatureContent,
     version = this.version,
     numberOfFaces = this.numberOfFaces,
-    itemsOnFace = this.itemsOnFace,
+    itemsOnFace = this.itemsOnFace?.toMutableList(),
     similarity = this.similarity,
     serverImagePath = this.serverImagePath,
     lastSend = this.lastSend,
@@ -62,7 +62,7 @@ fun DatabaseBatida.asDomainModel(): Batida = Batida(
 ).apply {
     // A null metadata or the text "null" gives a null beatLog. Malformed JSON makes Gson throw.
     this.beatLog = Gson().fromJson(this@asDomainModel.metadata, BeatLog::class.java)
-    this.facialMetadados = this@asDomainModel.facialMetadados
+    this.facialMetadados = this@asDomainModel.facialMetadados?.toMutableList()
 }
 
 fun List<DatabaseBatida>.asDomainModel(): List<Batida> = map { it.asDomainModel() }

@@ -1,7 +1,9 @@
 package br.com.briralio.appcolaborador.data.database.entities
 
+import androidx.room.Entity
 import br.com.briralio.appcolaborador.data.api.dataservice.DataserviceBatida
 
+@Entity(tableName = "beat_managed", primaryKeys = ["id"])
 class DatabaseBeatManaged: DatabaseDefaultBatida() {
 
     companion object {

@@ -61,5 +61,5 @@ fun DatabaseBeatManaged.asDomainModel() = Batida(
     this.signatureContent,
     this.version,
     this.numberOfFaces,
-    this.itemsOnFace
+    this.itemsOnFace?.toMutableList()
 )

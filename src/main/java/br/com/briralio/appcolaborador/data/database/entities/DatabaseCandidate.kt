@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * One row per candidate, keyed by cpf. The embedded address columns sit in this same table, and
  * Room reads the address back as null when all of those columns are null.
  */
-@Entity
+@Entity(tableName = "candidate")
 data class DatabaseCandidate(
         @PrimaryKey
         var cpf: String,

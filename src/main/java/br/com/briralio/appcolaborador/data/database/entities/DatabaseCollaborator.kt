@@ -5,7 +5,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import br.com.briralio.appcolaborador.data.domain.TermOfUse
 
-@Entity(tableName = "database_collaborator")
+@Entity(tableName = "collaborator")
 data class DatabaseCollaborator(
 
     @PrimaryKey

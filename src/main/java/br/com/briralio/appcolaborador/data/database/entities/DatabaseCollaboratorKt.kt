@@ -46,6 +46,6 @@ fun List<DatabaseCollaborator>.asDomainModel(): List<Collaborator> {
 fun DatabaseCollaboratorAndRegistrations.asDomainModel(): CollaboratorAndRegistrations {
     return CollaboratorAndRegistrations(
         collaborator = collaborator?.asDomainModel(),
-        registrations = registrations.asDomainModel()
+        registrations = registrations.asDomainModel().toMutableList()
     )
 }

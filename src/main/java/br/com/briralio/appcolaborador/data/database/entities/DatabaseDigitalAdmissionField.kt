@@ -1,9 +1,14 @@
 package br.com.briralio.appcolaborador.data.database.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * selection and dependents hold JSON text that asDomainModel decodes into lists.
  */
+@Entity(tableName = "digital_admission_field")
 data class DatabaseDigitalAdmissionField(
+    @PrimaryKey
     var id: String = "",
     var candidateId: String?,
     var title: String?,

@@ -22,18 +22,18 @@ fun DatabaseDigitalAdmissionField.asDomainModel(): DigitalAdmissionField {
     return DigitalAdmissionField(
         id = id,
         title = title ?: "",
-        inputFieldType = InputFieldType.getEnum(type ?: 0),
-        digitalAdmissionTab = DigitalAdmissionTab.getEnum(tab ?: 0),
+        type = InputFieldType.getEnum(type ?: 0),
+        tab = DigitalAdmissionTab.getEnum(tab ?: 0),
         category = category,
         order = order ?: 0,
         isMandatory = isMandatory ?: false,
         maxLength = maxLength ?: 1,
-        inputFieldSize = InputFieldSize.getEnum(size ?: InputFieldSize.FULL.ordinal),
+        size = InputFieldSize.getEnum(size ?: InputFieldSize.FULL.ordinal),
         mask = mask,
         enabled = enabled ?: true,
         selection = Gson().fromJson(selection, selectionType),
         value = value ?: "",
-        digitalAdmissionInternalTable = DigitalAdmissionInternalTable.getEnum(internalTable),
+        internalTable = DigitalAdmissionInternalTable.getEnum(internalTable),
         dependents = Gson().fromJson(dependents, dependentsType)
     )
 }

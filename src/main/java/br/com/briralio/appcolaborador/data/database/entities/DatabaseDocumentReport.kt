@@ -1,21 +1,19 @@
 package br.com.briralio.appcolaborador.data.database.entities
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
  * Rows are keyed by externalId alone; data and subDocuments hold JSON text that asDomainModel
  * parses into lists.
  */
-@Entity(tableName = "documents_report")
+@Entity(tableName = "document_report", primaryKeys = ["nrInscEmpregador", "cpf", "registration", "externalId"])
 data class DatabaseDocumentReport(
     val nrInscEmpregador: String,
     val cpf: String,
     val registration: String,
     val description: String?,
     val docType: Int?,
-    @PrimaryKey
     val externalId: String,
     val creationDate: Date?,
     val docPath: String?,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * id defaults to 0 so Room generates a new key on insert.
  */
-@Entity(tableName = "signature_image")
+@Entity(tableName = "document_signature")
 data class DatabaseDocumentSignature(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,

@@ -6,7 +6,7 @@ import androidx.room.Entity
 /**
  * One row per employer and establishment pair; address columns are stored inline.
  */
-@Entity(tableName = "establishment_definition", primaryKeys = ["nrInscEmpregador", "nrInscEstabelecimento"])
+@Entity(tableName = "establishment_definitions", primaryKeys = ["nrInscEmpregador", "nrInscEstabelecimento"])
 data class DatabaseEstablishmentDefinition(
     var nrInscEmpregador: String,
     var nrInscEstabelecimento: String,

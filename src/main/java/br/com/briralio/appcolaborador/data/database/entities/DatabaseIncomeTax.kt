@@ -1,5 +1,7 @@
 package br.com.briralio.appcolaborador.data.database.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
@@ -7,7 +9,9 @@ import java.util.Date
  * rounding happens here. deducaoContribuicaoPrevidenciariaOficial is the one var: reassigning it
  * changes equals and hashCode, which a data class derives from every constructor property.
  */
+@Entity(tableName = "income_taxes")
 data class DatabaseIncomeTax(
+    @PrimaryKey
     val id: String,
     val cpf: String?,
     val nrInscEmpregador: String?,

@@ -1,14 +1,9 @@
 package br.com.briralio.appcolaborador.data.database.entities
 
 import androidx.room.Entity
-import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(
-    tableName = "tb_last_update",
-    indices = [Index(value = ["nrInscEmpregador"], unique = true)
-    ]
-)
+@Entity(tableName = "last_update")
 /**
  * Every field has a default, so an instance can be built with no arguments. All Long fields start
  * at zero.

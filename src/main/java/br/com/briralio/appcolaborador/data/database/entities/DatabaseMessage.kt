@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * Room can store the Date and List<String> fields only through registered type converters.
  */
-@Entity
+@Entity(tableName = "messages")
 data class DatabaseMessage(
     @PrimaryKey
     val id: String,

@@ -2,20 +2,19 @@ package br.com.briralio.appcolaborador.data.database.entities
 
 import androidx.room.Entity
 import androidx.room.ForeignKey
-import androidx.room.PrimaryKey
 
 /**
  * Every image row needs a DatabaseMessage with the same id. No onDelete is set, so deleting a
  * message that still has images fails.
  */
-@Entity(foreignKeys = [
+@Entity(tableName = "message_image", primaryKeys = ["imagePath", "messageId"], foreignKeys = [
     ForeignKey(
         entity = DatabaseMessage::class,
         parentColumns = ["id"],
-        childColumns = ["messageId"]
+        childColumns = ["messageId"],
+        onDelete = ForeignKey.CASCADE
 )])
 data class DatabaseMessageImage constructor(
-    @PrimaryKey
     val imagePath: String,
     val messageId: String,
     val imageBlob: ByteArray

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * An id of 0 lets Room generate the key on insert.
  */
-@Entity
+@Entity(tableName = "metric")
 data class DatabaseMetric constructor(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,

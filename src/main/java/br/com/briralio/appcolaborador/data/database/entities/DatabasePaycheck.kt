@@ -9,7 +9,7 @@ import java.util.Date
  * replaces. Date columns need a registered TypeConverter. Amounts are text, so SQL ordering or
  * sums compare them as strings, not numbers.
  */
-@Entity(tableName = "paycheck")
+@Entity(tableName = "paychecks")
 data class DatabasePaycheck(
     @PrimaryKey val id: String,
     val idFolha: String?,

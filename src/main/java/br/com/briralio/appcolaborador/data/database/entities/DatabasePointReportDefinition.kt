@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * One row per nrInscEmpregador, the primary key, holding that employer's report settings.
  */
-@Entity
+@Entity(tableName = "point_report_definitions")
 data class DatabasePointReportDefinition(
     @PrimaryKey
     var nrInscEmpregador: String,

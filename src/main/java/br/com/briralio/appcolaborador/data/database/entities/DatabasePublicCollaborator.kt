@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * One row per cpf; Room needs a TypeConverter to store listaEmail.
  */
-@Entity
+@Entity(tableName = "public_collaborator")
 data class DatabasePublicCollaborator (
         @PrimaryKey
         val cpf: String,

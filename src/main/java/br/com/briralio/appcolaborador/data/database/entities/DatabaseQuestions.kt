@@ -1,25 +1,13 @@
 package br.com.briralio.appcolaborador.data.database.entities
 
 import androidx.room.Entity
-import androidx.room.ForeignKey
-import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
  * Deleting a research deletes its questions; a null researchId is not checked against any
  * research. The index keeps the cascade from scanning the whole table.
  */
-@Entity(
-    foreignKeys = [
-        ForeignKey(
-            entity = DatabaseResearches::class,
-            parentColumns = arrayOf("id"),
-            childColumns = arrayOf("researchId"),
-            onDelete = ForeignKey.CASCADE
-        )
-    ],
-    indices = [Index("researchId")]
-)
+@Entity(tableName = "questions")
 data class DatabaseQuestions (
     @PrimaryKey val code: String,
     val id: String,

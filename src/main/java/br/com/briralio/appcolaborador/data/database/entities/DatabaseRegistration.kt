@@ -1,5 +1,8 @@
 package br.com.briralio.appcolaborador.data.database.entities
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
 import br.com.briralio.appcolaborador.data.domain.GeoLocation
 
 /**
@@ -7,7 +10,12 @@ import br.com.briralio.appcolaborador.data.domain.GeoLocation
  * requireFence has no default, so every caller must pass it, even as null. equals and hashCode
  * cover the mutable vars too.
  */
+@Entity(
+    tableName = "registrations",
+    foreignKeys = [ForeignKey(entity = DatabaseCollaborator::class, parentColumns = ["id"], childColumns = ["collaborator"], onDelete = ForeignKey.CASCADE)]
+)
 data class DatabaseRegistration(
+    @PrimaryKey
     val id: String,
     val collaborator: String?,
     val numero: String?,

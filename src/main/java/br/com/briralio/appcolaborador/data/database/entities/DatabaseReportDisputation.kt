@@ -1,10 +1,12 @@
 package br.com.briralio.appcolaborador.data.database.entities
 
+import androidx.room.Entity
 import java.util.Date
 
 /**
  * listSubDocuments holds JSON text that asDomainModel parses into SubDocuments.
  */
+@Entity(tableName = "report_disputation", primaryKeys = ["nrInscEmpregador", "cpf", "registration", "externalId"])
 data class DatabaseReportDisputation(
 
     val nrInscEmpregador: String,

@@ -8,7 +8,7 @@ import java.util.Date
  * Room cannot store java.util.Date directly, so the three date fields rely on a registered type
  * converter. Both request flags default to false.
  */
-@Entity(tableName = "tablevacationRequestHistory")
+@Entity(tableName = "vacation_request_history")
 data class DatabaseVacationRequestHistory (
     @PrimaryKey var id: String = "",
     var cpf: String?,

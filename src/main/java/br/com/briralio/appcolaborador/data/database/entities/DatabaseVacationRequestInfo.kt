@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * Room treats id 0 as unset and assigns a fresh key on insert, so new rows need no id.
  */
-@Entity(tableName = "vacationRequestInfo")
+@Entity(tableName = "vacation_request_info")
 data class DatabaseVacationRequestInfo(
     var nrInscEmpregador: String?,
     var registration: String?,

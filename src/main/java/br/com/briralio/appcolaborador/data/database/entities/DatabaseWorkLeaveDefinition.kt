@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Holds one row per nrInscEmpregador, so a second row with the same key collides on the primary
  * key.
  */
-@Entity(tableName = "workLeaveDefinition")
+@Entity(tableName = "work_leave_definitions")
 data class DatabaseWorkLeaveDefinition(
     @PrimaryKey
     var nrInscEmpregador: String,

@@ -7,7 +7,7 @@ fun DatabaseWorkLeaveDefinition.asDomainModel(): WorkLeaveDefinition {
     return WorkLeaveDefinition(
         nrInscEmpregador = nrInscEmpregador,
         enableWorkLeave = enableWorkLeave,
-        lastChangeAgent = workLeaveAgentOf(lastChangeAgent)
+        commandingAgent = workLeaveAgentOf(lastChangeAgent)
     )
 }
 
@@ -23,7 +23,7 @@ fun DatabaseWorkLeaveDefinitionWithReasons.asDomainModel(): WorkLeaveDefinition 
     return WorkLeaveDefinition(
         nrInscEmpregador = workLeaveDefinition?.nrInscEmpregador ?: "",
         enableWorkLeave = workLeaveDefinition?.enableWorkLeave ?: false,
-        lastChangeAgent = workLeaveAgentOf(workLeaveDefinition?.lastChangeAgent)
+        commandingAgent = workLeaveAgentOf(workLeaveDefinition?.lastChangeAgent)
     ).apply {
         // Null reasons stay null in the domain model rather than becoming an empty list.
         reasons = this@asDomainModel.reasons?.asDomainModel()

@@ -4,14 +4,15 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import br.com.briralio.appcolaborador.data.database.Converters
 import java.util.Date
 
 /**
- * Room cannot store Date directly, so reference, start and end rely on AppTypeConverter. Rows are
+ * Room cannot store Date directly, so reference, start and end rely on Converters. Rows are
  * keyed by id alone.
  */
-@Entity(tableName = "work_schedules")
-@TypeConverters(value = [AppTypeConverter::class])
+@Entity(tableName = "work_schedule")
+@TypeConverters(value = [Converters::class])
 data class DatabaseWorkSchedule(
     @ColumnInfo(name = "id")
     @PrimaryKey
