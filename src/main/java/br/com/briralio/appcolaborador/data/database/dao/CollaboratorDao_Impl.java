@@ -19,7 +19,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import br.com.briralio.appcolaborador.data.database.Converters;
-import br.com.briralio.appcolaborador.data.database.entities.CollaboratorAndRegistrations;
+import br.com.briralio.appcolaborador.data.database.entities.DatabaseCollaboratorAndRegistrations;
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseAddress;
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseCollaborator;
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseRegistration;
@@ -38,7 +38,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room implementation of CollaboratorDao over the collaborator table, with registrations attached
  * through the registrations table's collaborator column. Each write runs in its own transaction.
- * Each read returns at most one CollaboratorAndRegistrations, whose registrations are loaded by a
+ * Each read returns at most one DatabaseCollaboratorAndRegistrations, whose registrations are loaded by a
  * second query keyed on collaborator id.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -78,9 +78,9 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
       @Override
       protected String createQuery() {
         // OR REPLACE means a row that clashes on a unique column is deleted, and this row is
-        // inserted in its place. All 31 columns are rewritten, so any field left null on the
+        // inserted in its place. All 35 columns are rewritten, so any field left null on the
         // entity becomes NULL in the table.
-        return "INSERT OR REPLACE INTO `collaborator` (`id`,`nome_completo`,`cpf`,`cnpj`,`cnpj_licenciado`,`nome_fantasia`,`pis`,`tipo_inscricao_empregador`,`email`,`rg`,`ctps`,`comprovante`,`lastupdate`,`has_beat`,`profile_image`,`nome_social`,`nascimento`,`uf`,`complemento`,`numero`,`logradouro`,`bairro`,`municipio`,`pais`,`cep`,`latitude`,`longitude`,`status`,`termId`,`path`,`tempUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `collaborator` (`id`,`nome_completo`,`cpf`,`cnpj`,`cnpj_licenciado`,`nome_fantasia`,`pis`,`tipo_inscricao_empregador`,`email`,`rg`,`ctps`,`comprovante`,`lastupdate`,`has_beat`,`profile_image`,`nome_social`,`nascimento`,`uf`,`complemento`,`numero`,`logradouro`,`bairro`,`municipio`,`pais`,`cep`,`latitude`,`longitude`,`status`,`termId`,`path`,`tempUrl`,`has_licensed_fortes_pay`,`beats_signature_required`,`research_satisfaction`,`using_advanced_facial_recognition`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -273,6 +273,50 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
           stmt.bindNull(30);
           stmt.bindNull(31);
         }
+        final Integer _tmpHasLicensedFortesPay;
+        if (value.getHasLicensedFortesPay() == null) {
+          _tmpHasLicensedFortesPay = null;
+        } else {
+          _tmpHasLicensedFortesPay = value.getHasLicensedFortesPay() ? 1 : 0;
+        }
+        if (_tmpHasLicensedFortesPay == null) {
+          stmt.bindNull(32);
+        } else {
+          stmt.bindLong(32, _tmpHasLicensedFortesPay);
+        }
+        final Integer _tmpBeatsSignatureRequired;
+        if (value.getBeatsSignatureRequired() == null) {
+          _tmpBeatsSignatureRequired = null;
+        } else {
+          _tmpBeatsSignatureRequired = value.getBeatsSignatureRequired() ? 1 : 0;
+        }
+        if (_tmpBeatsSignatureRequired == null) {
+          stmt.bindNull(33);
+        } else {
+          stmt.bindLong(33, _tmpBeatsSignatureRequired);
+        }
+        final Integer _tmpResearchSatisfaction;
+        if (value.getResearchSatisfaction() == null) {
+          _tmpResearchSatisfaction = null;
+        } else {
+          _tmpResearchSatisfaction = value.getResearchSatisfaction() ? 1 : 0;
+        }
+        if (_tmpResearchSatisfaction == null) {
+          stmt.bindNull(34);
+        } else {
+          stmt.bindLong(34, _tmpResearchSatisfaction);
+        }
+        final Integer _tmpUsingAdvancedFacialRecognition;
+        if (value.getUsingAdvancedFacialRecognition() == null) {
+          _tmpUsingAdvancedFacialRecognition = null;
+        } else {
+          _tmpUsingAdvancedFacialRecognition = value.getUsingAdvancedFacialRecognition() ? 1 : 0;
+        }
+        if (_tmpUsingAdvancedFacialRecognition == null) {
+          stmt.bindNull(35);
+        } else {
+          stmt.bindLong(35, _tmpUsingAdvancedFacialRecognition);
+        }
       }
     };
     // Same column list and bindings as the adapter at 63. Only the conflict clause differs.
@@ -282,7 +326,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
         // OR ABORT makes a clash on a unique column fail the statement with an exception instead
         // of replacing the row. The exception leaves the surrounding transaction in
         // insertWithAbort unmarked, so it is rolled back and the error reaches the caller.
-        return "INSERT OR ABORT INTO `collaborator` (`id`,`nome_completo`,`cpf`,`cnpj`,`cnpj_licenciado`,`nome_fantasia`,`pis`,`tipo_inscricao_empregador`,`email`,`rg`,`ctps`,`comprovante`,`lastupdate`,`has_beat`,`profile_image`,`nome_social`,`nascimento`,`uf`,`complemento`,`numero`,`logradouro`,`bairro`,`municipio`,`pais`,`cep`,`latitude`,`longitude`,`status`,`termId`,`path`,`tempUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `collaborator` (`id`,`nome_completo`,`cpf`,`cnpj`,`cnpj_licenciado`,`nome_fantasia`,`pis`,`tipo_inscricao_empregador`,`email`,`rg`,`ctps`,`comprovante`,`lastupdate`,`has_beat`,`profile_image`,`nome_social`,`nascimento`,`uf`,`complemento`,`numero`,`logradouro`,`bairro`,`municipio`,`pais`,`cep`,`latitude`,`longitude`,`status`,`termId`,`path`,`tempUrl`,`has_licensed_fortes_pay`,`beats_signature_required`,`research_satisfaction`,`using_advanced_facial_recognition`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -468,6 +512,50 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
           stmt.bindNull(30);
           stmt.bindNull(31);
         }
+        final Integer _tmpHasLicensedFortesPay;
+        if (value.getHasLicensedFortesPay() == null) {
+          _tmpHasLicensedFortesPay = null;
+        } else {
+          _tmpHasLicensedFortesPay = value.getHasLicensedFortesPay() ? 1 : 0;
+        }
+        if (_tmpHasLicensedFortesPay == null) {
+          stmt.bindNull(32);
+        } else {
+          stmt.bindLong(32, _tmpHasLicensedFortesPay);
+        }
+        final Integer _tmpBeatsSignatureRequired;
+        if (value.getBeatsSignatureRequired() == null) {
+          _tmpBeatsSignatureRequired = null;
+        } else {
+          _tmpBeatsSignatureRequired = value.getBeatsSignatureRequired() ? 1 : 0;
+        }
+        if (_tmpBeatsSignatureRequired == null) {
+          stmt.bindNull(33);
+        } else {
+          stmt.bindLong(33, _tmpBeatsSignatureRequired);
+        }
+        final Integer _tmpResearchSatisfaction;
+        if (value.getResearchSatisfaction() == null) {
+          _tmpResearchSatisfaction = null;
+        } else {
+          _tmpResearchSatisfaction = value.getResearchSatisfaction() ? 1 : 0;
+        }
+        if (_tmpResearchSatisfaction == null) {
+          stmt.bindNull(34);
+        } else {
+          stmt.bindLong(34, _tmpResearchSatisfaction);
+        }
+        final Integer _tmpUsingAdvancedFacialRecognition;
+        if (value.getUsingAdvancedFacialRecognition() == null) {
+          _tmpUsingAdvancedFacialRecognition = null;
+        } else {
+          _tmpUsingAdvancedFacialRecognition = value.getUsingAdvancedFacialRecognition() ? 1 : 0;
+        }
+        if (_tmpUsingAdvancedFacialRecognition == null) {
+          stmt.bindNull(35);
+        } else {
+          stmt.bindLong(35, _tmpUsingAdvancedFacialRecognition);
+        }
       }
     };
     // Updates the row matched by the entity's id. All 31 columns are overwritten, including the
@@ -479,7 +567,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
         // Because id is also in the SET list, the new value is always the same one. If no row has
         // this id, nothing changes and no error is raised. OR ABORT turns a unique clash into an
         // exception.
-        return "UPDATE OR ABORT `collaborator` SET `id` = ?,`nome_completo` = ?,`cpf` = ?,`cnpj` = ?,`cnpj_licenciado` = ?,`nome_fantasia` = ?,`pis` = ?,`tipo_inscricao_empregador` = ?,`email` = ?,`rg` = ?,`ctps` = ?,`comprovante` = ?,`lastupdate` = ?,`has_beat` = ?,`profile_image` = ?,`nome_social` = ?,`nascimento` = ?,`uf` = ?,`complemento` = ?,`numero` = ?,`logradouro` = ?,`bairro` = ?,`municipio` = ?,`pais` = ?,`cep` = ?,`latitude` = ?,`longitude` = ?,`status` = ?,`termId` = ?,`path` = ?,`tempUrl` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `collaborator` SET `id` = ?,`nome_completo` = ?,`cpf` = ?,`cnpj` = ?,`cnpj_licenciado` = ?,`nome_fantasia` = ?,`pis` = ?,`tipo_inscricao_empregador` = ?,`email` = ?,`rg` = ?,`ctps` = ?,`comprovante` = ?,`lastupdate` = ?,`has_beat` = ?,`profile_image` = ?,`nome_social` = ?,`nascimento` = ?,`uf` = ?,`complemento` = ?,`numero` = ?,`logradouro` = ?,`bairro` = ?,`municipio` = ?,`pais` = ?,`cep` = ?,`latitude` = ?,`longitude` = ?,`status` = ?,`termId` = ?,`path` = ?,`tempUrl` = ?,`has_licensed_fortes_pay` = ?,`beats_signature_required` = ?,`research_satisfaction` = ?,`using_advanced_facial_recognition` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -663,9 +751,53 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
           stmt.bindNull(30);
           stmt.bindNull(31);
         }
-        // Parameter 32 is the WHERE id. Parameters 1 to 31 must stay in the same order as the SET
+        final Integer _tmpHasLicensedFortesPay;
+        if (value.getHasLicensedFortesPay() == null) {
+          _tmpHasLicensedFortesPay = null;
+        } else {
+          _tmpHasLicensedFortesPay = value.getHasLicensedFortesPay() ? 1 : 0;
+        }
+        if (_tmpHasLicensedFortesPay == null) {
+          stmt.bindNull(32);
+        } else {
+          stmt.bindLong(32, _tmpHasLicensedFortesPay);
+        }
+        final Integer _tmpBeatsSignatureRequired;
+        if (value.getBeatsSignatureRequired() == null) {
+          _tmpBeatsSignatureRequired = null;
+        } else {
+          _tmpBeatsSignatureRequired = value.getBeatsSignatureRequired() ? 1 : 0;
+        }
+        if (_tmpBeatsSignatureRequired == null) {
+          stmt.bindNull(33);
+        } else {
+          stmt.bindLong(33, _tmpBeatsSignatureRequired);
+        }
+        final Integer _tmpResearchSatisfaction;
+        if (value.getResearchSatisfaction() == null) {
+          _tmpResearchSatisfaction = null;
+        } else {
+          _tmpResearchSatisfaction = value.getResearchSatisfaction() ? 1 : 0;
+        }
+        if (_tmpResearchSatisfaction == null) {
+          stmt.bindNull(34);
+        } else {
+          stmt.bindLong(34, _tmpResearchSatisfaction);
+        }
+        final Integer _tmpUsingAdvancedFacialRecognition;
+        if (value.getUsingAdvancedFacialRecognition() == null) {
+          _tmpUsingAdvancedFacialRecognition = null;
+        } else {
+          _tmpUsingAdvancedFacialRecognition = value.getUsingAdvancedFacialRecognition() ? 1 : 0;
+        }
+        if (_tmpUsingAdvancedFacialRecognition == null) {
+          stmt.bindNull(35);
+        } else {
+          stmt.bindLong(35, _tmpUsingAdvancedFacialRecognition);
+        }
+        // Parameter 36 is the WHERE id. Parameters 1 to 35 must stay in the same order as the SET
         // list in createQuery.
-        stmt.bindString(32, value.getId());
+        stmt.bindString(36, value.getId());
       }
     };
     this.__preparedStmtOfDeleteNonUserProfiles = new SharedSQLiteStatement(__db) {
@@ -941,7 +1073,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
   // cpf and cnpj, or null if no row matches.
   @Override
   public Object getCurrentCollaborator(final String cpf, final String cnpj,
-      Continuation<? super CollaboratorAndRegistrations> p2) {
+      Continuation<? super DatabaseCollaboratorAndRegistrations> p2) {
     final String _sql = "SELECT * FROM collaborator WHERE cpf = ? AND cnpj = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -960,9 +1092,9 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
     }
     // The signal lets cancelling the calling coroutine abort the running query.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CollaboratorAndRegistrations>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DatabaseCollaboratorAndRegistrations>() {
       @Override
-      public CollaboratorAndRegistrations call() throws Exception {
+      public DatabaseCollaboratorAndRegistrations call() throws Exception {
         // The cursor and the statement are both closed or released in the finally block at the
         // end, because this statement is used only once.
         final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
@@ -998,6 +1130,10 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
           final int _cursorIndexOfTermId = CursorUtil.getColumnIndexOrThrow(_cursor, "termId");
           final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
           final int _cursorIndexOfTempUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "tempUrl");
+          final int _cursorIndexOfHasLicensedFortesPay = CursorUtil.getColumnIndexOrThrow(_cursor, "has_licensed_fortes_pay");
+          final int _cursorIndexOfBeatsSignatureRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "beats_signature_required");
+          final int _cursorIndexOfResearchSatisfaction = CursorUtil.getColumnIndexOrThrow(_cursor, "research_satisfaction");
+          final int _cursorIndexOfUsingAdvancedFacialRecognition = CursorUtil.getColumnIndexOrThrow(_cursor, "using_advanced_facial_recognition");
           // Maps each collaborator id to the list that the relation fetch fills. It is keyed by id
           // because the registrations query matches on its collaborator column.
           final androidx.collection.ArrayMap<String, ArrayList<DatabaseRegistration>> _collectionRegistrations = new androidx.collection.ArrayMap<String, ArrayList<DatabaseRegistration>>();
@@ -1022,7 +1158,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
           // Fills each empty list in the map with the registrations whose collaborator column
           // equals that key. Ids with no registrations keep an empty list.
           __fetchRelationshipregistrationsAsbrComFortesAppcolaboradorDataDatabaseEntitiesDatabaseRegistration(_collectionRegistrations);
-          final CollaboratorAndRegistrations _result;
+          final DatabaseCollaboratorAndRegistrations _result;
           // Only the first matching row becomes the result. If several rows share the same cpf and
           // cnpj, the others are ignored, although their registrations were still fetched into the
           // map.
@@ -1243,7 +1379,31 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
               }
               // The argument order follows the DatabaseCollaborator constructor, which differs
               // from the column order: the address comes after email, not after nascimento.
-              _tmpCollaborator = new DatabaseCollaborator(_tmpId,_tmpNomeCompleto,_tmpCpf,_tmpCnpj,_tmpCnpjLicenciado,_tmpNomeFantasia,_tmpPis,_tmpTpInscEmpregador,_tmpEmail,_tmpEndereco,_tmpRg,_tmpCtps,_tmpComprovante,_tmpLastupdate,_tmpHasBeat,_tmpProfileImage,_tmpNomeSocial,_tmpNascimento,_tmpTermOfUse);
+              final Boolean _tmpHasLicensedFortesPay;
+              if (_cursor.isNull(_cursorIndexOfHasLicensedFortesPay)) {
+                _tmpHasLicensedFortesPay = null;
+              } else {
+                _tmpHasLicensedFortesPay = _cursor.getInt(_cursorIndexOfHasLicensedFortesPay) != 0;
+              }
+              final Boolean _tmpBeatsSignatureRequired;
+              if (_cursor.isNull(_cursorIndexOfBeatsSignatureRequired)) {
+                _tmpBeatsSignatureRequired = null;
+              } else {
+                _tmpBeatsSignatureRequired = _cursor.getInt(_cursorIndexOfBeatsSignatureRequired) != 0;
+              }
+              final Boolean _tmpResearchSatisfaction;
+              if (_cursor.isNull(_cursorIndexOfResearchSatisfaction)) {
+                _tmpResearchSatisfaction = null;
+              } else {
+                _tmpResearchSatisfaction = _cursor.getInt(_cursorIndexOfResearchSatisfaction) != 0;
+              }
+              final Boolean _tmpUsingAdvancedFacialRecognition;
+              if (_cursor.isNull(_cursorIndexOfUsingAdvancedFacialRecognition)) {
+                _tmpUsingAdvancedFacialRecognition = null;
+              } else {
+                _tmpUsingAdvancedFacialRecognition = _cursor.getInt(_cursorIndexOfUsingAdvancedFacialRecognition) != 0;
+              }
+              _tmpCollaborator = new DatabaseCollaborator(_tmpId,_tmpNomeCompleto,_tmpCpf,_tmpCnpj,_tmpCnpjLicenciado,_tmpNomeFantasia,_tmpPis,_tmpTpInscEmpregador,_tmpEmail,_tmpEndereco,_tmpRg,_tmpCtps,_tmpComprovante,_tmpLastupdate,_tmpHasBeat,_tmpProfileImage,_tmpNomeSocial,_tmpNascimento,_tmpTermOfUse,_tmpHasLicensedFortesPay,_tmpBeatsSignatureRequired,_tmpResearchSatisfaction,_tmpUsingAdvancedFacialRecognition);
             }
             ArrayList<DatabaseRegistration> _tmpRegistrationsCollection = null;
             final String _tmpKey_1;
@@ -1260,11 +1420,11 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
             } else {
               _tmpRegistrationsCollection = new ArrayList<DatabaseRegistration>();
             }
-            _result = new CollaboratorAndRegistrations();
+            _result = new DatabaseCollaboratorAndRegistrations();
             _result.setCollaborator(_tmpCollaborator);
             _result.setRegistrations(_tmpRegistrationsCollection);
           } else {
-            // No matching row gives a null result, not an empty CollaboratorAndRegistrations.
+            // No matching row gives a null result, not an empty DatabaseCollaboratorAndRegistrations.
             // Callers must handle null.
             _result = null;
           }
@@ -1281,7 +1441,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
   // Returns a LiveData that re-emits whenever collaborator or registrations change. It emits null
   // while no row matches cpf and cnpj.
   @Override
-  public LiveData<CollaboratorAndRegistrations> getCollaborator(final String cpf,
+  public LiveData<DatabaseCollaboratorAndRegistrations> getCollaborator(final String cpf,
       final String cnpj) {
     final String _sql = "SELECT * FROM collaborator WHERE cpf = ? AND cnpj = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -1301,9 +1461,9 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
     // The LiveData watches both "registrations" and "collaborator", so a change to either table
     // re-runs the query. A new registration therefore refreshes observers even when the
     // collaborator row is untouched.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"registrations","collaborator"}, false, new Callable<CollaboratorAndRegistrations>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"registrations","collaborator"}, false, new Callable<DatabaseCollaboratorAndRegistrations>() {
       @Override
-      public CollaboratorAndRegistrations call() throws Exception {
+      public DatabaseCollaboratorAndRegistrations call() throws Exception {
         // The cursor is closed after each run, but the statement stays bound for the next one (see
         // finalize).
         final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
@@ -1339,6 +1499,10 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
           final int _cursorIndexOfTermId = CursorUtil.getColumnIndexOrThrow(_cursor, "termId");
           final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
           final int _cursorIndexOfTempUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "tempUrl");
+          final int _cursorIndexOfHasLicensedFortesPay = CursorUtil.getColumnIndexOrThrow(_cursor, "has_licensed_fortes_pay");
+          final int _cursorIndexOfBeatsSignatureRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "beats_signature_required");
+          final int _cursorIndexOfResearchSatisfaction = CursorUtil.getColumnIndexOrThrow(_cursor, "research_satisfaction");
+          final int _cursorIndexOfUsingAdvancedFacialRecognition = CursorUtil.getColumnIndexOrThrow(_cursor, "using_advanced_facial_recognition");
           final androidx.collection.ArrayMap<String, ArrayList<DatabaseRegistration>> _collectionRegistrations = new androidx.collection.ArrayMap<String, ArrayList<DatabaseRegistration>>();
           while (_cursor.moveToNext()) {
             final String _tmpKey;
@@ -1355,7 +1519,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
           }
           _cursor.moveToPosition(-1);
           __fetchRelationshipregistrationsAsbrComFortesAppcolaboradorDataDatabaseEntitiesDatabaseRegistration(_collectionRegistrations);
-          final CollaboratorAndRegistrations _result;
+          final DatabaseCollaboratorAndRegistrations _result;
           if(_cursor.moveToFirst()) {
             final DatabaseCollaborator _tmpCollaborator;
             if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfNomeCompleto) && _cursor.isNull(_cursorIndexOfCpf) && _cursor.isNull(_cursorIndexOfCnpj) && _cursor.isNull(_cursorIndexOfCnpjLicenciado) && _cursor.isNull(_cursorIndexOfNomeFantasia) && _cursor.isNull(_cursorIndexOfPis) && _cursor.isNull(_cursorIndexOfTpInscEmpregador) && _cursor.isNull(_cursorIndexOfEmail) && _cursor.isNull(_cursorIndexOfRg) && _cursor.isNull(_cursorIndexOfCtps) && _cursor.isNull(_cursorIndexOfComprovante) && _cursor.isNull(_cursorIndexOfLastupdate) && _cursor.isNull(_cursorIndexOfHasBeat) && _cursor.isNull(_cursorIndexOfProfileImage) && _cursor.isNull(_cursorIndexOfNomeSocial) && _cursor.isNull(_cursorIndexOfNascimento) && _cursor.isNull(_cursorIndexOfUf) && _cursor.isNull(_cursorIndexOfComplemento) && _cursor.isNull(_cursorIndexOfNumero) && _cursor.isNull(_cursorIndexOfLogradouro) && _cursor.isNull(_cursorIndexOfBairro) && _cursor.isNull(_cursorIndexOfMunicipio) && _cursor.isNull(_cursorIndexOfPais) && _cursor.isNull(_cursorIndexOfCep) && _cursor.isNull(_cursorIndexOfLatitude) && _cursor.isNull(_cursorIndexOfLongitude) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfTermId) && _cursor.isNull(_cursorIndexOfPath) && _cursor.isNull(_cursorIndexOfTempUrl)) {
@@ -1561,7 +1725,31 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
                 }
                 _tmpTermOfUse = new TermOfUse(_tmpTermId,_tmpPath,_tmpTempUrl);
               }
-              _tmpCollaborator = new DatabaseCollaborator(_tmpId,_tmpNomeCompleto,_tmpCpf,_tmpCnpj,_tmpCnpjLicenciado,_tmpNomeFantasia,_tmpPis,_tmpTpInscEmpregador,_tmpEmail,_tmpEndereco,_tmpRg,_tmpCtps,_tmpComprovante,_tmpLastupdate,_tmpHasBeat,_tmpProfileImage,_tmpNomeSocial,_tmpNascimento,_tmpTermOfUse);
+              final Boolean _tmpHasLicensedFortesPay;
+              if (_cursor.isNull(_cursorIndexOfHasLicensedFortesPay)) {
+                _tmpHasLicensedFortesPay = null;
+              } else {
+                _tmpHasLicensedFortesPay = _cursor.getInt(_cursorIndexOfHasLicensedFortesPay) != 0;
+              }
+              final Boolean _tmpBeatsSignatureRequired;
+              if (_cursor.isNull(_cursorIndexOfBeatsSignatureRequired)) {
+                _tmpBeatsSignatureRequired = null;
+              } else {
+                _tmpBeatsSignatureRequired = _cursor.getInt(_cursorIndexOfBeatsSignatureRequired) != 0;
+              }
+              final Boolean _tmpResearchSatisfaction;
+              if (_cursor.isNull(_cursorIndexOfResearchSatisfaction)) {
+                _tmpResearchSatisfaction = null;
+              } else {
+                _tmpResearchSatisfaction = _cursor.getInt(_cursorIndexOfResearchSatisfaction) != 0;
+              }
+              final Boolean _tmpUsingAdvancedFacialRecognition;
+              if (_cursor.isNull(_cursorIndexOfUsingAdvancedFacialRecognition)) {
+                _tmpUsingAdvancedFacialRecognition = null;
+              } else {
+                _tmpUsingAdvancedFacialRecognition = _cursor.getInt(_cursorIndexOfUsingAdvancedFacialRecognition) != 0;
+              }
+              _tmpCollaborator = new DatabaseCollaborator(_tmpId,_tmpNomeCompleto,_tmpCpf,_tmpCnpj,_tmpCnpjLicenciado,_tmpNomeFantasia,_tmpPis,_tmpTpInscEmpregador,_tmpEmail,_tmpEndereco,_tmpRg,_tmpCtps,_tmpComprovante,_tmpLastupdate,_tmpHasBeat,_tmpProfileImage,_tmpNomeSocial,_tmpNascimento,_tmpTermOfUse,_tmpHasLicensedFortesPay,_tmpBeatsSignatureRequired,_tmpResearchSatisfaction,_tmpUsingAdvancedFacialRecognition);
             }
             ArrayList<DatabaseRegistration> _tmpRegistrationsCollection = null;
             final String _tmpKey_1;
@@ -1575,7 +1763,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
             } else {
               _tmpRegistrationsCollection = new ArrayList<DatabaseRegistration>();
             }
-            _result = new CollaboratorAndRegistrations();
+            _result = new DatabaseCollaboratorAndRegistrations();
             _result.setCollaborator(_tmpCollaborator);
             _result.setRegistrations(_tmpRegistrationsCollection);
           } else {
@@ -1600,7 +1788,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
 
   // Same as getCollaborator, but looks the row up by id.
   @Override
-  public LiveData<CollaboratorAndRegistrations> getCollaboratorById(final String id) {
+  public LiveData<DatabaseCollaboratorAndRegistrations> getCollaboratorById(final String id) {
     final String _sql = "SELECT * FROM collaborator WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1610,9 +1798,9 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"registrations","collaborator"}, false, new Callable<CollaboratorAndRegistrations>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"registrations","collaborator"}, false, new Callable<DatabaseCollaboratorAndRegistrations>() {
       @Override
-      public CollaboratorAndRegistrations call() throws Exception {
+      public DatabaseCollaboratorAndRegistrations call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -1646,6 +1834,10 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
           final int _cursorIndexOfTermId = CursorUtil.getColumnIndexOrThrow(_cursor, "termId");
           final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
           final int _cursorIndexOfTempUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "tempUrl");
+          final int _cursorIndexOfHasLicensedFortesPay = CursorUtil.getColumnIndexOrThrow(_cursor, "has_licensed_fortes_pay");
+          final int _cursorIndexOfBeatsSignatureRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "beats_signature_required");
+          final int _cursorIndexOfResearchSatisfaction = CursorUtil.getColumnIndexOrThrow(_cursor, "research_satisfaction");
+          final int _cursorIndexOfUsingAdvancedFacialRecognition = CursorUtil.getColumnIndexOrThrow(_cursor, "using_advanced_facial_recognition");
           final androidx.collection.ArrayMap<String, ArrayList<DatabaseRegistration>> _collectionRegistrations = new androidx.collection.ArrayMap<String, ArrayList<DatabaseRegistration>>();
           while (_cursor.moveToNext()) {
             final String _tmpKey;
@@ -1662,7 +1854,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
           }
           _cursor.moveToPosition(-1);
           __fetchRelationshipregistrationsAsbrComFortesAppcolaboradorDataDatabaseEntitiesDatabaseRegistration(_collectionRegistrations);
-          final CollaboratorAndRegistrations _result;
+          final DatabaseCollaboratorAndRegistrations _result;
           if(_cursor.moveToFirst()) {
             final DatabaseCollaborator _tmpCollaborator;
             if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfNomeCompleto) && _cursor.isNull(_cursorIndexOfCpf) && _cursor.isNull(_cursorIndexOfCnpj) && _cursor.isNull(_cursorIndexOfCnpjLicenciado) && _cursor.isNull(_cursorIndexOfNomeFantasia) && _cursor.isNull(_cursorIndexOfPis) && _cursor.isNull(_cursorIndexOfTpInscEmpregador) && _cursor.isNull(_cursorIndexOfEmail) && _cursor.isNull(_cursorIndexOfRg) && _cursor.isNull(_cursorIndexOfCtps) && _cursor.isNull(_cursorIndexOfComprovante) && _cursor.isNull(_cursorIndexOfLastupdate) && _cursor.isNull(_cursorIndexOfHasBeat) && _cursor.isNull(_cursorIndexOfProfileImage) && _cursor.isNull(_cursorIndexOfNomeSocial) && _cursor.isNull(_cursorIndexOfNascimento) && _cursor.isNull(_cursorIndexOfUf) && _cursor.isNull(_cursorIndexOfComplemento) && _cursor.isNull(_cursorIndexOfNumero) && _cursor.isNull(_cursorIndexOfLogradouro) && _cursor.isNull(_cursorIndexOfBairro) && _cursor.isNull(_cursorIndexOfMunicipio) && _cursor.isNull(_cursorIndexOfPais) && _cursor.isNull(_cursorIndexOfCep) && _cursor.isNull(_cursorIndexOfLatitude) && _cursor.isNull(_cursorIndexOfLongitude) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfTermId) && _cursor.isNull(_cursorIndexOfPath) && _cursor.isNull(_cursorIndexOfTempUrl)) {
@@ -1868,7 +2060,31 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
                 }
                 _tmpTermOfUse = new TermOfUse(_tmpTermId,_tmpPath,_tmpTempUrl);
               }
-              _tmpCollaborator = new DatabaseCollaborator(_tmpId,_tmpNomeCompleto,_tmpCpf,_tmpCnpj,_tmpCnpjLicenciado,_tmpNomeFantasia,_tmpPis,_tmpTpInscEmpregador,_tmpEmail,_tmpEndereco,_tmpRg,_tmpCtps,_tmpComprovante,_tmpLastupdate,_tmpHasBeat,_tmpProfileImage,_tmpNomeSocial,_tmpNascimento,_tmpTermOfUse);
+              final Boolean _tmpHasLicensedFortesPay;
+              if (_cursor.isNull(_cursorIndexOfHasLicensedFortesPay)) {
+                _tmpHasLicensedFortesPay = null;
+              } else {
+                _tmpHasLicensedFortesPay = _cursor.getInt(_cursorIndexOfHasLicensedFortesPay) != 0;
+              }
+              final Boolean _tmpBeatsSignatureRequired;
+              if (_cursor.isNull(_cursorIndexOfBeatsSignatureRequired)) {
+                _tmpBeatsSignatureRequired = null;
+              } else {
+                _tmpBeatsSignatureRequired = _cursor.getInt(_cursorIndexOfBeatsSignatureRequired) != 0;
+              }
+              final Boolean _tmpResearchSatisfaction;
+              if (_cursor.isNull(_cursorIndexOfResearchSatisfaction)) {
+                _tmpResearchSatisfaction = null;
+              } else {
+                _tmpResearchSatisfaction = _cursor.getInt(_cursorIndexOfResearchSatisfaction) != 0;
+              }
+              final Boolean _tmpUsingAdvancedFacialRecognition;
+              if (_cursor.isNull(_cursorIndexOfUsingAdvancedFacialRecognition)) {
+                _tmpUsingAdvancedFacialRecognition = null;
+              } else {
+                _tmpUsingAdvancedFacialRecognition = _cursor.getInt(_cursorIndexOfUsingAdvancedFacialRecognition) != 0;
+              }
+              _tmpCollaborator = new DatabaseCollaborator(_tmpId,_tmpNomeCompleto,_tmpCpf,_tmpCnpj,_tmpCnpjLicenciado,_tmpNomeFantasia,_tmpPis,_tmpTpInscEmpregador,_tmpEmail,_tmpEndereco,_tmpRg,_tmpCtps,_tmpComprovante,_tmpLastupdate,_tmpHasBeat,_tmpProfileImage,_tmpNomeSocial,_tmpNascimento,_tmpTermOfUse,_tmpHasLicensedFortesPay,_tmpBeatsSignatureRequired,_tmpResearchSatisfaction,_tmpUsingAdvancedFacialRecognition);
             }
             ArrayList<DatabaseRegistration> _tmpRegistrationsCollection = null;
             final String _tmpKey_1;
@@ -1882,7 +2098,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
             } else {
               _tmpRegistrationsCollection = new ArrayList<DatabaseRegistration>();
             }
-            _result = new CollaboratorAndRegistrations();
+            _result = new DatabaseCollaboratorAndRegistrations();
             _result.setCollaborator(_tmpCollaborator);
             _result.setRegistrations(_tmpRegistrationsCollection);
           } else {
@@ -1932,7 +2148,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
     // Builds "... IN (?,?,?)" with one placeholder per key. For example, three ids give three
     // placeholders and _argCount 3.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `id`,`collaborator`,`numero`,`cargo`,`cpf`,`cnpj`,`cerca_ponto`,`data_admissao`,`data_rescisao`,`cnpj_estabelecimento`,`habilita_ponto`,`habilita_ponto_offline`,`habilita_abono`,`habilita_totem`,`require_gps`,`require_fence`,`salario`,`endereco_empregador`,`lotacao_nome`,`razao_social`,`nome_estabelecimento`,`enable_facial_recognition`,`required_photo` FROM `registrations` WHERE `collaborator` IN (");
+    _stringBuilder.append("SELECT `id`,`collaborator`,`numero`,`cargo`,`cpf`,`cnpj`,`cerca_ponto`,`data_admissao`,`data_rescisao`,`cnpj_estabelecimento`,`habilita_ponto`,`habilita_ponto_offline`,`habilita_abono`,`habilita_totem`,`require_gps`,`require_fence`,`salario`,`endereco_empregador`,`lotacao_nome`,`razao_social`,`nome_estabelecimento`,`enable_facial_recognition`,`required_photo`,`agents`,`contract_registrations`,`representative_registration` FROM `registrations` WHERE `collaborator` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -1982,6 +2198,9 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
       final int _cursorIndexOfNomeEstabelecimento = 20;
       final int _cursorIndexOfEnableFacialRecognition = 21;
       final int _cursorIndexOfRequiredPhoto = 22;
+      final int _cursorIndexOfAgents = 23;
+      final int _cursorIndexOfContractRegistrations = 24;
+      final int _cursorIndexOfRepresentativeRegistration = 25;
       // Registrations are appended in cursor order. No ORDER BY is given, so that order is
       // whatever SQLite returns.
       while (_cursor.moveToNext()) {
@@ -2134,9 +2353,29 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
             final int _tmp_8;
             _tmp_8 = _cursor.getInt(_cursorIndexOfRequiredPhoto);
             _tmpRequiredPhoto = _tmp_8 != 0;
+            final String _tmp_9;
+            if (_cursor.isNull(_cursorIndexOfAgents)) {
+              _tmp_9 = null;
+            } else {
+              _tmp_9 = _cursor.getString(_cursorIndexOfAgents);
+            }
+            final List<String> _tmpAgents = __converters.fromString(_tmp_9);
+            final String _tmp_10;
+            if (_cursor.isNull(_cursorIndexOfContractRegistrations)) {
+              _tmp_10 = null;
+            } else {
+              _tmp_10 = _cursor.getString(_cursorIndexOfContractRegistrations);
+            }
+            final List<String> _tmpContractRegistrations = __converters.fromString(_tmp_10);
+            final String _tmpRepresentativeRegistration;
+            if (_cursor.isNull(_cursorIndexOfRepresentativeRegistration)) {
+              _tmpRepresentativeRegistration = null;
+            } else {
+              _tmpRepresentativeRegistration = _cursor.getString(_cursorIndexOfRepresentativeRegistration);
+            }
             // The argument order must match the DatabaseRegistration constructor and the column
             // indices at 1822.
-            _item_1 = new DatabaseRegistration(_tmpId,_tmpCollaborator,_tmpNumero,_tmpCargo,_tmpCpf,_tmpCnpj,_tmpCercaPonto,_tmpDataAdmissao,_tmpDataRescisao,_tmpCnpjEstabelecimento,_tmpHabilitaPonto,_tmpHabilitaPontoOffline,_tmpHabilitaAbono,_tmpHabilitaTotem,_tmpRequireGps,_tmpRequireFence,_tmpSalario,_tmpEnderecoEmpregador,_tmpLotacaoNome,_tmpRazaoSocial,_tmpNomeEstabelecimento,_tmpEnableFacialRecognition,_tmpRequiredPhoto);
+            _item_1 = new DatabaseRegistration(_tmpId,_tmpCollaborator,_tmpNumero,_tmpCargo,_tmpCpf,_tmpCnpj,_tmpCercaPonto,_tmpDataAdmissao,_tmpDataRescisao,_tmpCnpjEstabelecimento,_tmpHabilitaPonto,_tmpHabilitaPontoOffline,_tmpHabilitaAbono,_tmpHabilitaTotem,_tmpRequireGps,_tmpRequireFence,_tmpSalario,_tmpEnderecoEmpregador,_tmpLotacaoNome,_tmpRazaoSocial,_tmpNomeEstabelecimento,_tmpEnableFacialRecognition,_tmpRequiredPhoto,_tmpAgents,_tmpContractRegistrations,_tmpRepresentativeRegistration);
             _tmpRelation.add(_item_1);
           }
         }

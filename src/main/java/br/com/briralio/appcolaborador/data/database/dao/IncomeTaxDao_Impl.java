@@ -11,6 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import br.com.briralio.appcolaborador.data.database.Converters;
@@ -764,32 +765,34 @@ public final class IncomeTaxDao_Impl implements IncomeTaxDao {
   }
 
   /**
-   * Narrows getIncomeTaxes to one registration (matricula). It uses the same ordering and refresh
+   * Narrows getIncomeTaxes to the listed registrations (matricula). It uses the same ordering and refresh
    * rules, and the same text-ordering caveat for anoCalendario.
    */
   @Override
-  public LiveData<List<DatabaseIncomeTax>> getIncomeTaxesByRegistration(final String cpf,
-      final String cnpj, final String registration) {
-    final String _sql = "SELECT * FROM income_taxes WHERE cpf = ? AND nrInscEmpregador = ? AND matricula = ? ORDER BY anoCalendario DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+  public LiveData<List<DatabaseIncomeTax>> getIncomeTaxesByRegistrations(final String cpf,
+      final String cnpj, final List<String> registrations) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM income_taxes WHERE cpf = ? AND nrInscEmpregador = ? AND matricula IN (");
+    final int _inputSize = registrations.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") ORDER BY anoCalendario DESC");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2 + _inputSize);
     int _argIndex = 1;
     _statement.bindString(_argIndex, cpf);
     _argIndex = 2;
     _statement.bindString(_argIndex, cnpj);
     _argIndex = 3;
-    // A null registration binds SQL NULL, and matricula = NULL is never true in SQL. A null
-    // argument therefore yields an empty list, even when rows with a NULL matricula exist.
-    if (registration == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, registration);
+    for (String _item : registrations) {
+      _statement.bindString(_argIndex, _item);
+      _argIndex++;
     }
     // This query reads only income_taxes, so that table alone is watched. Any write to it reruns
     // the query, even one that touches other cpf values.
     return __db.getInvalidationTracker().createLiveData(new String[]{"income_taxes"}, false, new Callable<List<DatabaseIncomeTax>>() {
       @Override
       protected void finalize() {
-        // The pooled query stays bound to all three arguments for as long as this callable lives,
+        // The pooled query stays bound to all its arguments for as long as this callable lives,
         // and every rerun uses the same values.
         _statement.release();
       }

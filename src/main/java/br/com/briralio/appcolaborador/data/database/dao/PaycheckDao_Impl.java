@@ -41,6 +41,8 @@ public final class PaycheckDao_Impl implements PaycheckDao {
 
   private final EntityInsertionAdapter<DatabasePaycheck> __insertionAdapterOfDatabasePaycheck;
 
+  private final EntityInsertionAdapter<DatabaseRubric> __insertionAdapterOfDatabaseRubric;
+
   /**
    * A single converter instance is shared by all binds and reads in this DAO. Dates go through it
    * to and from Long values.
@@ -257,6 +259,58 @@ public final class PaycheckDao_Impl implements PaycheckDao {
         return "INSERT OR REPLACE INTO `paychecks` (`id`,`id_folha`,`id_folha_pai`,`data_inicial`,`data_final`,`data_pagamento`,`pagamento`,`lotacao_nome`,`lotacao_codigo`,`tipo_folha`,`valor_liquido`,`valor_margem`,`valor_descontos`,`data_proventos`,`ano_mes`,`inscricao_empregador`,`tp_insc_empregador`,`cargo_nome`,`cargo_codigo`,`inscricao_estabelecimento`,`tp_insc_estabelecimento`,`periodicidade`,`cpf`,`matricula`,`salario_contratual`,`base_calculo_fgts`,`base_calculo_inss`,`base_calculo_iprf`,`fgts`,`saldo_fgts`,`fgts_conta_social`,`periodo_aquisitivo`,`periodo_gozo`,`retorno`,`faltas`,`total_base_calculo`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
+    this.__insertionAdapterOfDatabaseRubric = new EntityInsertionAdapter<DatabaseRubric>(__db) {
+      @Override
+      protected void bind(SupportSQLiteStatement statement, DatabaseRubric value) {
+        statement.bindString(1, value.getId());
+        if (value.getCodigo() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, value.getCodigo());
+        }
+        if (value.getFolha() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, value.getFolha());
+        }
+        if (value.getTipo() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, value.getTipo());
+        }
+        if (value.getMascara() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, value.getMascara());
+        }
+        if (value.getNome() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, value.getNome());
+        }
+        if (value.getReferencia() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindString(7, value.getReferencia());
+        }
+        if (value.getValor() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, value.getValor());
+        }
+        final Integer _tmp = value.getDemonstrativo() == null ? null : (value.getDemonstrativo() ? 1 : 0);
+        if (_tmp == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindLong(9, _tmp);
+        }
+      }
+
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `rubric` (`id`,`codigo`,`folha`,`tipo`,`mascara`,`nome`,`referencia`,`valor`,`demonstrativo`) VALUES (?,?,?,?,?,?,?,?,?)";
+      }
+    };
     // Shared statements are compiled once and reused through acquire and release. Two callers at
     // the same time receive separate statement instances.
     this.__preparedStmtOfDeleteNonUserPaychecks = new SharedSQLiteStatement(__db) {
@@ -306,6 +360,30 @@ public final class PaycheckDao_Impl implements PaycheckDao {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public Object insertAllRubrics(final List<DatabaseRubric> rubrics,
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfDatabaseRubric.insert(rubrics);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertAllPaychecksWithRubrics(final List<DatabasePaycheck> paychecks,
+      final List<DatabaseRubric> rubrics, Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> PaycheckDao.DefaultImpls.insertAllPaychecksWithRubrics(PaycheckDao_Impl.this, paychecks, rubrics, __cont), $completion);
   }
 
   /**
@@ -1433,31 +1511,38 @@ public final class PaycheckDao_Impl implements PaycheckDao {
   }
 
   /**
-   * Emits one employee registration's paychecks for two ano_mes values, for example a month and
-   * the month before it. All five arguments are bound without a null check.
+   * Emits the listed registrations' paychecks for two ano_mes values, for example a month and
+   * the month before it. All arguments are bound without a null check.
    */
   @Override
-  public LiveData<List<DatabasePaycheck>> getPaychecksByRegistrationAndYearMonth(final String cpf,
-      final String cnpj, final String registration, final String yearMonth,
+  public LiveData<List<DatabasePaycheck>> getPaychecksByRegistrationsAndYearMonth(final String cpf,
+      final String cnpj, final List<String> registrations, final String yearMonth,
       final String lastYearMonth) {
-    final String _sql = "\n"
-            + "        SELECT * FROM paychecks \n"
-            + "        WHERE cpf = ? \n"
-            + "        AND inscricao_empregador = ? \n"
-            + "        AND matricula = ? \n"
-            + "        AND (ano_mes = ? or ano_mes = ?)\n"
-            + "        ORDER BY data_inicial DESC\n"
-            + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        SELECT * FROM paychecks \n");
+    _stringBuilder.append("        WHERE cpf = ? \n");
+    _stringBuilder.append("        AND inscricao_empregador = ? \n");
+    _stringBuilder.append("        AND matricula IN (");
+    final int _inputSize = registrations.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") \n");
+    _stringBuilder.append("        AND (ano_mes = ? or ano_mes = ?)\n");
+    _stringBuilder.append("        ORDER BY data_inicial DESC\n");
+    _stringBuilder.append("    ");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4 + _inputSize);
     int _argIndex = 1;
     _statement.bindString(_argIndex, cpf);
     _argIndex = 2;
     _statement.bindString(_argIndex, cnpj);
     _argIndex = 3;
-    _statement.bindString(_argIndex, registration);
-    _argIndex = 4;
+    for (String _item : registrations) {
+      _statement.bindString(_argIndex, _item);
+      _argIndex++;
+    }
     _statement.bindString(_argIndex, yearMonth);
-    _argIndex = 5;
+    _argIndex++;
     _statement.bindString(_argIndex, lastYearMonth);
     return __db.getInvalidationTracker().createLiveData(new String[] {"paychecks"}, false, new Callable<List<DatabasePaycheck>>() {
       @Override
@@ -1738,31 +1823,33 @@ public final class PaycheckDao_Impl implements PaycheckDao {
   }
 
   /**
-   * Emits all paychecks for one registration, in chronological order. cpf and cnpj are bound
-   * without a null check, while registration may be null.
+   * Emits all paychecks of the listed registrations, in chronological order. All arguments are
+   * bound without a null check.
    */
   @Override
-  public LiveData<List<DatabasePaycheck>> getPaychecksByRegistration(final String cpf,
-      final String cnpj, final String registration) {
-    final String _sql = "\n"
-            + "        SELECT * FROM paychecks \n"
-            + "        WHERE cpf = ? \n"
-            + "        AND inscricao_empregador = ? \n"
-            + "        AND matricula = ? \n"
-            + "        ORDER BY data_inicial ASC\n"
-            + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+  public LiveData<List<DatabasePaycheck>> getPaychecksByRegistrations(final String cpf,
+      final String cnpj, final List<String> registrations) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        SELECT * FROM paychecks \n");
+    _stringBuilder.append("        WHERE cpf = ? \n");
+    _stringBuilder.append("        AND inscricao_empregador = ? \n");
+    _stringBuilder.append("        AND matricula IN (");
+    final int _inputSize = registrations.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") \n");
+    _stringBuilder.append("        ORDER BY data_inicial ASC\n");
+    _stringBuilder.append("    ");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2 + _inputSize);
     int _argIndex = 1;
     _statement.bindString(_argIndex, cpf);
     _argIndex = 2;
     _statement.bindString(_argIndex, cnpj);
     _argIndex = 3;
-    // A null registration is bound as SQL NULL. "matricula = NULL" never matches, so the emitted
-    // list is empty, not every registration.
-    if (registration == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, registration);
+    for (String _item : registrations) {
+      _statement.bindString(_argIndex, _item);
+      _argIndex++;
     }
     return __db.getInvalidationTracker().createLiveData(new String[] {"paychecks"}, false, new Callable<List<DatabasePaycheck>>() {
       @Override

@@ -1,7 +1,7 @@
 package br.com.briralio.appcolaborador.data.database.entities
 
 import androidx.room.Entity
-import androidx.room.Ignore
+import androidx.room.Embedded
 import androidx.room.PrimaryKey
 import br.com.briralio.appcolaborador.data.domain.TermOfUse
 
@@ -19,7 +19,7 @@ data class DatabaseCollaborator(
     val tpInscEmpregador: String?,
     val email: String?,
 
-    @Ignore
+    @Embedded
     var endereco: DatabaseAddress?,
     val rg: String?,
     val ctps: String?,
@@ -29,6 +29,7 @@ data class DatabaseCollaborator(
     val profileImage: String?,
     val nomeSocial: String?,
     val nascimento: String?,
+    @Embedded
     var termOfUse: TermOfUse?,
     var hasLicensedFortesPay: Boolean?,
     var beatsSignatureRequired: Boolean?,
