@@ -337,7 +337,7 @@ public final class BeatManagedDao_Impl implements BeatManagedDao {
         // explicit "is NULL" test is needed because NULL != 2 evaluates to NULL in SQL, which is
         // not true. Without it, rows with no process_result would survive the delete. Rows with
         // process_result 2 are always kept.
-        final String _query = "DELETE FROM beat_managed WHERE cpf = ? AND cnpj == ? AND (process_result != 2 OR process_result is NULL) AND ano_mes = ?";
+        final String _query = "DELETE FROM beat_managed WHERE cpf = ? AND cnpj == ? AND (process_result != 2 OR process_result is NULL) AND matricula = ? AND ano_mes = ?";
         return _query;
       }
     };
@@ -433,19 +433,22 @@ public final class BeatManagedDao_Impl implements BeatManagedDao {
    * place.
    */
   @Override
-  public Object deleteBatidasByYearMonth(final String cpf, final String cnpj, final String yearMonth,
-      Continuation<? super Unit> $completion) {
+  public Object deleteBatidasByYearMonth(final String cpf, final String cnpj,
+      final String registration, final String yearMonth, Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // Binds cpf, cnpj and yearMonth in the order of the three placeholders in the delete
-        // query. Changing the order of the SQL conditions means changing these indices as well.
+        // Binds cpf, cnpj, registration and yearMonth in the order of the four placeholders in the
+        // delete query. Changing the order of the SQL conditions means changing these indices as
+        // well.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBatidasByYearMonth.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, cpf);
         _argIndex = 2;
         _stmt.bindString(_argIndex, cnpj);
         _argIndex = 3;
+        _stmt.bindString(_argIndex, registration);
+        _argIndex = 4;
         _stmt.bindString(_argIndex, yearMonth);
         try {
           __db.beginTransaction();
@@ -490,13 +493,13 @@ public final class BeatManagedDao_Impl implements BeatManagedDao {
   }
 
   @Override
-  public Object clearAndInsert(final String cpf, final String cnpj,
+  public Object clearAndInsert(final String cpf, final String cnpj, final String registration,
       final List<DatabaseBeatManaged> beatsManaged, final String yearMonth,
       Continuation<? super Unit> $completion) {
     // The interface's default clearAndInsert body runs inside one Room transaction, so every write
     // it makes commits together or not at all. If it throws part way, nothing is kept, and
     // LiveData observers of beat_managed never see a half-cleared month.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) ->     BeatManagedDao.DefaultImpls.clearAndInsert(BeatManagedDao_Impl.this, cpf, cnpj, beatsManaged, yearMonth, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) ->     BeatManagedDao.DefaultImpls.clearAndInsert(BeatManagedDao_Impl.this, cpf, cnpj, registration, beatsManaged, yearMonth, __cont), $completion);
   }
 
   /**
@@ -926,6 +929,432 @@ public final class BeatManagedDao_Impl implements BeatManagedDao {
             final List<String> _tmpItemsOnFace;
             // fromString gets null when the column is NULL, so an entity with no stored list
             // leaves the converter to decide what the list becomes.
+            _tmpItemsOnFace = __converters.fromString(_tmp_5);
+            _item.setItemsOnFace(_tmpItemsOnFace);
+            final Integer _tmpOfflineReason;
+            if (_cursor.isNull(_cursorIndexOfOfflineReason)) {
+              _tmpOfflineReason = null;
+            } else {
+              _tmpOfflineReason = _cursor.getInt(_cursorIndexOfOfflineReason);
+            }
+            _item.setOfflineReason(_tmpOfflineReason);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  /**
+   * Observable list of one matricula's rows for yearMonth, plus the rows of nextYearMonth whose text
+   * date is the first day of that month, as the beats query of the same name does.
+   */
+  @Override
+  public LiveData<List<DatabaseBeatManaged>> getBeatManagedsByYearMonthExtended(final String cpf,
+      final String cnpj, final String registration, final String yearMonth,
+      final String nextYearMonth) {
+    final String _sql = "\n"
+            + "        SELECT * FROM beat_managed\n"
+            + "        WHERE cpf = ?\n"
+            + "        AND cnpj = ?\n"
+            + "        AND matricula = ?\n"
+            + "        AND (\n"
+            + "            ano_mes = ?\n"
+            + "            OR (ano_mes = ? AND date = '01/' || substr(?, 5, 2) || '/' || substr(?, 1, 4))\n"
+            + "        )\n"
+            + "        ORDER BY time ASC\n"
+            + "    ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, cpf);
+    _argIndex = 2;
+    _statement.bindString(_argIndex, cnpj);
+    _argIndex = 3;
+    _statement.bindString(_argIndex, registration);
+    _argIndex = 4;
+    _statement.bindString(_argIndex, yearMonth);
+    _argIndex = 5;
+    _statement.bindString(_argIndex, nextYearMonth);
+    _argIndex = 6;
+    _statement.bindString(_argIndex, nextYearMonth);
+    _argIndex = 7;
+    _statement.bindString(_argIndex, nextYearMonth);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"beat_managed"}, false, new Callable<List<DatabaseBeatManaged>>() {
+      @Override
+      public List<DatabaseBeatManaged> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCnpj = CursorUtil.getColumnIndexOrThrow(_cursor, "cnpj");
+          final int _cursorIndexOfCpf = CursorUtil.getColumnIndexOrThrow(_cursor, "cpf");
+          final int _cursorIndexOfMatricula = CursorUtil.getColumnIndexOrThrow(_cursor, "matricula");
+          final int _cursorIndexOfAnoMes = CursorUtil.getColumnIndexOrThrow(_cursor, "ano_mes");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfHora = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+          final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfEndereco = CursorUtil.getColumnIndexOrThrow(_cursor, "endereco");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfDetalhes = CursorUtil.getColumnIndexOrThrow(_cursor, "detalhes");
+          final int _cursorIndexOfProcessResult = CursorUtil.getColumnIndexOrThrow(_cursor, "process_result");
+          final int _cursorIndexOfOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "origin");
+          final int _cursorIndexOfHourType = CursorUtil.getColumnIndexOrThrow(_cursor, "hour_type");
+          final int _cursorIndexOfTurnoSentido = CursorUtil.getColumnIndexOrThrow(_cursor, "turno_sentido");
+          final int _cursorIndexOfDeviceHour = CursorUtil.getColumnIndexOrThrow(_cursor, "device_hour");
+          final int _cursorIndexOfAutomaticHour = CursorUtil.getColumnIndexOrThrow(_cursor, "automatic_hour");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+          final int _cursorIndexOfBeatOutsideTheFence = CursorUtil.getColumnIndexOrThrow(_cursor, "batida_outside_fence");
+          final int _cursorIndexOfRequiredPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "requiredPhoto");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfTpInscEmpregador = CursorUtil.getColumnIndexOrThrow(_cursor, "tp_insc_empregador");
+          final int _cursorIndexOfOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "online");
+          final int _cursorIndexOfCollectorType = CursorUtil.getColumnIndexOrThrow(_cursor, "collector_type");
+          final int _cursorIndexOfCollaboratorName = CursorUtil.getColumnIndexOrThrow(_cursor, "collaborator_name");
+          final int _cursorIndexOfNrInscEstabelecimento = CursorUtil.getColumnIndexOrThrow(_cursor, "nr_insc_estabelecimento");
+          final int _cursorIndexOfCei = CursorUtil.getColumnIndexOrThrow(_cursor, "cei");
+          final int _cursorIndexOfNomeEstabelecimento = CursorUtil.getColumnIndexOrThrow(_cursor, "nome_estabelecimento");
+          final int _cursorIndexOfEnderecoEstabelecimento = CursorUtil.getColumnIndexOrThrow(_cursor, "endereco_estabelecimento");
+          final int _cursorIndexOfRepType = CursorUtil.getColumnIndexOrThrow(_cursor, "rep_type");
+          final int _cursorIndexOfNsr = CursorUtil.getColumnIndexOrThrow(_cursor, "nsr");
+          final int _cursorIndexOfHashVoucher = CursorUtil.getColumnIndexOrThrow(_cursor, "hash_voucher");
+          final int _cursorIndexOfSignatureVoucher = CursorUtil.getColumnIndexOrThrow(_cursor, "signature_voucher");
+          final int _cursorIndexOfInpiRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "inpi_registration");
+          final int _cursorIndexOfHeaderVoucher = CursorUtil.getColumnIndexOrThrow(_cursor, "header_voucher");
+          final int _cursorIndexOfHashContent = CursorUtil.getColumnIndexOrThrow(_cursor, "hash_content");
+          final int _cursorIndexOfSignatureContent = CursorUtil.getColumnIndexOrThrow(_cursor, "signature_content");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfNumberOfFaces = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_faces");
+          final int _cursorIndexOfItemsOnFace = CursorUtil.getColumnIndexOrThrow(_cursor, "items_on_face");
+          final int _cursorIndexOfOfflineReason = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_reason");
+          final List<DatabaseBeatManaged> _result = new ArrayList<DatabaseBeatManaged>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final DatabaseBeatManaged _item;
+            _item = new DatabaseBeatManaged();
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            _item.setId(_tmpId);
+            final String _tmpCnpj;
+            if (_cursor.isNull(_cursorIndexOfCnpj)) {
+              _tmpCnpj = null;
+            } else {
+              _tmpCnpj = _cursor.getString(_cursorIndexOfCnpj);
+            }
+            _item.setCnpj(_tmpCnpj);
+            final String _tmpCpf;
+            if (_cursor.isNull(_cursorIndexOfCpf)) {
+              _tmpCpf = null;
+            } else {
+              _tmpCpf = _cursor.getString(_cursorIndexOfCpf);
+            }
+            _item.setCpf(_tmpCpf);
+            final String _tmpMatricula;
+            if (_cursor.isNull(_cursorIndexOfMatricula)) {
+              _tmpMatricula = null;
+            } else {
+              _tmpMatricula = _cursor.getString(_cursorIndexOfMatricula);
+            }
+            _item.setMatricula(_tmpMatricula);
+            final String _tmpAnoMes;
+            if (_cursor.isNull(_cursorIndexOfAnoMes)) {
+              _tmpAnoMes = null;
+            } else {
+              _tmpAnoMes = _cursor.getString(_cursorIndexOfAnoMes);
+            }
+            _item.setAnoMes(_tmpAnoMes);
+            final Long _tmp;
+            if (_cursor.isNull(_cursorIndexOfData)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfData);
+            }
+            final Date _tmpData;
+            _tmpData = __converters.fromTimestamp(_tmp);
+            _item.setData(_tmpData);
+            final String _tmpHora;
+            if (_cursor.isNull(_cursorIndexOfHora)) {
+              _tmpHora = null;
+            } else {
+              _tmpHora = _cursor.getString(_cursorIndexOfHora);
+            }
+            _item.setHora(_tmpHora);
+            final String _tmpTimezone;
+            if (_cursor.isNull(_cursorIndexOfTimezone)) {
+              _tmpTimezone = null;
+            } else {
+              _tmpTimezone = _cursor.getString(_cursorIndexOfTimezone);
+            }
+            _item.setTimezone(_tmpTimezone);
+            final String _tmpLatitude;
+            if (_cursor.isNull(_cursorIndexOfLatitude)) {
+              _tmpLatitude = null;
+            } else {
+              _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+            }
+            _item.setLatitude(_tmpLatitude);
+            final String _tmpLongitude;
+            if (_cursor.isNull(_cursorIndexOfLongitude)) {
+              _tmpLongitude = null;
+            } else {
+              _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+            }
+            _item.setLongitude(_tmpLongitude);
+            final String _tmpEndereco;
+            if (_cursor.isNull(_cursorIndexOfEndereco)) {
+              _tmpEndereco = null;
+            } else {
+              _tmpEndereco = _cursor.getString(_cursorIndexOfEndereco);
+            }
+            _item.setEndereco(_tmpEndereco);
+            final Long _tmpTime;
+            if (_cursor.isNull(_cursorIndexOfTime)) {
+              _tmpTime = null;
+            } else {
+              _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+            }
+            _item.setTime(_tmpTime);
+            final String _tmpDetalhes;
+            if (_cursor.isNull(_cursorIndexOfDetalhes)) {
+              _tmpDetalhes = null;
+            } else {
+              _tmpDetalhes = _cursor.getString(_cursorIndexOfDetalhes);
+            }
+            _item.setDetalhes(_tmpDetalhes);
+            final Integer _tmpProcessResult;
+            if (_cursor.isNull(_cursorIndexOfProcessResult)) {
+              _tmpProcessResult = null;
+            } else {
+              _tmpProcessResult = _cursor.getInt(_cursorIndexOfProcessResult);
+            }
+            _item.setProcessResult(_tmpProcessResult);
+            final Integer _tmpOrigin;
+            if (_cursor.isNull(_cursorIndexOfOrigin)) {
+              _tmpOrigin = null;
+            } else {
+              _tmpOrigin = _cursor.getInt(_cursorIndexOfOrigin);
+            }
+            _item.setOrigin(_tmpOrigin);
+            final Integer _tmpHourType;
+            if (_cursor.isNull(_cursorIndexOfHourType)) {
+              _tmpHourType = null;
+            } else {
+              _tmpHourType = _cursor.getInt(_cursorIndexOfHourType);
+            }
+            _item.setHourType(_tmpHourType);
+            final String _tmpTurnoSentido;
+            if (_cursor.isNull(_cursorIndexOfTurnoSentido)) {
+              _tmpTurnoSentido = null;
+            } else {
+              _tmpTurnoSentido = _cursor.getString(_cursorIndexOfTurnoSentido);
+            }
+            _item.setTurnoSentido(_tmpTurnoSentido);
+            final String _tmpDeviceHour;
+            if (_cursor.isNull(_cursorIndexOfDeviceHour)) {
+              _tmpDeviceHour = null;
+            } else {
+              _tmpDeviceHour = _cursor.getString(_cursorIndexOfDeviceHour);
+            }
+            _item.setDeviceHour(_tmpDeviceHour);
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfAutomaticHour)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfAutomaticHour);
+            }
+            final Boolean _tmpAutomaticHour;
+            if (_tmp_1 == null) {
+              _tmpAutomaticHour = null;
+            } else {
+              _tmpAutomaticHour = _tmp_1 != 0;
+            }
+            _item.setAutomaticHour(_tmpAutomaticHour);
+            final String _tmpImagePath;
+            if (_cursor.isNull(_cursorIndexOfImagePath)) {
+              _tmpImagePath = null;
+            } else {
+              _tmpImagePath = _cursor.getString(_cursorIndexOfImagePath);
+            }
+            _item.setImagePath(_tmpImagePath);
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfBeatOutsideTheFence)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfBeatOutsideTheFence);
+            }
+            final Boolean _tmpBeatOutsideTheFence;
+            if (_tmp_2 == null) {
+              _tmpBeatOutsideTheFence = null;
+            } else {
+              _tmpBeatOutsideTheFence = _tmp_2 != 0;
+            }
+            _item.setBeatOutsideTheFence(_tmpBeatOutsideTheFence);
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfRequiredPhoto)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfRequiredPhoto);
+            }
+            final Boolean _tmpRequiredPhoto;
+            if (_tmp_3 == null) {
+              _tmpRequiredPhoto = null;
+            } else {
+              _tmpRequiredPhoto = _tmp_3 != 0;
+            }
+            _item.setRequiredPhoto(_tmpRequiredPhoto);
+            final String _tmpDate;
+            if (_cursor.isNull(_cursorIndexOfDate)) {
+              _tmpDate = null;
+            } else {
+              _tmpDate = _cursor.getString(_cursorIndexOfDate);
+            }
+            _item.setDate(_tmpDate);
+            final String _tmpTpInscEmpregador;
+            if (_cursor.isNull(_cursorIndexOfTpInscEmpregador)) {
+              _tmpTpInscEmpregador = null;
+            } else {
+              _tmpTpInscEmpregador = _cursor.getString(_cursorIndexOfTpInscEmpregador);
+            }
+            _item.setTpInscEmpregador(_tmpTpInscEmpregador);
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfOnline)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfOnline);
+            }
+            final Boolean _tmpOnline;
+            if (_tmp_4 == null) {
+              _tmpOnline = null;
+            } else {
+              _tmpOnline = _tmp_4 != 0;
+            }
+            _item.setOnline(_tmpOnline);
+            final Integer _tmpCollectorType;
+            if (_cursor.isNull(_cursorIndexOfCollectorType)) {
+              _tmpCollectorType = null;
+            } else {
+              _tmpCollectorType = _cursor.getInt(_cursorIndexOfCollectorType);
+            }
+            _item.setCollectorType(_tmpCollectorType);
+            final String _tmpCollaboratorName;
+            if (_cursor.isNull(_cursorIndexOfCollaboratorName)) {
+              _tmpCollaboratorName = null;
+            } else {
+              _tmpCollaboratorName = _cursor.getString(_cursorIndexOfCollaboratorName);
+            }
+            _item.setCollaboratorName(_tmpCollaboratorName);
+            final String _tmpNrInscEstabelecimento;
+            if (_cursor.isNull(_cursorIndexOfNrInscEstabelecimento)) {
+              _tmpNrInscEstabelecimento = null;
+            } else {
+              _tmpNrInscEstabelecimento = _cursor.getString(_cursorIndexOfNrInscEstabelecimento);
+            }
+            _item.setNrInscEstabelecimento(_tmpNrInscEstabelecimento);
+            final String _tmpCei;
+            if (_cursor.isNull(_cursorIndexOfCei)) {
+              _tmpCei = null;
+            } else {
+              _tmpCei = _cursor.getString(_cursorIndexOfCei);
+            }
+            _item.setCei(_tmpCei);
+            final String _tmpNomeEstabelecimento;
+            if (_cursor.isNull(_cursorIndexOfNomeEstabelecimento)) {
+              _tmpNomeEstabelecimento = null;
+            } else {
+              _tmpNomeEstabelecimento = _cursor.getString(_cursorIndexOfNomeEstabelecimento);
+            }
+            _item.setNomeEstabelecimento(_tmpNomeEstabelecimento);
+            final String _tmpEnderecoEstabelecimento;
+            if (_cursor.isNull(_cursorIndexOfEnderecoEstabelecimento)) {
+              _tmpEnderecoEstabelecimento = null;
+            } else {
+              _tmpEnderecoEstabelecimento = _cursor.getString(_cursorIndexOfEnderecoEstabelecimento);
+            }
+            _item.setEnderecoEstabelecimento(_tmpEnderecoEstabelecimento);
+            final Integer _tmpRepType;
+            if (_cursor.isNull(_cursorIndexOfRepType)) {
+              _tmpRepType = null;
+            } else {
+              _tmpRepType = _cursor.getInt(_cursorIndexOfRepType);
+            }
+            _item.setRepType(_tmpRepType);
+            final String _tmpNsr;
+            if (_cursor.isNull(_cursorIndexOfNsr)) {
+              _tmpNsr = null;
+            } else {
+              _tmpNsr = _cursor.getString(_cursorIndexOfNsr);
+            }
+            _item.setNsr(_tmpNsr);
+            final String _tmpHashVoucher;
+            if (_cursor.isNull(_cursorIndexOfHashVoucher)) {
+              _tmpHashVoucher = null;
+            } else {
+              _tmpHashVoucher = _cursor.getString(_cursorIndexOfHashVoucher);
+            }
+            _item.setHashVoucher(_tmpHashVoucher);
+            final String _tmpSignatureVoucher;
+            if (_cursor.isNull(_cursorIndexOfSignatureVoucher)) {
+              _tmpSignatureVoucher = null;
+            } else {
+              _tmpSignatureVoucher = _cursor.getString(_cursorIndexOfSignatureVoucher);
+            }
+            _item.setSignatureVoucher(_tmpSignatureVoucher);
+            final String _tmpInpiRegistration;
+            if (_cursor.isNull(_cursorIndexOfInpiRegistration)) {
+              _tmpInpiRegistration = null;
+            } else {
+              _tmpInpiRegistration = _cursor.getString(_cursorIndexOfInpiRegistration);
+            }
+            _item.setInpiRegistration(_tmpInpiRegistration);
+            final String _tmpHeaderVoucher;
+            if (_cursor.isNull(_cursorIndexOfHeaderVoucher)) {
+              _tmpHeaderVoucher = null;
+            } else {
+              _tmpHeaderVoucher = _cursor.getString(_cursorIndexOfHeaderVoucher);
+            }
+            _item.setHeaderVoucher(_tmpHeaderVoucher);
+            final String _tmpHashContent;
+            if (_cursor.isNull(_cursorIndexOfHashContent)) {
+              _tmpHashContent = null;
+            } else {
+              _tmpHashContent = _cursor.getString(_cursorIndexOfHashContent);
+            }
+            _item.setHashContent(_tmpHashContent);
+            final String _tmpSignatureContent;
+            if (_cursor.isNull(_cursorIndexOfSignatureContent)) {
+              _tmpSignatureContent = null;
+            } else {
+              _tmpSignatureContent = _cursor.getString(_cursorIndexOfSignatureContent);
+            }
+            _item.setSignatureContent(_tmpSignatureContent);
+            final String _tmpVersion;
+            if (_cursor.isNull(_cursorIndexOfVersion)) {
+              _tmpVersion = null;
+            } else {
+              _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+            }
+            _item.setVersion(_tmpVersion);
+            final Integer _tmpNumberOfFaces;
+            if (_cursor.isNull(_cursorIndexOfNumberOfFaces)) {
+              _tmpNumberOfFaces = null;
+            } else {
+              _tmpNumberOfFaces = _cursor.getInt(_cursorIndexOfNumberOfFaces);
+            }
+            _item.setNumberOfFaces(_tmpNumberOfFaces);
+            final String _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfItemsOnFace)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getString(_cursorIndexOfItemsOnFace);
+            }
+            final List<String> _tmpItemsOnFace;
             _tmpItemsOnFace = __converters.fromString(_tmp_5);
             _item.setItemsOnFace(_tmpItemsOnFace);
             final Integer _tmpOfflineReason;
