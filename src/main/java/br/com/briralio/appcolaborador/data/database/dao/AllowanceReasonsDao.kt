@@ -31,15 +31,7 @@ interface AllowanceReasonsDao {
     @Query("SELECT * FROM allowance_reasons as ar INNER JOIN allowance_definitions as ad WHERE ar.allowance_definition = ad.nr_insc_empregador AND ad.nr_insc_empregador = :nrInscEmpregador ORDER BY ar.description ASC")
     fun getAllowanceReasons(nrInscEmpregador: String): LiveData<List<DatabaseAllowanceReasons>>
 
-    @Query(
-        """
-        SELECT * FROM allowance_reasons as ar 
-        INNER JOIN allowance_definitions as ad 
-        WHERE ar.allowance_definition = ad.nr_insc_empregador 
-        AND ad.nr_insc_empregador = :nrInscEmpregador 
-        AND ar.code = :allowanceReasonId LIMIT 1
-        """
-    )
+    @Query("SELECT * FROM allowance_reasons as ar INNER JOIN allowance_definitions as ad WHERE ar.allowance_definition = ad.nr_insc_empregador AND ad.nr_insc_empregador = :nrInscEmpregador AND ar.code = :allowanceReasonId LIMIT 1")
     fun getAllowanceReasonById(nrInscEmpregador: String, allowanceReasonId: String): LiveData<DatabaseAllowanceReasons?>
 
     @Query("DELETE FROM allowance_reasons")

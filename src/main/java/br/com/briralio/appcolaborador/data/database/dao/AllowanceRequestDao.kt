@@ -18,36 +18,18 @@ interface AllowanceRequestDao {
     suspend fun insertAll(allowanceRequestList: List<DatabaseAllowanceRequest>)
 
     /**
-     * The LEFT JOIN keeps requests whose reason code matches no allowance_reasons row; their
-     * reason columns come back null. The INNER JOINs drop requests with no linked user.
+     * registrations expands into IN (...). An empty list matches no request, so the result is an
+     * empty list. The LEFT JOIN keeps requests whose reason code matches no allowance_reasons row;
+     * their reason description comes back null.
      */
-    @Query(
-        "SELECT * FROM allowance_requests " +
-                "LEFT JOIN allowance_reasons ON allowance_requests.allowance_request_reason = allowance_reasons.code " +
-                "INNER JOIN user_allowance_request ON allowance_requests.id = user_allowance_request.allowance_request " +
-                "INNER JOIN users ON user_allowance_request.user = users.cpf " +
-                "WHERE users.cpf = :cpf " +
-                "AND users.nr_empresa IN (:registrations) " +
-                "AND users.nr_insc_empregador = :nrInscEmpregador"
-    )
-    /**
-     * registrations expands into IN (...). An empty list matches no user, so the result is an
-     * empty list.
-     */
+    @Query("SELECT h.id, h.turns, h.cpf, h.hour, h.event, h.name, h.registration, h.date_allowance as dateAllowance, h.reason_id as reasonId, h.nr_insc_empregador as nrInscEmpregador, h.status_sol as statusSol, h.rejection_reason as rejectionReason, h.request_date as requestDate, h.origin, h.request_date_formatted as requestDateFormatted, r.description as descriptionReason FROM allowance_request as h LEFT JOIN allowance_reasons as r ON h.reason_id = r.code WHERE h.registration IN (:registrations) AND h.nr_insc_empregador = :nrInscEmpregador AND h.cpf = :cpf ORDER BY h.date_allowance DESC")
     fun getAllowanceRequestsByRegistrations(
         nrInscEmpregador: String,
         cpf: String,
         registrations: List<String>
     ): LiveData<List<AllowanceRequest>>
 
-    @Query(
-        "SELECT * FROM allowance_requests " +
-                "LEFT JOIN allowance_reasons ON allowance_requests.allowance_request_reason = allowance_reasons.code " +
-                "INNER JOIN user_allowance_request ON allowance_requests.id = user_allowance_request.allowance_request " +
-                "INNER JOIN users ON user_allowance_request.user = users.cpf " +
-                "WHERE users.nr_insc_empregador = :managerCnpj " +
-                "AND users.cpf = :managerCpf"
-    )
+    @Query("SELECT a.id, a.date_allowance as dateAllowance, a.hour, a.event, a.cpf, a.name, a.nr_insc_empregador as nrInscEmpregador, a.status_sol as statusSol, a.registration, a.reason_id as reasonId, a.observation, a.image_path as imagePath, a.turns, a.request_date as requestDate, a.origin, a.request_date_formatted as requestDateFormatted, ar.description as descriptionReason, m.profile_image as profileImage, m.social_name as socialName, m.office FROM allowance_request as a INNER JOIN registrations as r ON r.cpf = :managerCpf AND r.cnpj = :managerCnpj INNER JOIN managed as m ON r.id = m.manager_registration AND a.nr_insc_empregador = m.nr_insc_empregador LEFT JOIN allowance_reasons as ar ON a.reason_id = ar.code WHERE a.cpf = m.cpf AND a.registration = m.registration AND a.status_sol = '1' GROUP BY a.id ORDER BY a.date_allowance DESC")
     fun getManagedAllowanceRequestsByManager(
         managerCpf: String,
         managerCnpj: String
@@ -56,59 +38,27 @@ interface AllowanceRequestDao {
     /**
      * Returns null when no request has this id.
      */
-    @Query(
-        "SELECT * FROM allowance_requests " +
-                "WHERE allowance_requests.id = :id"
-    )
+    @Query("SELECT * FROM allowance_request WHERE id = :id")
     suspend fun getAllowanceRequestById(id: String): DatabaseAllowanceRequest?
 
-    @Query(
-        "DELETE FROM allowance_requests " +
-                "WHERE allowance_requests.allowance_request_reason NOT IN " +
-                "(SELECT code FROM allowance_reasons) AND " +
-                "allowance_requests.id IN " +
-                "(SELECT user_allowance_request.allowance_request FROM user_allowance_request WHERE " +
-                "user_allowance_request.receipt = false AND " +
-                "user_allowance_request.cpf = :cpf AND " +
-                "user_allowance_request.nr_insc_empregador = :cnpj" +
-                ")"
-    )
     /**
-     * Deletes only requests whose reason code is absent from allowance_reasons and that are linked
-     * with receipt = false to this cpf and cnpj. Requests with a known reason are kept.
+     * Deletes this cpf and cnpj's own requests; the managed ones stay.
      */
+    @Query("DELETE FROM allowance_request WHERE nr_insc_empregador = :cnpj AND cpf = :cpf")
     suspend fun deleteALlNonManagedAllowanceReques(cnpj: String, cpf: String)
 
-    @Query(
-        "DELETE FROM allowance_requests " +
-                "WHERE allowance_requests.allowance_request_reason NOT IN " +
-                "(SELECT code FROM allowance_reasons) AND " +
-                "allowance_requests.id IN " +
-                "(SELECT user_allowance_request.allowance_request FROM user_allowance_request WHERE " +
-                "user_allowance_request.receipt = true AND " +
-                "user_allowance_request.cpf = :cpf AND " +
-                "user_allowance_request.nr_insc_empregador = :cnpj" +
-                ")"
-    )
     /**
-     * Same as the query above, but it targets links with receipt = true.
+     * The complement of the query above: deletes every request not of this cpf and cnpj.
      */
+    @Query("DELETE FROM allowance_request WHERE nr_insc_empregador != :cnpj OR cpf != :cpf")
     suspend fun deleteALlManagedAllowanceReques(cnpj: String, cpf: String)
 
     /**
-     * Deletes the request only if a linking row with receipt = true exists for it. Otherwise
-     * nothing is removed.
+     * Deletes the request with this id, if there is one.
      */
-    @Query(
-        "DELETE FROM allowance_requests " +
-                "WHERE allowance_requests.id IN " +
-                "(SELECT user_allowance_request.allowance_request FROM user_allowance_request WHERE " +
-                "user_allowance_request.receipt = true AND " +
-                "user_allowance_request.allowance_request = :allowanceRequestId" +
-                ")"
-    )
+    @Query("DELETE FROM allowance_request WHERE id = :allowanceRequestId")
     suspend fun deleteAllowanceRequestById(allowanceRequestId: String)
 
-    @Query("DELETE FROM allowance_requests")
+    @Query("DELETE FROM allowance_request")
     suspend fun deleteAll()
 }

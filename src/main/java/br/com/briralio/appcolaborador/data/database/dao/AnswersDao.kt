@@ -9,8 +9,7 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseAnswersQues
 
 @Dao
 interface AnswersDao {
-    @Query(
-        "SELECT * FROM databaseanswersquestion WHERE questionId = :questionId AND registration = :registration AND surveyId = :researchId")
+    @Query("SELECT * FROM answers_question WHERE question_id = :questionId AND registration = :registration AND research_id = :researchId")
     fun getAnswersQuestionByCodeInRegistration(
         questionId: String,
         registration: String,
@@ -19,7 +18,7 @@ interface AnswersDao {
     @Insert
     suspend fun insertAll(answers: List<DatabaseAnswersQuestion>)
 
-    @Query("DELETE FROM databaseanswersquestion")
+    @Query("DELETE FROM answers_question")
     suspend fun deleteAll()
 
     /**

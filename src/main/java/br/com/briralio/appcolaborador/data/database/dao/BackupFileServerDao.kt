@@ -8,13 +8,13 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseBackupFileS
 
 @Dao
 interface BackupFileServerDao {
-    @Query("SELECT * FROM databasebackupfileserver WHERE deviceId = :deviceId")
+    @Query("SELECT * FROM backup_file_server WHERE device_id = :deviceId")
     suspend fun getBackupFileInfo(deviceId: String): DatabaseBackupFileServer?
 
     @Insert
     suspend fun insert(backupFileInfo: DatabaseBackupFileServer)
 
-    @Query("DELETE FROM databasebackupfileserver")
+    @Query("DELETE FROM backup_file_server")
     suspend fun deleteAll()
 
     /**

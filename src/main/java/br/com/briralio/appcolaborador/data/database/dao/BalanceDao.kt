@@ -11,12 +11,12 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseBalance
 interface BalanceDao {
     /**
      * The query yields a list, but the return type is a single row, so Room emits the first row:
-     * the balance with the latest datePeriodIni.
+     * the balance with the latest date.
      */
-    @Query("SELECT * FROM databasebalance WHERE cpf = :cpf AND cnpj = :cnpj AND registration = :registration ORDER BY datePeriodIni DESC")
+    @Query("SELECT * FROM saldo_banco_horas WHERE cpf = :cpf AND cnpj = :cnpj AND registration = :registration ORDER BY date DESC")
     fun getBalance(cpf: String, cnpj: String, registration: String): LiveData<DatabaseBalance>
 
-    @Query("SELECT * FROM databasebalance WHERE cpf = :cpf AND cnpj = :cnpj ORDER BY datePeriodIni DESC")
+    @Query("SELECT * FROM saldo_banco_horas WHERE cpf = :cpf AND cnpj = :cnpj ORDER BY date DESC")
     fun getBalances(cpf: String, cnpj: String): LiveData<List<DatabaseBalance>>
 
     @Insert
@@ -25,7 +25,7 @@ interface BalanceDao {
     @Insert
     suspend fun insert(balance: DatabaseBalance)
 
-    @Query("DELETE FROM databasebalance")
+    @Query("DELETE FROM saldo_banco_horas")
     suspend fun deleteAll()
 
     /**

@@ -3,6 +3,7 @@ package br.com.briralio.appcolaborador.data.database.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
@@ -13,10 +14,9 @@ import java.util.Date
 interface BatidaDao {
 
     /**
-     * date is a LIKE pattern matched against the first ten characters of timezone. Rows whose
-     * operation is '!!!' are left out.
+     * date is compared as exact text with ano_mes.
      */
-    @Query("SELECT * FROM DatabaseBatida WHERE registration IN (:registrations) AND cpf = :cpf AND cnpj = :cnpj AND substr(timezone,1,10) LIKE :date AND operation != '!!!' ORDER BY timezone DESC")
+    @Query("SELECT * FROM batidas WHERE cpf = :cpf AND cnpj = :cnpj AND matricula IN (:registrations) AND ano_mes = :date ORDER BY date DESC, hora ASC")
     fun getBatidasByYearMonth(
         cpf: String,
         cnpj: String,
@@ -24,7 +24,7 @@ interface BatidaDao {
         date: String
     ): LiveData<List<DatabaseBatida>>
 
-    @Query("SELECT idBatida FROM DatabaseBatida WHERE registration IN (:registrations) AND cpf = :cpf AND cnpj = :cnpj AND substr(timezone,1,10) LIKE :date AND operation != '!!!' ORDER BY timezone DESC")
+    @Query("SELECT COUNT(id) FROM batidas WHERE cpf = :cpf AND cnpj = :cnpj AND matricula IN (:registrations) AND ano_mes = :date")
     suspend fun checkBatidasByYearMonth(
         cpf: String,
         cnpj: String,
@@ -33,10 +33,10 @@ interface BatidaDao {
     ): Int
 
     /**
-     * Half-open string range on timezone, so yearMonth and nextYearMonth must use the same text
-     * format as timezone.
+     * The rows of yearMonth, plus the rows of nextYearMonth whose text date is the first day of that
+     * month; both must use the ano_mes text format.
      */
-    @Query("SELECT * FROM DatabaseBatida WHERE registration IN (:registrations) AND cpf = :cpf AND cnpj = :cnpj AND operation != '!!!' AND timezone >= :yearMonth AND timezone < :nextYearMonth ORDER BY timezone DESC")
+    @Query("SELECT * FROM batidas WHERE cpf = :cpf AND cnpj = :cnpj AND matricula IN (:registrations) AND ( ano_mes = :yearMonth OR (ano_mes = :nextYearMonth AND date = '01/' || substr(:nextYearMonth, 5, 2) || '/' || substr(:nextYearMonth, 1, 4)) ) ORDER BY time ASC")
     fun getBatidasByYearMonthExtended(
         cpf: String,
         cnpj: String,
@@ -48,7 +48,7 @@ interface BatidaDao {
     /**
      * Emits null when no beat matches.
      */
-    @Query("SELECT DatabaseBatida.* FROM DatabaseBatida WHERE registration IN (:registrations) AND cpf = :cpf AND cnpj = :cnpj ORDER BY timezone DESC LIMIT 1")
+    @Query("SELECT * FROM batidas WHERE cpf = :cpf AND cnpj = :cnpj AND matricula IN (:registrations) AND hora IS NOT NULL AND hora <> '' AND hora <> '--:--' AND process_result != 0 ORDER BY data DESC, hora DESC LIMIT 1")
     fun getLastBeatWithTimezoneLive(
         cpf: String,
         cnpj: String,
@@ -56,13 +56,12 @@ interface BatidaDao {
     ): LiveData<DatabaseBatida?>
 
     /**
-     * Only registrations listed in DatabaseUserInfo for the same cpf and cnpj count. Returns null
-     * if there are none.
+     * Only processed rows with a timezone count. Returns null if there are none.
      */
-    @Query("SELECT DatabaseBatida.* FROM DatabaseBatida WHERE registration IN (SELECT DatabaseUserInfo.registrationUser FROM DatabaseUserInfo WHERE cpf = :cpf AND cnpj = :cnpj) AND cpf = :cpf AND cnpj = :cnpj ORDER BY timezone DESC LIMIT 1")
+    @Query("SELECT * FROM batidas WHERE cpf = :cpf AND cnpj = :cnpj AND timezone IS NOT NULL AND timezone <> '' AND process_result != 0 ORDER BY time DESC, process_result DESC LIMIT 1")
     suspend fun getLastBeatWithTimezone(cpf: String, cnpj: String): DatabaseBatida?
 
-    @Query("SELECT DatabaseBatida.* FROM DatabaseBatida WHERE cpf = :cpf AND cnpj = :cnpj AND registration = :registration AND timezone >= :date AND timezone <= :futureDate ORDER BY timezone ASC")
+    @Query("SELECT * FROM batidas WHERE cpf = :cpf AND cnpj = :cnpj AND matricula = :registration AND process_result = 1 AND hora != '--:--' AND data >= :date AND data < :futureDate")
     fun getBatidasOnDate(
         cpf: String, cnpj: String, registration: String, date: Date, futureDate
         : Date
@@ -72,28 +71,28 @@ interface BatidaDao {
      * Neither suspend nor LiveData, so it blocks the caller. Room rejects this on the main thread
      * unless that is enabled.
      */
-    @Query("SELECT DatabaseBatida.* FROM DatabaseBatida")
+    @Query("SELECT batidas.* FROM batidas")
     fun getAllBeats(): List<DatabaseBatida>
 
-    @Query("SELECT * FROM DatabaseBatida WHERE idBatida = :idBatida")
+    @Query("SELECT * FROM batidas WHERE id = :idBatida")
     suspend fun getBatidaById(idBatida: String): DatabaseBatida?
 
-    @Query("SELECT COUNT(*) FROM DatabaseBatida WHERE idBatida = :idBatida")
+    @Query("SELECT COUNT(id) FROM batidas WHERE id = :idBatida")
     suspend fun getBatidaByIdCount(idBatida: String): Int
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(batidas: List<DatabaseBatida>)
 
-    @Insert
-    suspend fun insert(batida: Array<out DatabaseBatida>)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(vararg batida: DatabaseBatida)
 
-    @Query("SELECT * FROM DatabaseBatida WHERE idBatida IN (:ids)")
+    @Query("SELECT * FROM batidas WHERE id IN (:ids)")
     suspend fun getBatidasByIds(ids: List<String>): List<DatabaseBatida>
 
     @Update
     suspend fun updateBeats(beats: List<DatabaseBatida>)
 
-    @Query("DELETE FROM DatabaseBatida")
+    @Query("DELETE FROM batidas")
     suspend fun deleteAll()
 
     /**
@@ -106,41 +105,39 @@ interface BatidaDao {
     }
 
     /**
-     * Without wildcards in yearMonth, LIKE acts as a case-insensitive equality on the first seven
-     * characters.
+     * Rows still waiting to be sent (process_result 2, 5 or 6) are kept.
      */
-    @Query("DELETE FROM DatabaseBatida WHERE cpf = :cpf AND cnpj = :cnpj AND substr(timezone,1,7) LIKE :yearMonth")
+    @Query("DELETE FROM batidas WHERE cpf = :cpf AND cnpj == :cnpj AND (process_result is NULL OR (process_result != 2 AND process_result != 5 AND process_result != 6)) AND ano_mes = :yearMonth")
     suspend fun deleteBatidasByYearMonth(cpf: String, cnpj: String, yearMonth: String)
 
-    @Query("DELETE FROM DatabaseBatida WHERE cpf = :cpf AND cnpj = :cnpj AND registration IN (SELECT registrationUser FROM DatabaseUserInfo WHERE cpf = :cpf AND cnpj = :cnpj)")
+    @Query("DELETE FROM batidas WHERE cpf = :cpf AND cnpj = :cnpj AND (process_result IS NULL OR (process_result != 2 AND process_result != 5 AND process_result != 6))")
     suspend fun deleteNonOfflineBatidas(cpf: String, cnpj: String)
 
     /**
-     * Targets the same empty cpf/cnpj rows that getOfflineBatidas reads.
+     * Keeps the rows still waiting to be sent, the ones getOfflineBatidas reads.
      */
-    @Query("DELETE FROM DatabaseBatida WHERE cpf = '' AND cnpj = ''")
+    @Query("DELETE FROM batidas WHERE (process_result IS NULL OR (process_result != 2 AND process_result != 5 AND process_result != 6))")
     suspend fun deleteNonOfflineBatidas()
 
     /**
-     * Complement of deleteNonOfflineBatidas(cpf, cnpj): drops rows whose registration is no longer
-     * among this cpf/cnpj's users.
+     * Drops this cpf's rows of other employers, keeping those still waiting to be sent.
      */
-    @Query("DELETE FROM DatabaseBatida WHERE cpf = :cpf AND cnpj = :cnpj AND registration NOT IN (SELECT registrationUser FROM DatabaseUserInfo WHERE cpf = :cpf AND cnpj = :cnpj)")
+    @Query("DELETE FROM batidas WHERE cpf = :cpf AND cnpj != :cnpj AND (process_result is NULL OR (process_result != 2 AND process_result != 5 AND process_result != 6))")
     suspend fun deleteNonUserBatidas(cpf: String, cnpj: String)
 
-    @Query("SELECT * FROM DatabaseBatida WHERE cpf = '' AND cnpj = ''")
+    @Query("SELECT * FROM batidas WHERE process_result = 2 OR process_result = 5 OR process_result = 6 ORDER BY cnpj ASC")
     suspend fun getOfflineBatidas(): List<DatabaseBatida>
 
     // Todo: Avaliar não permitir excluir últimas batidas, apenas as antigas salvas no device.
-    @Query("DELETE FROM DatabaseBatida WHERE cpf != '' AND cnpj != '' AND timezone < :version" )
+    @Query("DELETE FROM batidas WHERE (process_result = 2 OR process_result = 5 OR process_result = 6) AND version = :version AND ( date IS NULL OR date = '' OR hora IS NULL OR hora = '' OR cpf IS NULL OR cpf = '' OR cnpj IS NULL OR cnpj = '' )")
     suspend fun deleteOldOfflineBatidas(version: String)
 
     /**
-     * Covers every cpf/cnpj, including empty ones: the 15 latest rows by timezone.
+     * Covers every cpf/cnpj: the 50 latest rows with an address, by date.
      */
-    @Query("SELECT * FROM DatabaseBatida ORDER BY timezone DESC LIMIT 15")
+    @Query("SELECT id, latitude, longitude, endereco FROM batidas WHERE endereco NOT NULL AND endereco <> '' ORDER BY date DESC LIMIT 50")
     suspend fun getLastBeatsAddress(): List<DatabaseBatida>
 
-    @Query("SELECT DatabaseBatida.* FROM DatabaseBatida WHERE cpf = '' AND cnpj = '' AND idBatida = :date")
+    @Query("SELECT * FROM batidas WHERE ano_mes = :date AND (endereco is NOT NULL OR endereco <> '') ORDER BY date ASC")
     suspend fun getAllBeatsAddress(date: String): List<DatabaseBatida>
 }

@@ -12,13 +12,13 @@ interface BeatDefinitionsDao {
     /**
      * Not suspend, so it runs on the calling thread. Returns null when no id matches.
      */
-    @Query("SELECT * FROM DatabaseBeatDefinitions WHERE id = :nrInscEmpregador")
+    @Query("SELECT * FROM beat_definitions WHERE nr_insc_empregador = :nrInscEmpregador LIMIT 1")
     fun getBeatDefinitions(nrInscEmpregador: String): DatabaseBeatDefinitions?
 
     @Insert
     suspend fun insert(beatDefinitions: DatabaseBeatDefinitions)
 
-    @Query("DELETE FROM DatabaseBeatDefinitions")
+    @Query("DELETE FROM beat_definitions")
     suspend fun deleteAll()
 
     /**

@@ -15,40 +15,19 @@ interface BeatManagedDao {
     suspend fun insert(vararg beatManaged: DatabaseBeatManaged)
 
     /**
-     * :yearMonth is a LIKE pattern, so the caller must include the wildcard. Without %, it matches
-     * only an exact date.
+     * :yearMonth is compared as exact text with ano_mes.
      */
-    @Query("""
-        SELECT * FROM beat_managed
-            WHERE cpf = :cpf
-            AND cnpj = :cnpj
-            AND registration = :registration
-            AND date LIKE :yearMonth
-        ORDER BY date
-    """)
+    @Query("SELECT * FROM beat_managed WHERE cpf = :cpf AND cnpj = :cnpj AND matricula = :registration AND ano_mes = :yearMonth ORDER BY date(date/1000, 'unixepoch') DESC, hora ASC")
     fun getBeatManagedsByYearMonth(cpf: String, cnpj: String, registration: String, yearMonth: String): LiveData<List<DatabaseBeatManaged>>
 
     /**
-     * BETWEEN is inclusive at both ends and compares text, so a row dated exactly :nextYearMonth
-     * is included.
+     * The rows of :yearMonth, plus the rows of :nextYearMonth whose text date is the first day of
+     * that month.
      */
-    @Query("""
-        SELECT * FROM beat_managed
-            WHERE cpf = :cpf
-            AND cnpj = :cnpj
-            AND registration = :registration
-            AND date BETWEEN  :yearMonth AND :nextYearMonth
-        ORDER BY date
-    """)
+    @Query("SELECT * FROM beat_managed WHERE cpf = :cpf AND cnpj = :cnpj AND matricula = :registration AND ( ano_mes = :yearMonth OR (ano_mes = :nextYearMonth AND date = '01/' || substr(:nextYearMonth, 5, 2) || '/' || substr(:nextYearMonth, 1, 4)) ) ORDER BY time ASC")
     fun getBeatManagedsByYearMonthExtended(cpf: String, cnpj: String, registration: String, yearMonth: String, nextYearMonth: String): LiveData<List<DatabaseBeatManaged>>
 
-    @Query("""
-        SELECT COUNT(*) FROM beat_managed
-            WHERE cpf = :cpf
-            AND cnpj = :cnpj
-            AND registration = :registration
-            AND date LIKE :yearMonth
-    """)
+    @Query("SELECT COUNT(id) FROM beat_managed WHERE cpf = :cpf AND cnpj = :cnpj AND matricula = :registration AND ano_mes = :yearMonth")
     suspend fun countBeatsManagedByYearMonth(cpf: String, cnpj: String, registration: String, yearMonth: String): Int
 
     @Query("DELETE FROM beat_managed")
@@ -64,23 +43,17 @@ interface BeatManagedDao {
         this.insertAll(beatsManaged)
     }
 
-    @Query("""
-        DELETE FROM beat_managed
-            WHERE cpf = :cpf
-            AND cnpj = :cnpj
-            AND registration = :registration
-            AND date LIKE  :yearMonth
-    """)
+    @Query("DELETE FROM beat_managed WHERE cpf = :cpf AND cnpj == :cnpj AND (process_result != 2 OR process_result is NULL) AND matricula = :registration AND ano_mes = :yearMonth")
     suspend fun deleteBatidasByYearMonth(cpf: String, cnpj: String, registration: String, yearMonth: String)
 
     @Insert
     suspend fun insertAll(batidas: List<DatabaseBeatManaged>)
 
     /**
-     * The IS NULL terms are needed because != against NULL is never true. Without them, rows with
-     * a missing cpf or cnpj would survive.
+     * Drops this cpf's rows of other employers; a row with a NULL cnpj survives, since != against
+     * NULL is never true.
      */
-    @Query("DELETE FROM beat_managed WHERE cpf != :cpf OR cnpj != :cnpj OR (cpf IS NULL OR cnpj IS NULL)")
+    @Query("DELETE FROM beat_managed WHERE cpf = :cpf AND cnpj != :cnpj")
     suspend fun deleteNonUserBatidas(cpf: String, cnpj: String)
 
     @Query("SELECT * FROM beat_managed")

@@ -31,8 +31,7 @@ interface BlockedDao {
     /**
      * A null cpf deletes nothing, for the same reason.
      */
-    @Query("DELETE FROM blocked_information " +
-           "WHERE cpf = :cpf")
+    @Query("DELETE FROM blocked_information WHERE cpf = :cpf")
     suspend fun removeBlockedInformation(cpf: String?)
 
 }

@@ -16,19 +16,19 @@ interface CandidateDao {
     @Insert
     suspend fun insert(candidate: DatabaseCandidate?)
 
-    @Query("select * from candidates")
+    @Query("SELECT * FROM candidate LIMIT 1")
     fun getLastCandidate(): LiveData<DatabaseCandidate?>
 
-    @Query("SELECT * FROM candidates WHERE cpf = :cpf and test_password = :password")
+    @Query("SELECT * FROM candidate WHERE cpf = :cpf AND password = :password LIMIT 1")
     fun getCandidate(cpf: String, password: String): LiveData<DatabaseCandidate?>
 
     /**
-     * Only rows with a non-null step count as pending.
+     * Only rows marked continue_later count as pending.
      */
-    @Query("SELECT * FROM candidates WHERE cpf = :cpf and test_password = :password and step is not NULL")
+    @Query("SELECT * FROM candidate WHERE cpf = :cpf AND password = :password and continue_later LIMIT 1")
     suspend fun getPendingCandidate(cpf: String, password: String): DatabaseCandidate?
 
-    @Query("DELETE FROM candidates")
+    @Query("DELETE FROM candidate")
     suspend fun deleteAll()
 
     /**

@@ -39,22 +39,22 @@ interface CollaboratorDao {
     /**
      * Returns null when no row matches both cpf and cnpj.
      */
-    @Query("SELECT * FROM collaborators WHERE cpf = :cpf AND establishment_section_cnpj = :cnpj")
+    @Query("SELECT * FROM collaborator WHERE cpf = :cpf AND cnpj = :cnpj")
     suspend fun getCurrentCollaborator(cpf: String, cnpj: String): DatabaseCollaboratorAndRegistrations?
 
-    @Query("SELECT * FROM collaborators WHERE cpf = :cpf AND establishment_section_cnpj = :cnpj")
+    @Query("SELECT * FROM collaborator WHERE cpf = :cpf AND cnpj = :cnpj")
     fun getCollaborator(cpf: String, cnpj: String): LiveData<DatabaseCollaboratorAndRegistrations>
 
-    @Query("SELECT * FROM collaborators WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM collaborator WHERE id = :id")
     fun getCollaboratorById(id: String): LiveData<DatabaseCollaboratorAndRegistrations>
 
-    @Query("UPDATE collaborators SET address_status = :status WHERE cpf = :cpf AND establishment_section_cnpj = :cnpj")
+    @Query("UPDATE collaborator SET status = :status WHERE cpf = :cpf AND cnpj = :cnpj")
     suspend fun updateAddressStatus(cpf: String, cnpj: String, status: String)
 
-    @Query("UPDATE collaborators SET profile_image = :image WHERE cpf = :cpf AND establishment_section_cnpj = :cnpj")
+    @Query("UPDATE collaborator SET profile_image = :image WHERE cpf = :cpf AND cnpj = :cnpj")
     suspend fun updateProfileImage(cpf: String, cnpj: String, image: String)
 
-    @Query("DELETE FROM collaborators")
+    @Query("DELETE FROM collaborator")
     suspend fun deleteAll()
 
     /**
@@ -68,11 +68,11 @@ interface CollaboratorDao {
     }
 
     /**
-     * Matches every cnpj for this cpf and removes only rows whose user_profile is nonzero.
+     * Removes the rows of every other cpf.
      */
-    @Query("DELETE FROM collaborators WHERE cpf = :cpf AND user_profile <> 0")
+    @Query("DELETE FROM collaborator where cpf != :cpf")
     suspend fun deleteNonUserProfiles(cpf: String)
 
-    @Query("DELETE FROM collaborators WHERE cpf = :cpf AND establishment_section_cnpj = :cnpj")
+    @Query("UPDATE collaborator SET termId = null, path = null, tempUrl = null WHERE cpf = :cpf AND cnpj = :cnpj")
     suspend fun deleteTermOfUse(cpf: String, cnpj: String)
 }

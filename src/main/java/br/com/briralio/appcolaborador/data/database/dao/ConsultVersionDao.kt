@@ -27,7 +27,7 @@ interface ConsultVersionDao {
         insert(version)
     }
 
-    @Query("SELECT * FROM consult_version WHERE id  = :id LIMIT 1")
+    @Query("SELECT * FROM consult_version WHERE id = :id LIMIT 1")
     fun getVersion(id: String): LiveData<DatabaseDataVersion?>
 
     @Query("DELETE FROM consult_version")

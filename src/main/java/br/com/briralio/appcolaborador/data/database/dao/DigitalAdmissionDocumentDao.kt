@@ -25,13 +25,12 @@ interface DigitalAdmissionDocumentDao {
   }
 
   /**
-   * ORDER BY 1 sorts by the first column of SELECT *, so the order follows the table's column
-   * layout.
+   * There is no ORDER BY, so rows come in the order SQLite reads them.
    */
-  @Query("SELECT * FROM digital_admission_document WHERE candidate_id = :candidateId ORDER BY 1")
+  @Query("SELECT * FROM digital_admission_document WHERE candidate_id = :candidateId")
   fun getAttachments(candidateId: String): Flow<List<DatabaseDigitalAdmissionDocument>>
 
-  @Query("SELECT * FROM digital_admission_document ORDER BY 1")
+  @Query("SELECT * FROM digital_admission_document")
   fun getAll(): List<DatabaseDigitalAdmissionDocument>
 
   @Query("DELETE FROM digital_admission_document")

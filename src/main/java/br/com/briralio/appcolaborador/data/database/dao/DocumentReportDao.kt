@@ -11,13 +11,13 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseDocumentRep
 @Dao
 interface DocumentReportDao {
 
-    @Query("SELECT * FROM document_report WHERE corporate_number = :cnpj AND cpf = :cpf")
+    @Query("SELECT * FROM document_report WHERE nr_insc_empregador = :cnpj AND cpf = :cpf")
     fun getDocumentsReport(cnpj: String, cpf: String): LiveData<List<DatabaseDocumentReport>?>
 
     /**
      * An empty registrations list matches no rows.
      */
-    @Query("SELECT * FROM document_report WHERE corporate_number = :cnpj AND cpf = :cpf AND registration IN (:registrations)")
+    @Query("SELECT * FROM document_report WHERE nr_insc_empregador = :cnpj AND registration IN (:registrations) AND cpf = :cpf")
     fun getDocumentsReportByRegistrations(
         cnpj: String,
         cpf: String,
@@ -25,11 +25,9 @@ interface DocumentReportDao {
     ): LiveData<List<DatabaseDocumentReport>?>
 
     /**
-     * strftime gives six-digit year-then-month text, and it is compared as text. Both bounds must
-     * use that same form, and both ends are inclusive. A created_at that strftime cannot parse
-     * yields NULL, and that row is left out.
+     * Matches either of the two months, compared as text with year_month; newest month first.
      */
-    @Query("SELECT * FROM document_report WHERE corporate_number = :cnpj AND cpf = :cpf AND registration IN (:registrations) AND strftime('%Y%m',created_at) BETWEEN :yearMonth AND :lastYearMonth")
+    @Query("SELECT * FROM document_report WHERE nr_insc_empregador = :cnpj AND cpf = :cpf AND registration IN (:registrations) AND (year_month = :yearMonth or year_month = :lastYearMonth) ORDER BY year_month DESC")
     fun getDocumentsReportByYearMonth(
         cnpj: String,
         cpf: String,
@@ -57,7 +55,7 @@ interface DocumentReportDao {
      * Parameters bind by name, so their order may differ from the SET order. Only a row matching
      * all four keys is changed.
      */
-    @Query("UPDATE document_report SET document_pdf = :docPath, document_photo = :photoPath WHERE corporate_number = :cnpj AND cpf = :cpf AND registration = :registration AND id = :externalId")
+    @Query("UPDATE document_report SET photo_path = :photoPath, doc_path = :docPath WHERE nr_insc_empregador = :cnpj AND cpf = :cpf AND registration = :registration AND external_id = :externalId")
     suspend fun updateDocumentPdf(
         cnpj: String,
         cpf: String,

@@ -19,9 +19,9 @@ interface DocumentSignatureDao {
     @Query("DELETE FROM document_signature") suspend fun deleteAll()
 
     /**
-     * Changes every row with this cpf. When no row exists, nothing is written, since no insert
+     * Changes the row with this id and cpf. When none exists, nothing is written, since no insert
      * follows.
      */
-    @Query("UPDATE document_signature SET photo_signature = :signature, updated_at = :id WHERE cpf = :cpf")
+    @Query("UPDATE document_signature SET signature_image = :signature WHERE id = :id AND cpf = :cpf")
     suspend fun updateSignature(id: Int?, cpf: String, signature: String)
 }

@@ -16,13 +16,13 @@ interface EstablishmentDefinitionsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(establishmentDefinitions: List<DatabaseEstablishmentDefinition>)
 
-    @Query("SELECT * FROM EstablishmentDefinitionsEntity WHERE nrInsc = :nrInscEmpregador")
+    @Query("SELECT * FROM establishment_definitions WHERE nr_insc_empregador = :nrInscEmpregador")
     fun getCurrentEstablishmentDefinitions(nrInscEmpregador: String): List<DatabaseEstablishmentDefinition>
 
-    @Query("SELECT * FROM EstablishmentDefinitionsEntity WHERE nrInsc = :nrInscEmpregador")
+    @Query("SELECT * FROM establishment_definitions WHERE nr_insc_empregador = :nrInscEmpregador")
     fun getEstablishmentDefinitions(nrInscEmpregador: String): List<DatabaseEstablishmentDefinition>
 
-    @Query("DELETE FROM EstablishmentDefinitionsEntity")
+    @Query("DELETE FROM establishment_definitions")
     suspend fun deleteAll()
 
     /**

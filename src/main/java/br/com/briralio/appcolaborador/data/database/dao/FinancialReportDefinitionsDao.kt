@@ -14,7 +14,7 @@ interface FinancialReportDefinitionsDao {
      * The LiveData emits null when no row matches. It re-emits whenever
      * `financial_report_definitions` changes.
      */
-    @Query("SELECT * FROM financial_report_definitions WHERE nr_insc_empregador = :nrInscEmpregador")
+    @Query("SELECT * FROM financial_report_definitions WHERE nr_insc_empregador = :nrInscEmpregador LIMIT 1")
     fun getFinancialReportDefinitions(nrInscEmpregador: String): LiveData<DatabaseFinancialReportDefinition>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -21,12 +21,12 @@ interface IncomeTaxDao {
 
 
     /**
-     * Rows with an empty cpf match any user under the given cnpj. Results are newest first.
+     * Results are ordered by anoCalendario, newest first.
      */
-    @Query("SELECT * FROM income_taxes WHERE (cpf = :cpf OR cpf = '') AND cnpj = :cnpj ORDER BY year_reference DESC, year_number DESC")
+    @Query("SELECT * FROM income_taxes WHERE cpf = :cpf AND nrInscEmpregador = :cnpj ORDER BY anoCalendario DESC")
     fun getIncomeTaxes(cpf: String, cnpj: String): LiveData<List<DatabaseIncomeTax>>
 
-    @Query("SELECT * FROM income_taxes WHERE id = :incomeTaxId")
+    @Query("select * from income_taxes WHERE id = :incomeTaxId")
     fun getIncomeTaxById(incomeTaxId: String): LiveData<DatabaseIncomeTax>
 
     fun getIncomeTaxByIdDistinct(incomeTaxId: String): LiveData<DatabaseIncomeTax> =
@@ -47,22 +47,14 @@ interface IncomeTaxDao {
     suspend fun deleteAll()
 
     /**
-     * Rows with cpf '' are also deleted unless the cpf passed in is itself ''.
+     * Deletes this cpf's rows of other employers.
      */
-    @Query("DELETE FROM income_taxes WHERE cpf <> :cpf OR cnpj <> :cnpj")
+    @Query("DELETE FROM income_taxes where cpf = :cpf and nrInscEmpregador != :cnpj")
     suspend fun deleteNonUserIncomeTaxes(cpf: String, cnpj: String)
 
     /**
-     * DISTINCT collapses the duplicate income-tax rows produced when several worked_work_places
-     * rows match.
+     * registrations expands into IN (...) over matricula; an empty list matches no row.
      */
-    @Query("""
-        SELECT DISTINCT income_taxes.* FROM income_taxes
-        INNER JOIN worked_work_places ON income_taxes.cnpj = worked_work_places.work_place_id
-        WHERE (income_taxes.cpf = :cpf OR income_taxes.cpf = '')
-            AND income_taxes.cnpj = :cnpj
-            AND worked_work_places.registration IN (:registrations)
-        ORDER BY year_reference DESC, year_number DESC
-    """)
+    @Query("SELECT * FROM income_taxes WHERE cpf = :cpf AND nrInscEmpregador = :cnpj AND matricula IN (:registrations) ORDER BY anoCalendario DESC")
     fun getIncomeTaxesByRegistrations(cpf: String, cnpj: String, registrations: List<String>): LiveData<List<DatabaseIncomeTax>>
 }

@@ -13,7 +13,7 @@ interface LastUpdateDao {
     /**
      * Returns null when no row exists for the cnpj.
      */
-    @Query("SELECT * FROM last_updates WHERE cnpj = :cnpj LIMIT 1")
+    @Query("select * from last_update WHERE nr_insc_empregador = :cnpj")
     suspend fun getLastUpdate(cnpj: String): DatabaseLastUpdate?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -32,12 +32,12 @@ interface LastUpdateDao {
     /**
      * Does nothing if no row exists for the cnpj.
      */
-    @Query("UPDATE last_updates SET occurrence_justification_history = :value WHERE cnpj = :cnpj")
+    @Query("UPDATE last_update SET occurrence_justification_history = :value WHERE nr_insc_empregador = :cnpj")
     suspend fun updateOccurrenceJustificationHistory(cnpj: String, value: Long)
 
-    @Query("DELETE FROM last_updates")
+    @Query("DELETE FROM last_update")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM last_updates WHERE cnpj = :cnpj")
+    @Query("DELETE FROM last_update WHERE nr_insc_empregador != :cnpj")
     suspend fun deleteLastUpdateByCnpj(cnpj: String)
 }

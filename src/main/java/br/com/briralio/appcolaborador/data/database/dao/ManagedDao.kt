@@ -13,7 +13,7 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseManaged
 interface ManagedDao {
 
     @Transaction
-    @Query("SELECT * FROM managed WHERE cd_gestor = :managerCpf AND nr_insc_empregador = :managerCnpj AND id_colab_gestor != :cpf AND id_colab_gestor NOT LIKE :managedRegistration AND isData = 1 ORDER BY NM_COL ASC ")
+    @Query("SELECT m.cpf, m.registration, m.profile_image, m.manager_registration, m.nr_insc_empregador, m.nome_fantasia, m.social_name, m.office, m.name, m.isRhManaged, m.isPointManaged FROM managed as m INNER JOIN registrations as r ON r.id = m.manager_registration AND r.cpf = :managerCpf AND r.cnpj = :managerCnpj WHERE m.cpf = :cpf AND m.registration = :managedRegistration AND m.isPointManaged LIMIT 1")
     fun getManagedByManagerAndRegistration(
         managerCpf: String,
         managerCnpj: String,
@@ -22,11 +22,10 @@ interface ManagedDao {
     ): LiveData<DatabaseManaged>
 
     /**
-     * LIKE without wildcards compares case-insensitively, and any % or _ in cpf act as wildcards.
-     * Among the matching ids, the group with the highest ROWID wins, and only one value is
-     * returned.
+     * If several rows share the cpf, the first row SQLite returns decides the result; null when none
+     * matches or the stored image is null.
      */
-    @Query("SELECT photo_url FROM managed WHERE id_colab_gestor LIKE :cpf GROUP BY id_colab_gestor ORDER BY max(ROWID) DESC LIMIT 1")
+    @Query("SELECT profile_image FROM managed WHERE cpf = :cpf")
     suspend fun getManagedProfileImage(cpf: String): String?
 
     /**
@@ -36,47 +35,44 @@ interface ManagedDao {
     suspend fun insertAll(managed: List<DatabaseManaged>)
 
     /**
-     * COLLATE NOCASE makes "ana" and "Ana" sort together. The other queries here sort by NM_COL
-     * case-sensitively.
+     * Every managed row, in no particular order.
      */
-    @Query("SELECT * FROM managed WHERE isData = 1 ORDER BY nm_col COLLATE NOCASE ASC")
+    @Query("SELECT * FROM managed")
     fun getAllManaged(): List<DatabaseManaged>
 
-    @Query("SELECT * FROM managed WHERE cd_gestor = :managerCpf AND nr_insc_empregador = :managerCnpj AND isData = 1 ORDER BY NM_COL ASC")
+    @Query("SELECT m.cpf, m.registration, m.profile_image, m.manager_registration, m.nr_insc_empregador, m.nome_fantasia, m.social_name, m.office, m.name, m.isRhManaged, m.isPointManaged FROM managed as m INNER JOIN registrations as r ON r.id = m.manager_registration WHERE r.cpf = :managerCpf AND r.cnpj = :managerCnpj AND m.isPointManaged GROUP BY m.cpf, m.registration ORDER BY m.name")
     @Transaction
     fun getManagedsByManager(managerCpf: String, managerCnpj: String): LiveData<List<DatabaseManaged>>
 
-    @Query("SELECT * FROM managed WHERE nr_cpf_gestor = :managerCpf AND nr_insc_empregador = :managerCnpj AND isData = 1 AND NM_COL LIKE '%' || :query || '%' ORDER BY NM_COL ASC")
+    @Query("SELECT m.cpf, m.registration, m.profile_image, m.manager_registration, m.nr_insc_empregador, m.nome_fantasia, m.social_name, m.office, m.name, m.isRhManaged, m.isPointManaged FROM managed as m INNER JOIN registrations as r ON r.id = m.manager_registration WHERE r.cpf = :managerCpf AND r.cnpj = :managerCnpj AND m.isPointManaged AND (m.registration LIKE :query OR m.name LIKE :query OR m.nome_fantasia LIKE :query OR m.social_name LIKE :query) GROUP BY m.cpf, m.registration ORDER BY m.name")
     @Transaction
     fun searchManagedByManager(query: String, managerCpf: String, managerCnpj: String): LiveData<List<DatabaseManaged>>
 
     /**
-     * Rows whose id equals cd_gestor are not counted.
+     * Counts every managed row.
      */
-    @Query("select count(id_colab_gestor) as sum_managed from managed where id_colab_gestor != cd_gestor and isData = 1")
+    @Query("SELECT count(*) FROM managed")
     fun getAmountManaged(): LiveData<Int>
 
-    @Query("select count(id_colab_gestor) as sum_managed from managed where id_colab_gestor != cd_gestor and can_point = 1 and isData = 1")
+    @Query("SELECT count(*) FROM managed where isPointManaged")
     fun getAmountManagedPoint(): LiveData<Int>
 
     /**
-     * This assumes DT_NSC_COL is stored as "YYYY-MM-DD…". For "1990-03-15", substr(...,6,5) gives
-     * "03-15", so dayMonth must be "MM-DD".
+     * dayMonth is a LIKE pattern over nascimento; each cpf counts once.
      */
-    @Query("SELECT count(*) FROM managed where substr(DT_NSC_COL, 6, 5) = :dayMonth")
+    @Query("SELECT count(*) FROM (SELECT cpf FROM managed WHERE nascimento like :dayMonth GROUP BY cpf)")
     fun getAmountBirthdaysOfTheDay(dayMonth: String): LiveData<Int>
 
     /**
-     * substr(...,6,2) gives the zero-padded month. Because the day digits are zero-padded too,
-     * sorting them as text gives day order.
+     * month is a LIKE pattern over nascimento; one row per cpf, ordered by nascimento as text.
      */
-    @Query("SELECT * FROM managed where substr(DT_NSC_COL, 6, 2) = :month ORDER BY substr(DT_NSC_COL, 9, 3) ASC")
+    @Query("SELECT * FROM managed WHERE nascimento LIKE :month GROUP BY cpf ORDER BY nascimento ASC")
     fun getManagedBirthdaysOfTheMonth(month: String): LiveData<List<DatabaseManaged>>
 
-    @Query("UPDATE managed SET photo_url = :image, isData = 1 WHERE id_colab_gestor LIKE :registration AND cd_gestor LIKE :cpf")
+    @Query("UPDATE managed SET profile_image = :image WHERE cpf = :cpf AND registration = :registration")
     suspend fun updateProfileImage(cpf: String, registration: String, image: String)
 
-    @Query("UPDATE managed SET DT_NSC_COL = :nascimento, NM_COL = :name, NM_SOCL = :socialName, DS_FUNC = :jobPosition, isData = 1 WHERE id_colab_gestor LIKE :registration AND cd_gestor LIKE :cpf")
+    @Query("UPDATE managed SET nascimento = :nascimento, name = :name, social_name = :socialName, office = :jobPosition WHERE cpf = :cpf AND registration = :registration")
     suspend fun updateManagedInfo(
         cpf: String, registration: String, nascimento: String, name: String,
         socialName: String, jobPosition: String

@@ -22,10 +22,9 @@ interface ManagedHoursBalanceDao {
     fun getAllManagedHoursBalance(): LiveData<List<DatabaseManagedHoursBalance>>
 
     /**
-     * Grouping by all four selected columns collapses identical rows. A period repeated across
-     * many managed employees appears once. LIKE without wildcards matches case-insensitively.
+     * The balances of the people managed by the registrations of this cpf and cnpj.
      */
-    @Query("SELECT DT_COMPETENCIA, HE_TO_IMPACTO, HE_A_IMPACTO, HN_PAGAR_IMPACTO FROM managed_hours_balance WHERE CD_GESTOR LIKE :managerCpf AND NR_EMPREGADOR LIKE :managerCnpj GROUP BY DT_COMPETENCIA, HE_TO_IMPACTO, HE_A_IMPACTO, HN_PAGAR_IMPACTO")
+    @Query("SELECT mhb.registration, mhb.nr_insc_empregador AS nrInscEmpregador, mhb.name, mhb.cpf, mhb.description, mhb.job_position AS jobPosition, mhb.value_hour_balance AS valueHourBalance, mhb.date_hour_balance AS dateHourBalance, m.social_name as socialName FROM managed_hours_balance AS mhb INNER JOIN registrations as r ON r.cpf = :managerCpf AND r.cnpj = :managerCnpj INNER JOIN managed as m ON r.id = m.manager_registration AND mhb.nr_insc_empregador = m.nr_insc_empregador WHERE mhb.registration = m.registration AND mhb.cpf = m.cpf AND m.isPointManaged GROUP BY mhb.cpf, mhb.nr_insc_empregador, mhb.registration ORDER BY mhb.name")
     fun getManagedHoursBalanceByManager(managerCpf: String, managerCnpj: String): LiveData<List<ManagedHoursBalance>>
 
     @Query("DELETE FROM managed_hours_balance")

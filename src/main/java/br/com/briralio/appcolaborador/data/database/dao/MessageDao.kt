@@ -12,13 +12,13 @@ import br.com.briralio.appcolaborador.data.database.entities.MessageAndImages
 import br.com.briralio.appcolaborador.helpers.extensions.getDistinct
 
 /**
- * Every method here works on the messages and messages_images tables. Anything that returns
+ * Every method here works on the messages and message_image tables. Anything that returns
  * LiveData re-emits when those tables change.
  */
 @Dao
 interface MessageDao {
 
-    @Query("SELECT * FROM messages WHERE cpf = :cpf AND cnpj= :cnpj ORDER BY timestamp DESC")
+    @Query("select * from messages WHERE cpf = :cpf AND cnpj = :cnpj ORDER BY data DESC, id DESC")
     fun getMessages(cpf: String, cnpj: String): LiveData<List<DatabaseMessage>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -54,7 +54,7 @@ interface MessageDao {
      * are read.
      */
     @Transaction
-    @Query("SELECT * FROM messages WHERE id = :idMessage ORDER BY timestamp DESC")
+    @Query("select * from messages WHERE id = :idMessage")
     fun getMessageById(idMessage: String): LiveData<MessageAndImages>
 
     // Same as getMessageById, but only emits when the value actually changes.
@@ -63,41 +63,41 @@ interface MessageDao {
     /**
      * Room stores the Boolean as 0/1, so passing false makes the message count as unread below.
      */
-    @Query("UPDATE messages SET status = :isLida WHERE id = :idMessage")
+    @Query("Update messages SET lida = :isLida WHERE id = :idMessage")
     suspend fun updateReadField(idMessage: String, isLida: Boolean)
 
-    @Query("SELECT COUNT(*) FROM messages WHERE cpf = :cpf AND cnpj= :cnpj  AND status = 0")
+    @Query("SELECT COUNT(id) FROM messages WHERE cpf = :cpf AND cnpj = :cnpj AND lida = 0")
     fun getUnreadMessagesAmount(cpf: String, cnpj: String): LiveData<Int>
 
-    @Query("DELETE FROM messages WHERE id = :idMessage")
+    @Query("Delete from messages WHERE id = :idMessage")
     suspend fun deleteMessageById(idMessage: String)
 
     @Query("DELETE FROM messages")
     suspend fun deleteAllMessages()
 
-    @Query("DELETE FROM messages_images")
+    @Query("DELETE FROM message_image")
     suspend fun deleteAllImages()
 
     /**
      * This is a blocking call. Room rejects it on the main thread unless the database allows
      * main-thread queries.
      */
-    @Query("SELECT imagePath FROM messages_images")
+    @Query("select image_path from message_image")
     fun getAllMessageImagePath(): List<String>
 
-    @Query("SELECT * FROM messages WHERE cpf = :cpf AND cnpj= :cnpj")
+    @Query("select * from messages WHERE cpf = :cpf AND cnpj = :cnpj ORDER BY data DESC, id DESC")
     fun getAllMessages(cpf: String, cnpj: String): List<DatabaseMessage>
 
     /**
      * A row whose cpf or cnpj is NULL is kept, because the comparison yields NULL rather than
      * true.
      */
-    @Query("DELETE FROM messages WHERE NOT (cpf = :cpf AND cnpj = :cnpj)")
+    @Query("DELETE FROM messages where cpf = :cpf and cnpj != :cnpj")
     suspend fun deleteNonUserMessages(cpf: String, cnpj: String)
 
-    @Query("SELECT * FROM messages_images WHERE imagePath = :imagePath")
+    @Query("select * from message_image WHERE image_path = :imagePath")
     fun getMessageImageContentByImagePath(imagePath: String): DatabaseMessageImage?
 
-    @Query("UPDATE messages_images SET imageBlob = :imageBlob WHERE imagePath = :imagePath")
+    @Query("UPDATE message_image SET image_blob = :imageBlob WHERE image_path = :imagePath")
     suspend fun updateMessageImageContent(imagePath: String, imageBlob: ByteArray)
 }

@@ -10,10 +10,10 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseMetric
 @Dao
 interface MetricDao {
 
-    @Query("SELECT * FROM metrics")
+    @Query("SELECT * FROM metric")
     fun getAllMetrics(): List<DatabaseMetric>
 
-    @Query("SELECT * FROM metrics WHERE name = :name AND segment = :segment")
+    @Query("SELECT * FROM metric WHERE name = :name AND segment = :segment")
     fun getMetrics(name: String, segment: String): DatabaseMetric
 
     /**
@@ -32,6 +32,6 @@ interface MetricDao {
     @Delete
     suspend fun deleteMetrics(metrics: List<DatabaseMetric>)
 
-    @Query("DELETE FROM metrics")
+    @Query("DELETE FROM metric")
     suspend fun deleteAllMetrics()
 }

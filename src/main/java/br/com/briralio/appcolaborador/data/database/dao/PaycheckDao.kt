@@ -13,7 +13,7 @@ import br.com.briralio.appcolaborador.data.database.entities.PaycheckAndRubrics
 @Dao
 interface PaycheckDao {
 
-    @Query("SELECT * FROM paychecks WHERE cpf = :cpf AND cnpj= :cnpj ORDER BY referenceDate DESC")
+    @Query("SELECT * FROM paychecks WHERE cpf = :cpf AND inscricao_empregador = :cnpj ORDER BY ano_mes DESC")
     fun getPaychecks(cpf: String, cnpj: String): LiveData<List<DatabasePaycheck>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -48,27 +48,26 @@ interface PaycheckDao {
      * The transaction reads the paycheck and its rubrics as one consistent snapshot.
      */
     @Transaction
-    @Query("SELECT * FROM paychecks where nrPaycheck = :paycheckId")
+    @Query("SELECT * FROM paychecks WHERE id = :paycheckId")
     fun getPaycheckById(paycheckId: String): LiveData<PaycheckAndRubrics>
 
     /**
      * Room expands the list into one placeholder per item. An empty list matches no rows.
      */
-    @Query("SELECT * FROM paychecks WHERE cpf = :cpf AND cnpj = :cnpj AND nr_estab IN (:registrations)")
+    @Query("SELECT * FROM paychecks WHERE cpf = :cpf AND inscricao_empregador = :cnpj AND matricula IN (:registrations) ORDER BY data_inicial ASC")
     fun getPaychecksByRegistrations(
         cpf: String,
         cnpj: String,
         registrations: List<String>
     ): LiveData<List<DatabasePaycheck>>
 
-    @Query("SELECT * FROM paychecks WHERE cpf = :cpf AND cnpj = :cnpj AND referenceDate = :yearMonth ORDER BY nr_estab ASC")
+    @Query("SELECT * FROM paychecks WHERE cpf = :cpf AND inscricao_empregador = :cnpj AND ano_mes = :yearMonth ORDER BY data_inicial DESC")
     fun getPaychecksByYearMonth(cpf: String, cnpj: String, yearMonth: String): LiveData<List<DatabasePaycheck>>
 
     /**
-     * Returns rows for either of two months. Rows are ordered by type descending, then the newer
-     * reference date first.
+     * Returns rows for either of two months, the latest start date first.
      */
-    @Query("SELECT * FROM paychecks WHERE cpf = :cpf AND cnpj = :cnpj AND nr_estab IN (:registrations) AND (referenceDate = :yearMonth OR referenceDate = :lastYearMonth) ORDER BY type DESC, referenceDate DESC")
+    @Query("SELECT * FROM paychecks WHERE cpf = :cpf AND inscricao_empregador = :cnpj AND matricula IN (:registrations) AND (ano_mes = :yearMonth or ano_mes = :lastYearMonth) ORDER BY data_inicial DESC")
     fun getPaychecksByRegistrationsAndYearMonth(
         cpf: String,
         cnpj: String,
@@ -77,7 +76,7 @@ interface PaycheckDao {
         lastYearMonth: String
     ): LiveData<List<DatabasePaycheck>>
 
-    @Query("SELECT Count(id) FROM paychecks WHERE cpf = :cpf AND cnpj = :cnpj AND referenceDate = :yearMonth AND nr_estab = :registration")
+    @Query("SELECT COUNT(id) FROM paychecks WHERE cpf = :cpf AND inscricao_empregador = :cnpj AND ano_mes = :yearMonth AND matricula = :registration")
     fun getPaychecksByYearMonthCount(
         cpf: String,
         cnpj: String,
@@ -86,8 +85,8 @@ interface PaycheckDao {
     ): LiveData<Int>
 
     /**
-     * Rows with a NULL cpf or cnpj survive, since NOT(NULL) is not true.
+     * Deletes this cpf's paychecks of other employers; rows with a NULL employer survive.
      */
-    @Query("DELETE FROM paychecks WHERE NOT (cpf = :cpf AND cnpj = :cnpj)")
+    @Query("DELETE FROM paychecks where cpf = :cpf and inscricao_empregador != :cnpj")
     suspend fun deleteNonUserPaychecks(cpf: String, cnpj: String)
 }

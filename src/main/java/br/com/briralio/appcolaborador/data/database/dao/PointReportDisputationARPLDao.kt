@@ -21,7 +21,7 @@ interface PointReportDisputationARPLDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(pointReportDisputation: List<DatabasePointReportDisputationARPL>)
 
-    @Query("DELETE FROM pointreportdisputation")
+    @Query("DELETE FROM point_report_disputation_arpl")
     suspend fun deleteAll()
 
     @Query(

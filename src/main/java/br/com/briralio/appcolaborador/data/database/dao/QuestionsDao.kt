@@ -26,7 +26,7 @@ interface QuestionsDao {
     @Query("DELETE FROM questions")
     suspend fun deleteAll()
 
-    @Query("SELECT * FROM questions WHERE researchId = :researchId AND registration = :registration")
+    @Query("SELECT * FROM questions WHERE research_id = :researchId AND registration = :registration")
     fun getQuestionsByResearchId(
         researchId: String,
         registration: String
@@ -35,7 +35,7 @@ interface QuestionsDao {
     /**
      * COUNT(*) always yields a row, so no matches emit 0, not null.
      */
-    @Query("SELECT COUNT(*) FROM questions WHERE researchId = :researchId AND registration = :registration")
+    @Query("SELECT COUNT(*) FROM questions WHERE research_id = :researchId AND registration = :registration")
     fun getCountQuestionsByResearchId(
         researchId: String,
         registration: String

@@ -14,31 +14,21 @@ interface RegistrationDao {
     suspend fun insertAll(registrations: MutableList<DatabaseRegistration>)
 
     /**
-     * The LEFT JOIN keeps registrations with no matching manager; "name IS NULL" sorts those last
-     * (0 before 1), then by name.
+     * Registrations with punching enabled come first, then by numero, highest first.
      */
     @Transaction
-    @Query("SELECT collaborator_registration.* FROM collaborator_registration " +
-            "LEFT JOIN managers " +
-            "ON collaborator_registration.cnpj_inscricao = managers.cnpj AND collaborator_registration.numero_inscricao = managers.registration " +
-            "WHERE collaborator_cpf = :cpf AND collaborator_cnpj_empresa = :cnpj " +
-            "ORDER BY managers.name IS NULL, managers.name ASC")
+    @Query("SELECT * FROM registrations WHERE cpf = :cpf AND cnpj = :cnpj ORDER BY habilita_ponto DESC, numero DESC")
     fun getRegistrationsByCollaborator(
         cpf : String,
         cnpj : String
     ): LiveData<MutableList<DatabaseRegistration>>
 
     /**
-     * Returns rows at the employer whose numero_inscricao is one of the registration values on the
-     * cpf's own rows, plus the cpf's own rows there, ordered by collaborator_nome.
+     * Returns the cpf's registrations at the employer that manage someone, each once, in the same
+     * order as getRegistrationsByCollaborator.
      */
     @Transaction
-    @Query(
-        "SELECT * FROM collaborator_registration " +
-        "WHERE (cnpj_inscricao = :nrInscEmpregador AND numero_inscricao in (select registration from collaborator_registration where collaborator_cpf = :cpf)) " +
-        "OR (cnpj_inscricao = :nrInscEmpregador AND collaborator_cpf = :cpf)" +
-        "ORDER BY collaborator_nome"
-    )
+    @Query("SELECT DISTINCT r.* FROM registrations as r INNER JOIN managed as m ON m.manager_registration = r.id WHERE r.cpf = :cpf AND r.cnpj = :nrInscEmpregador ORDER BY r.habilita_ponto DESC, r.numero DESC")
     fun getRegistrationsManagerOfCollaborator(
         cpf : String,
         nrInscEmpregador : String

@@ -14,7 +14,7 @@ interface ReportDisputationDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(reportDisputation: List<DatabaseReportDisputation>)
 
-    @Query("DELETE FROM report_disputation WHERE isManaged = 1 AND collaboratorCnpj = :cnpj AND collaboratorCpf = :cpf")
+    @Query("DELETE FROM report_disputation WHERE nr_insc_empregador != :cnpj OR cpf != :cpf")
     suspend fun deleteALlManagedDisputation(
         cnpj: String,
         cpf: String
@@ -37,7 +37,7 @@ interface ReportDisputationDao {
     /**
      * Each list element becomes its own placeholder; an empty list matches no row.
      */
-    @Query("SELECT * FROM report_disputation WHERE collaboratorCnpj = :cnpj AND collaboratorCpf = :cpf AND registration IN (:registrations) AND isManaged = 0 ORDER BY modifiedDate ASC")
+    @Query("SELECT * FROM report_disputation WHERE nr_insc_empregador = :cnpj AND registration IN (:registrations) AND cpf = :cpf")
     fun getReportDisputationByRegistrations(
         cnpj: String,
         cpf: String,
@@ -47,7 +47,7 @@ interface ReportDisputationDao {
     /**
      * If several rows match, only the first is emitted; with none, null is emitted.
      */
-    @Query("SELECT * FROM report_disputation WHERE externalId = :externalId AND collaboratorCnpj = :cnpj AND collaboratorCpf = :cpf AND registration IN (:registrations) AND isManaged = 0")
+    @Query("SELECT * FROM report_disputation WHERE nr_insc_empregador = :cnpj AND registration IN (:registrations) AND cpf = :cpf AND external_id = :externalId LIMIT 1")
     fun getReportDisputationByExternalId(
         cnpj: String,
         cpf: String,
@@ -55,13 +55,13 @@ interface ReportDisputationDao {
         externalId: String
     ): LiveData<DatabaseReportDisputation?>
 
-    @Query("SELECT * FROM report_disputation WHERE collaboratorCnpj = :cnpj AND collaboratorCpf = :cpf AND isManaged = 0")
+    @Query("SELECT * FROM report_disputation WHERE nr_insc_empregador = :cnpj AND cpf = :cpf")
     fun getReportDisputations(
         cnpj: String,
         cpf: String
     ): LiveData<List<DatabaseReportDisputation>>
 
-    @Query("DELETE FROM report_disputation WHERE isManaged = 0 AND collaboratorCnpj = :cnpj AND collaboratorCpf = :cpf")
+    @Query("DELETE FROM report_disputation WHERE nr_insc_empregador = :cnpj AND cpf = :cpf")
     suspend fun deleteALlNonManagedDisputation(
         cnpj: String,
         cpf: String
@@ -87,15 +87,11 @@ interface ReportDisputationDao {
     suspend fun deleteAll()
 
     /**
-     * AND binds tighter than OR, but both branches require isManaged = 1, so only managed rows are
-     * returned. These are rows at managerCnpj whose registration is among the manager's
-     * registration values, plus the manager's own rows.
+     * The disputations of the people managed by the registrations of this cpf and cnpj, with their
+     * name, office and photo from managed.
      */
     @Transaction
-    @Query("SELECT * FROM report_disputation " +
-            "WHERE isManaged = 1 AND (collaboratorCnpj = :managerCnpj AND registration IN (SELECT registration from collaborator_registration where collaborator_cpf = :managerCpf)) " +
-            "OR (collaboratorCpf = :managerCpf AND collaboratorCnpj = :managerCnpj AND isManaged = 1) " +
-            "ORDER BY modifiedDate")
+    @Query("SELECT d.cpf, d.nr_insc_empregador as nrInscEmpregador, d.registration, d.description, d.doc_type as docType, d.external_id as externalId, d.creation_date as creationDate, d.reason, d.status, m.name, m.social_name as socialName, m.office, m.profile_image as profileImage FROM report_disputation as d INNER JOIN registrations as r ON r.cpf = :managerCpf AND r.cnpj = :managerCnpj INNER JOIN managed as m ON r.id = m.manager_registration AND d.nr_insc_empregador = m.nr_insc_empregador WHERE d.cpf = m.cpf AND d.registration = m.registration")
     fun getAllManagedDisputationsByManager(
         managerCpf : String,
         managerCnpj : String

@@ -25,21 +25,20 @@ interface ResearchDao {
     /**
      * Comparing with = means a null independentOfRegistration matches no row.
      */
-    @Query("select * from research where cd_emp =:cnpj AND id_formulario =:id AND independentOfRegistration=:independentOfRegistration")
+    @Query("SELECT * FROM researches WHERE nr_insc_empregador = :cnpj AND id = :id AND independe_matricula = :independentOfRegistration")
     fun getResearchById(
         cnpj: String,
         id: String,
         independentOfRegistration: Boolean?
     ): LiveData<List<DatabaseResearch>>
 
-    @Query("DELETE FROM research where cd_emp =:cnpj AND id_formulario =:id")
+    @Query("DELETE FROM researches where id = :id AND nr_insc_empregador = :cnpj")
     suspend fun deleteResearchById(cnpj: String, id: String)
 
     /**
-     * The schedule window is half-open: start inclusive, end exclusive. With start 100 and end
-     * 200, a currentDate of 200 no longer matches.
+     * Only research still open at currentDate (endDate >= currentDate) is returned.
      */
-    @Query("select * from research where cd_emp =:cnpj AND matricula=:registration AND dt_inicio_agendamento<=:currentDate AND dt_fim_agendamento> :currentDate AND isHealthMonitoring = :isHealthMonitoring")
+    @Query("SELECT * FROM researches WHERE nr_insc_empregador = :cnpj AND registration = :registration AND monitoramento_saude = :isHealthMonitoring AND endDate >= :currentDate ORDER BY id")
     fun getResearchByRegistration(
         cnpj: String,
         registration: String,
@@ -50,38 +49,38 @@ interface ResearchDao {
     /**
      * An empty registrations list matches no row.
      */
-    @Query("select * from research where cd_emp =:cnpj AND matricula IN (:registrations) AND dt_inicio_agendamento<=:currentDate AND dt_fim_agendamento>:currentDate AND isHealthMonitoring = 0")
+    @Query("SELECT * FROM researches WHERE nr_insc_empregador = :cnpj AND endDate >= :currentDate AND (registration IN (:registrations) OR independe_matricula = 1) ORDER BY id")
     fun getAllResearchByRegistrations(cnpj: String, registrations: List<String>, currentDate: Long): LiveData<List<DatabaseResearch>>
 
     /**
      * Registrations with no open research are absent from the result rather than reported with 0,
-     * and count(numero_formulario) skips rows where that column is null.
+     * and research independent of registration is left out.
      */
-    @Query("select matricula, count(numero_formulario) as amount from research where cd_emp =:cnpj AND matricula IN (:registrations) AND dt_inicio_agendamento<=:currentDate AND dt_fim_agendamento>:currentDate AND isHealthMonitoring = 0 group by matricula")
+    @Query("SELECT registration, COUNT(id) AS total FROM researches WHERE nr_insc_empregador = :cnpj AND registration IN (:registrations) AND endDate >= :currentDate AND (independe_matricula = 0 OR independe_matricula IS NULL) GROUP BY registration")
     fun getAmountAllResearchByRegistrations(cnpj: String, registrations: List<String>, currentDate: Long): LiveData<List<RegistrationCount>>
 
     /**
      * Counts across every registration of the company, limited to research flagged independent of
      * registration.
      */
-    @Query("select count(*) from research where cd_emp =:cnpj AND independentOfRegistration = 1 AND dt_inicio_agendamento<=:currentDate AND dt_fim_agendamento>:currentDate AND isHealthMonitoring = 0")
+    @Query("SELECT COUNT(DISTINCT id) FROM researches WHERE nr_insc_empregador = :cnpj AND independe_matricula = 1 AND endDate >= :currentDate")
     fun getAmountIndependentResearch(cnpj: String, currentDate: Long): LiveData<Int>
 
-    @Query("select count(*) from research where cd_emp =:cnpj AND matricula=:registration AND dt_inicio_agendamento<=:currentDate AND dt_fim_agendamento>:currentDate AND isHealthMonitoring = 0")
+    @Query("SELECT COUNT(id) FROM researches WHERE registration = :registration AND nr_insc_empregador = :cnpj AND monitoramento_saude = 0 AND endDate >= :currentDate")
     fun getAmountResearchByRegistration(
         cnpj: String,
         registration: String,
         currentDate: Long
     ): LiveData<Int>
 
-    @Query("select count(*) from research where cd_emp =:cnpj AND matricula=:registration AND dt_inicio_agendamento<=:currentDate  AND dt_fim_agendamento>:currentDate AND isHealthMonitoring = 0")
+    @Query("SELECT COUNT(id) FROM researches WHERE registration = :registration AND nr_insc_empregador = :cnpj AND endDate >= :currentDate")
     fun getAmountAllResearchByRegistration(
         cnpj: String,
         registration: String,
         currentDate: Long
     ): LiveData<Int>
 
-    @Query("select count(*) from research where cd_emp =:cnpj AND matricula=:registration AND dt_inicio_agendamento<=:currentDate  AND dt_fim_agendamento>:currentDate AND isHealthMonitoring = 1")
+    @Query("SELECT COUNT(id) FROM researches WHERE registration = :registration AND nr_insc_empregador = :cnpj AND monitoramento_saude = 1 AND endDate >= :currentDate")
     fun getAmountHealthMonitoringByRegistration(
         cnpj: String,
         registration: String,
@@ -94,9 +93,9 @@ interface ResearchDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(researches: List<DatabaseResearch>)
 
-    @Query("select count(*), * from research where cd_emp =:cnpj AND dt_inicio_agendamento<=:currentDate AND dt_fim_agendamento> :currentDate AND isHealthMonitoring = 0")
+    @Query("SELECT COUNT(id) FROM researches WHERE nr_insc_empregador = :cnpj AND endDate >= :currentDate")
     fun getAmountResearch(cnpj: String, currentDate: Long): LiveData<Int>
 
-    @Query("DELETE FROM research")
+    @Query("DELETE FROM researches")
     suspend fun deleteAll()
 }

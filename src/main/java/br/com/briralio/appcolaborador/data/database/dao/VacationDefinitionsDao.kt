@@ -24,7 +24,7 @@ interface VacationDefinitionsDao {
     /**
      * Emits null while no row has this nrInscEmpregador.
      */
-    @Query("select * from vacation_definitions WHERE nrInscEmpregador=:nrInscEmpregador")
+    @Query("select * from vacation_definitions WHERE nr_insc_empregador=:nrInscEmpregador")
     fun getVacationDefinitions(nrInscEmpregador: String): LiveData<DatabaseVacationDefinition?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -40,21 +40,21 @@ interface WorkScheduleDao {
     /**
      * An empty registrations list matches no rows and yields an empty list.
      */
-    @Query("SELECT * FROM WorkSchedule WHERE cpf = :cpf AND cnpj = :cnpj AND matricula IN (:registrations) ORDER BY createdAtMs DESC")
+    @Query("SELECT * FROM work_schedule WHERE cpf = :cpf AND cnpj = :cnpj AND matricula IN (:registrations) ORDER BY reference ASC")
     fun getWorkSchedules(cpf: String, cnpj: String, registrations: List<String>): LiveData<List<DatabaseWorkSchedule>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(workSchedule: DatabaseWorkSchedule)
 
-    @Query("DELETE FROM WorkSchedule")
+    @Query("DELETE FROM work_schedule")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM WorkSchedule WHERE cpf = :cpf AND cnpj = :cnpj")
+    @Query("DELETE FROM work_schedule WHERE cpf = :cpf AND cnpj = :cnpj")
     suspend fun deleteByCollaborator(cpf: String, cnpj: String)
 
-    @Query("DELETE FROM WorkSchedule WHERE NOT (cpf = :cpf AND cnpj = :cnpj)")
+    @Query("DELETE FROM work_schedule WHERE cpf != :cpf OR cnpj != :cnpj")
     suspend fun deleteAllExceptCollaborator(cpf: String, cnpj: String)
 
-    @Query("DELETE FROM WorkSchedule WHERE cpf = :cpf AND cnpj = :cnpj AND matricula = :matricula AND day >= :monthStartMs AND day < :nextMonthStartMs")
+    @Query("DELETE FROM work_schedule WHERE cpf = :cpf AND cnpj = :cnpj AND matricula = :matricula AND reference >= :monthStartMs AND reference < :nextMonthStartMs")
     suspend fun deleteByCollaboratorAndMonth(cpf: String, cnpj: String, matricula: String, monthStartMs: Long, nextMonthStartMs: Long)
 }
