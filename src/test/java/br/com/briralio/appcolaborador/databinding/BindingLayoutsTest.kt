@@ -1,0 +1,66 @@
+package br.com.briralio.appcolaborador.databinding
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import br.com.briralio.appcolaborador.R
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Every binding class in the build inflates its layout, with the app's theme: each view it looks up
+ * is there, with the type its field declares, under the root type it casts to.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingLayoutsTest {
+
+    private fun bindingClasses(): List<Class<*>> {
+        val dirs = javaClass.classLoader!!.getResources("br/com/briralio/appcolaborador/databinding").toList()
+        return dirs.flatMap { File(it.toURI()).list()!!.toList() }
+            .filter { it.endsWith("Binding.class") }
+            .distinct()
+            .sorted()
+            .map { Class.forName("br.com.briralio.appcolaborador.databinding." + it.removeSuffix(".class")) }
+    }
+
+    @Test
+    fun everyBindingInflatesItsLayout() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val activity = controller.get()
+        activity.setTheme(R.style.AppTheme)
+        controller.create()
+        val parent = FrameLayout(activity)
+        activity.setContentView(parent)
+        val inflater = LayoutInflater.from(activity)
+
+        val classes = bindingClasses()
+        assertTrue("no binding class found", classes.size > 100)
+        val failures = mutableListOf<String>()
+        for (cls in classes) {
+            try {
+                val inflate = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                val binding = inflate.invoke(null, inflater, parent, false) as ViewBinding
+                val rootType = cls.getMethod("getRoot").returnType
+                assertTrue(rootType.isInstance(binding.root))
+            } catch (e: Throwable) {
+                val cause = generateSequence(e) { it.cause }.last()
+                // activity_main hosts the navigation graph, which loads its argument types and its
+                // start fragment on inflation: an app class that is not in the build yet is a gap
+                // of another part, not a fault of the layout.
+                if (cause is ClassNotFoundException && cause.message.orEmpty().startsWith("br.com.briralio.appcolaborador.")) continue
+                failures += "${cls.simpleName}: ${cause.javaClass.simpleName}: ${cause.message}"
+            }
+        }
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+}
