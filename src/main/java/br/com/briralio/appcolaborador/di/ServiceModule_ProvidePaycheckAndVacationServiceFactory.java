@@ -1,0 +1,42 @@
+package br.com.briralio.appcolaborador.di;
+
+import br.com.briralio.appcolaborador.data.SharedPreferenceService;
+import br.com.briralio.appcolaborador.data.api.service.PaycheckAndVacationService;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ServiceModule_ProvidePaycheckAndVacationServiceFactory implements Factory<PaycheckAndVacationService> {
+  private final ServiceModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<SharedPreferenceService> sharedPrefProvider;
+
+  private ServiceModule_ProvidePaycheckAndVacationServiceFactory(ServiceModule module, Provider<Retrofit> retrofitProvider, Provider<Gson> gsonProvider, Provider<SharedPreferenceService> sharedPrefProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.gsonProvider = gsonProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+  }
+
+  @Override
+  public PaycheckAndVacationService get() {
+    return providePaycheckAndVacationService(module, retrofitProvider.get(), gsonProvider.get(), sharedPrefProvider.get());
+  }
+
+  public static ServiceModule_ProvidePaycheckAndVacationServiceFactory create(ServiceModule module, Provider<Retrofit> retrofitProvider, Provider<Gson> gsonProvider, Provider<SharedPreferenceService> sharedPrefProvider) {
+    return new ServiceModule_ProvidePaycheckAndVacationServiceFactory(module, retrofitProvider, gsonProvider, sharedPrefProvider);
+  }
+
+  public static PaycheckAndVacationService providePaycheckAndVacationService(ServiceModule instance, Retrofit retrofit, Gson gson, SharedPreferenceService sharedPref) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaycheckAndVacationService(retrofit, gson, sharedPref));
+  }
+}

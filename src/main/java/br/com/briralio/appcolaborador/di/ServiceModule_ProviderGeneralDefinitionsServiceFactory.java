@@ -1,0 +1,42 @@
+package br.com.briralio.appcolaborador.di;
+
+import br.com.briralio.appcolaborador.data.SharedPreferenceService;
+import br.com.briralio.appcolaborador.data.api.service.GeneralDefinitionsService;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ServiceModule_ProviderGeneralDefinitionsServiceFactory implements Factory<GeneralDefinitionsService> {
+  private final ServiceModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<SharedPreferenceService> sharedPrefProvider;
+
+  private ServiceModule_ProviderGeneralDefinitionsServiceFactory(ServiceModule module, Provider<Retrofit> retrofitProvider, Provider<Gson> gsonProvider, Provider<SharedPreferenceService> sharedPrefProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.gsonProvider = gsonProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+  }
+
+  @Override
+  public GeneralDefinitionsService get() {
+    return providerGeneralDefinitionsService(module, retrofitProvider.get(), gsonProvider.get(), sharedPrefProvider.get());
+  }
+
+  public static ServiceModule_ProviderGeneralDefinitionsServiceFactory create(ServiceModule module, Provider<Retrofit> retrofitProvider, Provider<Gson> gsonProvider, Provider<SharedPreferenceService> sharedPrefProvider) {
+    return new ServiceModule_ProviderGeneralDefinitionsServiceFactory(module, retrofitProvider, gsonProvider, sharedPrefProvider);
+  }
+
+  public static GeneralDefinitionsService providerGeneralDefinitionsService(ServiceModule instance, Retrofit retrofit, Gson gson, SharedPreferenceService sharedPref) {
+    return Preconditions.checkNotNullFromProvides(instance.providerGeneralDefinitionsService(retrofit, gson, sharedPref));
+  }
+}
