@@ -1,5 +1,11 @@
 package br.com.briralio.appcolaborador;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import br.com.briralio.appcolaborador.di.AppModule;
 import br.com.briralio.appcolaborador.di.DaoModule;
 import br.com.briralio.appcolaborador.di.HelpersModule;
@@ -308,6 +314,7 @@ public final class App_HiltComponents {
    * singleton bindings. A new Hilt-injected service must add its injector interface here.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements PushMessagingService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
@@ -370,6 +377,7 @@ public final class App_HiltComponents {
           HiltWrapper_ActivitySavedStateHandleModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -392,6 +400,7 @@ public final class App_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements AdmissionActivity_GeneratedInjector,
       BaseActivity_GeneratedInjector,
       FirstAccessActivity_GeneratedInjector,
@@ -458,6 +467,7 @@ public final class App_HiltComponents {
           WorkLeaveViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -471,6 +481,7 @@ public final class App_HiltComponents {
    * singleton, retained and activity components.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ViewComponentBuilder {
@@ -486,6 +497,7 @@ public final class App_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements BatidaHistoryFragment_GeneratedInjector,
       MakeBatidaFragment_GeneratedInjector,
       PointSingleFragment_GeneratedInjector,
@@ -586,6 +598,7 @@ public final class App_HiltComponents {
    * fragment, activity, retained and singleton bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
