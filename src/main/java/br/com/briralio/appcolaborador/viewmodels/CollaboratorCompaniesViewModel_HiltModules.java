@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class CollaboratorCompaniesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CollaboratorCompaniesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of this class key matters; the value is always true.
       return true;
@@ -33,6 +35,7 @@ public final class CollaboratorCompaniesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CollaboratorCompaniesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CollaboratorCompaniesViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class CollaboratorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CollaboratorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key matters; this value is always true.
       return true;
@@ -36,6 +38,7 @@ public final class CollaboratorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CollaboratorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CollaboratorViewModel vm);
   }
 }

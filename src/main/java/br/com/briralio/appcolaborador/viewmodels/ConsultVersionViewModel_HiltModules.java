@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class ConsultVersionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ConsultVersionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is unused; only the class key's presence in the map matters.
       return true;
@@ -36,6 +38,7 @@ public final class ConsultVersionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ConsultVersionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ConsultVersionViewModel vm);
   }
 }

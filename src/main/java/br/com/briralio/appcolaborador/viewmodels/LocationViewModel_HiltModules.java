@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class LocationViewModel_HiltModules {
   private LocationViewModel_HiltModules() {
@@ -19,7 +19,8 @@ public final class LocationViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("br.com.briralio.appcolaborador.viewmodels.LocationViewModel")
+    @LazyClassKey(LocationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LocationViewModel vm);
   }
 
@@ -32,9 +33,11 @@ public final class LocationViewModel_HiltModules {
      * Adds the same name to a string set. It must match the map key above exactly.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "br.com.briralio.appcolaborador.viewmodels.LocationViewModel";
+    @IntoMap
+    @LazyClassKey(LocationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class ManagedPointReportDisputationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ManagedPointReportDisputationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class ManagedPointReportDisputationViewModel_HiltModules_KeyModule_
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails immediately if the provides method ever returns null.
     return Preconditions.checkNotNullFromProvides(ManagedPointReportDisputationViewModel_HiltModules.KeyModule.provide());
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class ManagedReportDisputationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ManagedReportDisputationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ManagedReportDisputationViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ManagedReportDisputationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ManagedReportDisputationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OccurrenceJustificationHistoryViewModel_HiltModules {
   private OccurrenceJustificationHistoryViewModel_HiltModules() {
@@ -19,7 +19,8 @@ public final class OccurrenceJustificationHistoryViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("br.com.briralio.appcolaborador.viewmodels.OccurrenceJustificationHistoryViewModel")
+    @LazyClassKey(OccurrenceJustificationHistoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OccurrenceJustificationHistoryViewModel vm);
   }
 
@@ -33,9 +34,11 @@ public final class OccurrenceJustificationHistoryViewModel_HiltModules {
      * entries no longer line up.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "br.com.briralio.appcolaborador.viewmodels.OccurrenceJustificationHistoryViewModel";
+    @IntoMap
+    @LazyClassKey(OccurrenceJustificationHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

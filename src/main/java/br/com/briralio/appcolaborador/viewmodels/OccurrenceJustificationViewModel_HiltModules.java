@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OccurrenceJustificationViewModel_HiltModules {
   private OccurrenceJustificationViewModel_HiltModules() {
@@ -19,7 +19,8 @@ public final class OccurrenceJustificationViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("br.com.briralio.appcolaborador.viewmodels.OccurrenceJustificationViewModel")
+    @LazyClassKey(OccurrenceJustificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OccurrenceJustificationViewModel vm);
   }
 
@@ -33,9 +34,11 @@ public final class OccurrenceJustificationViewModel_HiltModules {
      * entries no longer line up.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "br.com.briralio.appcolaborador.viewmodels.OccurrenceJustificationViewModel";
+    @IntoMap
+    @LazyClassKey(OccurrenceJustificationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

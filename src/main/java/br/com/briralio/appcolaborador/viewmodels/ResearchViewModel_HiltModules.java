@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class ResearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ResearchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ResearchViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ResearchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ResearchViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

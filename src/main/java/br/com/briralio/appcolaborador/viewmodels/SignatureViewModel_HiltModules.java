@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SignatureViewModel_HiltModules {
   private SignatureViewModel_HiltModules() {
@@ -19,7 +19,8 @@ public final class SignatureViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("br.com.briralio.appcolaborador.viewmodels.SignatureViewModel")
+    @LazyClassKey(SignatureViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SignatureViewModel vm);
   }
 
@@ -29,9 +30,11 @@ public final class SignatureViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "br.com.briralio.appcolaborador.viewmodels.SignatureViewModel";
+    @IntoMap
+    @LazyClassKey(SignatureViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

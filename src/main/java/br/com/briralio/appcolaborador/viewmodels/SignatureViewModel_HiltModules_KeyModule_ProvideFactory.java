@@ -3,9 +3,9 @@ package br.com.briralio.appcolaborador.viewmodels;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SignatureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SignatureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,7 +13,7 @@ public final class SignatureViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the @Provides method ever returns null instead of passing null into the key set.
     return Preconditions.checkNotNullFromProvides(SignatureViewModel_HiltModules.KeyModule.provide());
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class SigningDocumentsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SigningDocumentsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SigningDocumentsViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SigningDocumentsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SigningDocumentsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
