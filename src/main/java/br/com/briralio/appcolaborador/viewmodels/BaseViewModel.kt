@@ -71,7 +71,7 @@ open class BaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val metric = Metric(
-                    text = fixedText,
+                    name = fixedText,
                     segment = segment,
                     value = 1
                 )
@@ -125,12 +125,12 @@ open class BaseViewModel(
                 // The detail keys are sent only when values are present, so a type with keys but
                 // no values fails the check above.
                 metricsRepository.sendEventTrackingToServer(EventTracking(
-                    cnpjLicensed = CNPJLicensed,
+                    CNPJLicensed = CNPJLicensed,
                     identifier = identifier,
-                    eventName = typeEvent.eventName,
-                    eventTime = calendar.format("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
-                    detailKey = if (detailsValue != null) typeEvent.details else null,
-                    detailValue = detailsValue
+                    event = typeEvent.eventName,
+                    date = calendar.format("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+                    detailsName = if (detailsValue != null) typeEvent.details else null,
+                    detailsValue = detailsValue
                 ))
             } catch (e: Exception) {
                 Timber.e(e)

@@ -39,12 +39,12 @@ class ManagedReportDisputationViewModel @Inject constructor(
         // Ordena do mais novo para o mais velho
         requests = reportDisputations.sortedByDescending { it.creationDate }
 
-        requests.buildManagedRequestsState(
+        buildManagedRequestsState(requests,
             query = text,
-            colaboratorCpf = { it.cpf },
-            colaboratorRegistration = { it.registration },
-            colaboratorNameOptions = { listOf(it.name, it.socialName) },
-            mapSelf = { disputation, showRegistration ->
+            cpf = { it.cpf },
+            registration = { it.registration },
+            names = { listOf(it.name, it.socialName) },
+            toItem = { disputation, showRegistration ->
 
                 val description = disputation.description.orEmpty()
 
@@ -52,13 +52,13 @@ class ManagedReportDisputationViewModel @Inject constructor(
                     key = disputation.keyOf(),
                     name = disputation.socialName.orIfBlank(disputation.name),
                     profileImage = disputation.profileImage,
-                    office = disputation.office,
+                    role = disputation.office,
                     registration = disputation.registration.orEmpty(),
                     showRegistration = showRegistration,
                     fields = listOf(
-                        RequestField(descriptionRes = null, description = TypesOfDocuments.getFromId(disputation.docType ?: 0).description),
-                        RequestField(descriptionRes = R.string.desc, description = description.toMonthStringYearInt().ifEmpty { description }),
-                        RequestField(descriptionRes = R.string.reason_dots, description = disputation.reason.orEmpty()),
+                        RequestField(label = null, value = TypesOfDocuments.getFromId(disputation.docType ?: 0).description),
+                        RequestField(label = R.string.desc, value = description.toMonthStringYearInt().ifEmpty { description }),
+                        RequestField(label = R.string.reason_dots, value = disputation.reason.orEmpty()),
                     )
                 )
             }

@@ -47,10 +47,10 @@ class ManagedVacationRequestViewModel @Inject constructor(
             buildManagedRequestsState(
                 requests = requests,
                 query = query!!,
-                group = { it.cpf },
-                order = { it.registration },
-                name = { listOf(it.name, it.socialName) },
-                asItem = ::asItem
+                cpf = { it.cpf },
+                registration = { it.registration },
+                names = { listOf(it.name, it.socialName) },
+                toItem = ::asItem
             )
         }
     }
@@ -138,9 +138,9 @@ class ManagedVacationRequestViewModel @Inject constructor(
             val endAt = endVestingPeriod?.toStringBr() ?: ""
 
             ManagedRequestItem(
-                id = id ?: "",
+                key = id ?: "",
                 name = socialName.orIfBlank(name),
-                picture = profileImage,
+                profileImage = profileImage,
                 role = office,
                 registration = registration ?: "",
                 showRegistration = showRegistration,
@@ -153,11 +153,11 @@ class ManagedVacationRequestViewModel @Inject constructor(
                     ),
                     RequestField(
                         R.string.vacation_request_item_advance_of_the_13th_salary,
-                        hier = requestedAdvance13th.yesNoRes()
+                        valueRes = requestedAdvance13th.yesNoRes()
                     ),
                     RequestField(
                         R.string.vacation_request_item_cash_allowance,
-                        hier = requestedCashAllowance.yesNoRes()
+                        valueRes = requestedCashAllowance.yesNoRes()
                     )
                 )
             )

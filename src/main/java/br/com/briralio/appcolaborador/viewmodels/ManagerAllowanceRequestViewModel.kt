@@ -83,10 +83,10 @@ class ManagerAllowanceRequestViewModel @Inject constructor(
             buildManagedRequestsState(
                 requests = list,
                 query = query!!,
-                accessCpf = { it.cpf },
-                accessRegistration = { it.registration },
-                accessNames = { listOf(it.name, it.socialName) },
-                asItem = this::asItem
+                cpf = { it.cpf },
+                registration = { it.registration },
+                names = { listOf(it.name, it.socialName) },
+                toItem = this::asItem
             )
         }
 
@@ -136,10 +136,10 @@ class ManagerAllowanceRequestViewModel @Inject constructor(
         showRegistration: Boolean
     ): ManagedRequestItem =
         ManagedRequestItem(
-            id = request.id ?: "",
+            key = request.id ?: "",
             name = request.socialName.orIfBlank(request.name),
-            imagePath = request.profileImage,
-            jobTitle = request.office,
+            profileImage = request.profileImage,
+            role = request.office,
             registration = request.registration ?: "",
             showRegistration = showRegistration,
             fields = listOfNotNull(
@@ -166,7 +166,7 @@ class ManagerAllowanceRequestViewModel @Inject constructor(
                     )
                 }
             ),
-            hasObservational = (!request.observation.isNullOrEmpty() || !request.imagePath.isNullOrEmpty())
+            hasDetails = (!request.observation.isNullOrEmpty() || !request.imagePath.isNullOrEmpty())
         )
 
     private fun acceptParameters(

@@ -15,7 +15,7 @@ import timber.log.Timber
 
 class MessageViewModel @Inject constructor(
     private val messagesRepository: MessageRepository,
-    sessionRepository: SessionRepository
+    private val sessionRepository: SessionRepository
 ) : ViewModel() {
 
     /**
@@ -28,7 +28,7 @@ class MessageViewModel @Inject constructor(
     /**
      * Recomputed from each session the repository emits, using that session's cpf and cnpj.
      */
-    val unreadMessagesAmount: LiveData<Int> =
+    fun getUnreadMessagesAmount(): LiveData<Int> =
         sessionRepository.mapSession { session ->
             messagesRepository.getUnreadMessagesAmount(
                 session.cpf,

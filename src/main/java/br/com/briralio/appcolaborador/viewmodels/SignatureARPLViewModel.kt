@@ -11,7 +11,7 @@ import android.app.Application
 import android.util.Base64
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import br.com.briralio.appcolaborador.data.SignatureStatusARPL
@@ -47,14 +47,14 @@ class SignatureARPLViewModel @Inject constructor(
      * instance rather than calling this again on every refresh.
      */
     fun getPointSignedReport(cnpj: String?, cpf: String?, registration: String?, yearMonth: String?): LiveData<ByteArray?> {
-        return Transformations.map(
+        return (
             signatureRepository.getPointReportSignature(
                 cnpj,
                 cpf,
                 registration,
                 yearMonth
             )
-        ) {
+        ).map {
             // The header is stripped first and the rest decoded with Base64.DEFAULT, which throws
             // IllegalArgumentException on malformed text inside the map function, on the main
             // thread.

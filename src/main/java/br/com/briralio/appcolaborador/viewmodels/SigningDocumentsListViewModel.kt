@@ -21,6 +21,11 @@ import br.com.briralio.appcolaborador.data.repository.GeneralDefinitionsReposito
 import br.com.briralio.appcolaborador.data.repository.RegistrationRepository
 import br.com.briralio.appcolaborador.data.repository.SigningDocumentRepository
 import br.com.briralio.appcolaborador.enums.CategoryDocuments
+import br.com.briralio.appcolaborador.data.domain.hasAmbiguousRole
+import br.com.briralio.appcolaborador.data.domain.ownerOf
+import br.com.briralio.appcolaborador.enums.RequestStatus
+import br.com.briralio.appcolaborador.helpers.extensions.format
+import br.com.briralio.appcolaborador.helpers.extensions.toMonthStringYearInt
 
 import javax.inject.Inject
 
@@ -141,19 +146,64 @@ class SigningDocumentsListViewModel @Inject constructor(
                     ?: return null // Aguarda os documentos serem carregados.
             val registrations = this.registrations ?: emptyList()
             val disputations = this.disputations ?: emptyList()
-            val parsedDocs = parseDisputationStatus(documents, disputations)
-            val filterableDocs = listDocumentsByDefinition(parsedDocs, pointDefinition, financialDefinition)
-            val list = filterByCategory(filterableDocs, listOf(category))
+            val parsedDocs = documents.parseDisputationStatus(disputations)
+            val filterableDocs = parsedDocs.listDocumentsByDefinition(pointDefinition, financialDefinition)
+            val list = filterableDocs.filterByCategory(listOf(category))
                     .sortedByDescending { it.creationDate }
-                    .map { doc -> asListItem(doc, registrations) }
+                    .map { doc -> doc.asListItem(registrations) }
             return DocumentsListState(
-                    notSignedItems = list.filter { it.signed == false },
-                    signedItems = list.filter { it.signed == true },
-                    categoryItems = listCategoryByDocumentsFilterable(filterableDocs).sortedBy { it.id },
+                    pending = list.filter { it.signed == false },
+                    signed = list.filter { it.signed == true },
+                    categories = filterableDocs.listCategoryByDocumentsFilterable().sortedBy { it.id },
                     selectedCategory = category
             )
         }
     }
 
     private data class Query(val cpf: String, val cnpj: String)
+}
+
+/**
+ * Stored statuses are compared by ordinal, so reordering RequestStatus entries changes which
+ * documents count as open.
+ */
+private val OPEN_REQUEST_STATUSES = setOf(
+    RequestStatus.PENDING.ordinal,
+    RequestStatus.ACCEPTED_MANAGER.ordinal
+)
+
+/**
+ * Only descriptions of exactly this length are tried as a month/year value; others show as stored.
+ */
+private const val YEAR_MONTH_LENGTH = 6
+
+/**
+ * Null stays null; if conversion yields an empty string, the raw description is kept.
+ */
+private fun DocumentReport.displayDescription(): String? =
+    description?.let { raw ->
+        if (raw.length != YEAR_MONTH_LENGTH) raw
+        else raw.toMonthStringYearInt().ifEmpty { raw }
+    }
+
+// Projeção da lista "documentos a assinar": junta o DocumentReport à descrição de
+// tipo, ao cargo do empregado e ao status de solicitação.
+// requestStatus só é preenchido em documentos ainda não assinados com
+// solicitação em aberto.
+internal fun DocumentReport.asListItem(registrations: List<Registration>): DocumentListItem {
+    // owner may be null; role then stays null.
+    val owner = registrations.ownerOf(registration)
+    val type = docType
+    return DocumentListItem(
+        document = this,
+        typeDescription = type?.description.orEmpty(),
+        icon = type?.drawable,
+        signed = signed,
+        role = owner?.cargo,
+        registrationNumber = registration.orEmpty(),
+        showRegistrationNumber = registrations.hasAmbiguousRole(owner),
+        publicationDate = creationDate?.format("dd/MM/yyyy").orEmpty(),
+        description = displayDescription(),
+        requestStatus = status.takeIf { signed == false && it in OPEN_REQUEST_STATUSES }
+    )
 }
