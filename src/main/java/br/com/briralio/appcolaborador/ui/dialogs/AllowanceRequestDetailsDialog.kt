@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AllowanceRequestDetailsDialog(
     private var allowanceId: String
-) : DialogFragment() {
+) : Hilt_AllowanceRequestDetailsDialog() {
     private var _binding: AllowanceRequestDetailsDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

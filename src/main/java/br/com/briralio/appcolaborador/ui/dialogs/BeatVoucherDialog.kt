@@ -54,7 +54,7 @@ import net.glxn.qrgen.android.QRCode
  * false, back and outside touches never close it.
  */
 @AndroidEntryPoint
-class BeatVoucherDialog : DialogFragment() {
+class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
 
     companion object {
         /**

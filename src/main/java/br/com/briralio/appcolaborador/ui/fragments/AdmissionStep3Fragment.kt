@@ -33,7 +33,7 @@ import br.com.briralio.appcolaborador.viewmodels.CepAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdmissionStep3Fragment : Fragment() {
+class AdmissionStep3Fragment : Hilt_AdmissionStep3Fragment() {
 
     private var _binding: FragmentAdmissionStep3Binding? = null
     /**

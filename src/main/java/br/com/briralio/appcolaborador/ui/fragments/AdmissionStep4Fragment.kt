@@ -54,7 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AdmissionStep4Fragment : Fragment() {
+class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
 
     private var _binding: FragmentAdmissionStep4Binding? = null
     /**

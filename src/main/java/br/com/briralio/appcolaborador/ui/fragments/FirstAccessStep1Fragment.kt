@@ -40,7 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FirstAccessStep1Fragment : Fragment() {
+class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
 
     private var _binding: FragmentFirstAccessStep1Binding? = null
     /**

@@ -21,7 +21,7 @@ import br.com.briralio.appcolaborador.viewmodels.ManagedRequestsState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManagedReportDisputationFragment : Fragment() {
+class ManagedReportDisputationFragment : Hilt_ManagedReportDisputationFragment() {
 
     private val viewModel: ManagedReportDisputationViewModel by viewModels()
 

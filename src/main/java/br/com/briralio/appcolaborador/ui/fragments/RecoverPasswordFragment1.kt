@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class RecoverPasswordFragment1 : Fragment() {
+class RecoverPasswordFragment1 : Hilt_RecoverPasswordFragment1() {
 
     private val publicCollaboratorViewModel: PublicCollaboratorViewModel by viewModels()
 

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RecoverPasswordFragment2 : Fragment() {
+class RecoverPasswordFragment2 : Hilt_RecoverPasswordFragment2() {
 
     private var _binding: FragmentRecoverPassword2Binding? = null
 

@@ -1,0 +1,24 @@
+package br.com.briralio.appcolaborador.ui.fragments;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for AdmissionStep2Fragment that injects its fields when BaseFragment attaches it.
+ */
+public abstract class Hilt_AdmissionStep2Fragment extends BaseFragment {
+  private boolean injected = false;
+
+  Hilt_AdmissionStep2Fragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    // The flag turns repeated calls into no-ops, so each instance is injected at most once.
+    if (!injected) {
+      injected = true;
+      ((AdmissionStep2Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAdmissionStep2Fragment(UnsafeCasts.<AdmissionStep2Fragment>unsafeCast(this));
+    }
+  }
+}

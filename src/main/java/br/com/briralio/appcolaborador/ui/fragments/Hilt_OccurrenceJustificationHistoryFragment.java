@@ -1,0 +1,24 @@
+package br.com.briralio.appcolaborador.ui.fragments;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for OccurrenceJustificationHistoryFragment that injects its fields when BaseFragment attaches it.
+ */
+public abstract class Hilt_OccurrenceJustificationHistoryFragment extends BaseFragment {
+  private boolean injected = false;
+
+  Hilt_OccurrenceJustificationHistoryFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    // The flag turns repeated calls into no-ops, so each instance is injected at most once.
+    if (!injected) {
+      injected = true;
+      ((OccurrenceJustificationHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOccurrenceJustificationHistoryFragment(UnsafeCasts.<OccurrenceJustificationHistoryFragment>unsafeCast(this));
+    }
+  }
+}

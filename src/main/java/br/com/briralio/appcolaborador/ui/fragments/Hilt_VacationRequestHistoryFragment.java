@@ -1,0 +1,24 @@
+package br.com.briralio.appcolaborador.ui.fragments;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for VacationRequestHistoryFragment that injects its fields when BaseFragment attaches it.
+ */
+public abstract class Hilt_VacationRequestHistoryFragment extends BaseFragment {
+  private boolean injected = false;
+
+  Hilt_VacationRequestHistoryFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    // The flag turns repeated calls into no-ops, so each instance is injected at most once.
+    if (!injected) {
+      injected = true;
+      ((VacationRequestHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVacationRequestHistoryFragment(UnsafeCasts.<VacationRequestHistoryFragment>unsafeCast(this));
+    }
+  }
+}
