@@ -36,7 +36,6 @@ class RecoverPasswordActivity : Hilt_RecoverPasswordActivity(), RecoverPasswordA
                 when (step) {
                     RecoverPasswordFragmentStep.TWO -> {
                         replaceFragment(
-                            this@RecoverPasswordActivity,
                             recoverPasswordFragmentContainer.id, RecoverPasswordFragment2().apply {
                                 arguments = bundleString(it)
                             }, "first"
@@ -44,7 +43,6 @@ class RecoverPasswordActivity : Hilt_RecoverPasswordActivity(), RecoverPasswordA
                     }
                     RecoverPasswordFragmentStep.THREE -> {
                         replaceFragment(
-                            this@RecoverPasswordActivity,
                             recoverPasswordFragmentContainer.id,
                             RecoverPasswordFragment3().apply { arguments = bundleString(it) },
                              "first"
@@ -59,7 +57,7 @@ class RecoverPasswordActivity : Hilt_RecoverPasswordActivity(), RecoverPasswordA
      * The payload is ignored, and one step is popped.
      */
     override fun goToLastFragmentRecoverPassword(data: Serializable?) {
-        popBackStackFragment(this)
+        popBackStackFragment()
     }
 
     /**
@@ -132,7 +130,7 @@ class RecoverPasswordActivity : Hilt_RecoverPasswordActivity(), RecoverPasswordA
     }
 
     private fun checkFragmentBackPressed() {
-        popBackStackFragmentOrFinishActivity(this)
+        popBackStackFragmentOrFinishActivity()
     }
 
     /**

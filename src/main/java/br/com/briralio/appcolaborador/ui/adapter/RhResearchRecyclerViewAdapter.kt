@@ -35,7 +35,7 @@ class RhResearchRecyclerViewAdapter: CustomExpandableRecyclerViewAdapter<RhResea
     override fun onBindChildViewHolder(holder: ViewHolder, flatPosition: Int, group: ExpandableGroupData<*>, childIndex: Int) {
         // This is a safe cast. A child of another type clears the text, and its click reports
         // null.
-        val element = group.getItems()[childIndex] as? RhResearchSingleItem
+        val element = group.items[childIndex] as? RhResearchSingleItem
         holder.descriptionOption.text = element?.item?.title
         // The listener is read at click time, so one assigned after binding still receives clicks.
         holder.itemView.setOnClickListener {
@@ -44,7 +44,7 @@ class RhResearchRecyclerViewAdapter: CustomExpandableRecyclerViewAdapter<RhResea
     }
 
     override fun onBindGroupViewHolder(holder: HeaderViewHolder, flatPosition: Int, group: ExpandableGroupData<*>) {
-        holder.textHeader.text = group.getTitle()
+        holder.textHeader.text = group.title
     }
 
     fun addItems(groupsList: List<RhFragment.RhResearchGroup>){

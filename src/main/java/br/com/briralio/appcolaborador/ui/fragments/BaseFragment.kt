@@ -63,6 +63,18 @@ open class BaseFragment : Hilt_BaseFragment() {
 
     val isFreemium get() = sharedPref.getBoolean("freemium")
 
+    /**
+     * Call forms of the three properties above, read at each call like them.
+     */
+    @JvmName("cpfValue")
+    fun getCpf() = cpf
+
+    @JvmName("cnpjValue")
+    fun getCnpj() = cnpj
+
+    @JvmName("isFreemiumValue")
+    fun isFreemium() = isFreemium
+
     override fun onResume() {
         super.onResume()
 

@@ -15,14 +15,14 @@ interface ExpandableGroupData<out T> {
      *
      * @return the title
      */
-    fun getTitle(): String?
+    val title: String?
 
     /**
      * The list of items under the group.
      *
      * @return the items contained in the group
      */
-    fun getItems(): List<T>
+    val items: List<T>
 
     /**
      * Indicates whether the group is expanded in the list.

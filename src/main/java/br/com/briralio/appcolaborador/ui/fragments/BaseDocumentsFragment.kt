@@ -1,0 +1,6 @@
+package br.com.briralio.appcolaborador.ui.fragments
+
+/**
+ * Base of the document-list screens.
+ */
+open class BaseDocumentsFragment : BaseFragment()

@@ -1,0 +1,6 @@
+package br.com.briralio.appcolaborador.ui.fragments
+
+/**
+ * Base of the HR tab's screens.
+ */
+open class HRBaseFragment : BaseFragment()

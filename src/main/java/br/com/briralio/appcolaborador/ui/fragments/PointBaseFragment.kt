@@ -1,0 +1,6 @@
+package br.com.briralio.appcolaborador.ui.fragments
+
+/**
+ * Base of the point-report screens.
+ */
+open class PointBaseFragment : BaseFragment()
