@@ -51,15 +51,111 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.saveable.rememberSaveable
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
 import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.domain.ResearchData
 import br.com.briralio.appcolaborador.data.domain.ResearchNpsCsat
 import br.com.briralio.appcolaborador.enums.SatisfactionResearchType
+import br.com.briralio.appcolaborador.helpers.extensions.showFragmentDialog
+import br.com.briralio.appcolaborador.helpers.extensions.toStringBr
 import br.com.briralio.appcolaborador.helpers.extensions.toast
 import br.com.briralio.appcolaborador.ui.compose.components.InputNote
 import br.com.briralio.appcolaborador.ui.compose.components.Loading
+import br.com.briralio.appcolaborador.ui.dialogs.SearchNpsCsatConfirmationDialog
+import br.com.briralio.appcolaborador.viewmodels.ResearchNpsCsatViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.util.Calendar
 
 import kotlin.math.min
+
+import kotlinx.coroutines.launch
+
+/**
+ * The NPS / CSAT satisfaction survey opened from the home screen. Sending an answer or declining
+ * posts to the server and then shows the confirmation; "reply later" only keeps the survey away
+ * for the rest of the day.
+ */
+@AndroidEntryPoint
+class ResearchNpsCsatFragment : BaseFragment() {
+
+    private val args: ResearchNpsCsatFragmentArgs by navArgs()
+
+    private val viewModel: ResearchNpsCsatViewModel by viewModels()
+
+    private var loading = mutableStateOf(false)
+
+    /**
+     * The send status outlives this screen, so only a status that follows a send from here counts.
+     */
+    private var sent = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = ComposeView(requireContext()).apply {
+        setContent {
+            ResearchNpsCsat(
+                // Survey type 0 is NPS (scores 0 to 10) and 1 is CSAT (scores 1 to 5).
+                type = if (args.researchNpsCsat.data?.surveyType == 1) SatisfactionResearchType.Csat else SatisfactionResearchType.Nps,
+                researchNpsCsat = args.researchNpsCsat,
+                name = args.name,
+                loading = loading.value,
+                onSendReply = { selected -> send(rejected = false, score = selected.score, comment = selected.observation) },
+                onReplyLater = {
+                    // ResearchNpsCsatViewModel skips the survey while this entry holds today's date.
+                    sharedPref.store("$cpf:${args.researchNpsCsat.data?.surveyId}", Calendar.getInstance().time.toStringBr())
+                    findNavController().navigateUp()
+                },
+                onDontWantReply = { send(rejected = true) },
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.statusSendResearchNpsCsat.observe(viewLifecycleOwner) { result ->
+            if (!sent) return@observe
+            when (result) {
+                is Result.Success -> {
+                    sent = false
+                    loading.value = false
+                    // true: the answer was sent; false: the survey was declined.
+                    showFragmentDialog(SearchNpsCsatConfirmationDialog(sentReply = result.data) {
+                        findNavController().navigateUp()
+                    })
+                }
+                is Result.Error -> {
+                    sent = false
+                    loading.value = false
+                    context?.toast(R.string.dialog_send_data_error)
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    private fun send(rejected: Boolean, score: Int? = null, comment: String? = null) {
+        val surveyId = args.researchNpsCsat.data?.surveyId ?: return
+        sent = true
+        loading.value = true
+        lifecycleScope.launch {
+            viewModel.sendResearchNpsCsat(cnpj, surveyId, rejected, score, comment?.ifEmpty { null })
+        }
+    }
+}
 
 @Composable
 fun ResearchNpsCsat(

@@ -1,0 +1,24 @@
+package br.com.briralio.appcolaborador.ui.fragments;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for RhRegistrationSelectFragment that injects its fields when BaseFragment attaches it.
+ */
+public abstract class Hilt_RhRegistrationSelectFragment extends BaseFragment {
+  private boolean injected = false;
+
+  Hilt_RhRegistrationSelectFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    // The flag turns repeated calls into no-ops, so each instance is injected at most once.
+    if (!injected) {
+      injected = true;
+      ((RhRegistrationSelectFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRhRegistrationSelectFragment(UnsafeCasts.<RhRegistrationSelectFragment>unsafeCast(this));
+    }
+  }
+}
