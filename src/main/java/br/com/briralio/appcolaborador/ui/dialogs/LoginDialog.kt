@@ -14,6 +14,7 @@ import android.widget.Button
 import androidx.biometric.BiometricManager
 import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.data.SharedPreferenceService
 import br.com.briralio.appcolaborador.databinding.LoginDialogBinding
 import br.com.briralio.appcolaborador.helpers.extensions.applyLayoutValidate
 import br.com.briralio.appcolaborador.helpers.extensions.biometricStatus
@@ -27,17 +28,21 @@ import br.com.briralio.appcolaborador.helpers.extensions.toVisibility
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 @AndroidEntryPoint
-class LoginDialog : BottomSheetDialogFragment() {
+class LoginDialog : Hilt_LoginDialog() {
 
     interface OnClickListener {
         fun onClickEnter(cpf: String, password: String)
         fun onClickRequestFirstAccess(cpf: String)
         fun onClickRecoverPassword(cpf: String)
     }
+
+    @Inject
+    lateinit var sharedPref: SharedPreferenceService
 
     private var _binding: LoginDialogBinding? = null
     private val binding get() = _binding!!
@@ -117,7 +122,7 @@ class LoginDialog : BottomSheetDialogFragment() {
 
         // Biometrics usable right away vs. sensor present but nothing enrolled
         val isBiometricTypeStrongEnable = context?.biometricStatus(BiometricManager.BIOMETRIC_SUCCESS) ?: false
-        val isDeviceSecure = context?.biometricStatus(BiometricManager.BIOMETRIC_ERROR_NONE_ENABLED) ?: false
+        val isDeviceSecure = context?.biometricStatus(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) ?: false
 
         binding.checkboxEnterBiometrics.setOnCheckedChangeListener { button, isChecked ->
             if (isChecked && !isBiometricTypeStrongEnable) {
@@ -163,15 +168,15 @@ class LoginDialog : BottomSheetDialogFragment() {
     }
 
     private fun checkRemember(cpf: String, password: String) {
-        getSharedPref().store("biometrics.user_name",
+        sharedPref.store("biometrics.user_name",
             if (binding.checkboxRememberCpf.isChecked) cpf else "")
 
         if (binding.checkboxEnterBiometrics.isChecked) {
-            getSharedPref().store("biometrics.login_with_biometrics", true)
-            getSharedPref().store("biometrics.pwd", password)
+            sharedPref.store("biometrics.login_with_biometrics", true)
+            sharedPref.store("biometrics.pwd", password)
         } else {
-            getSharedPref().store("biometrics.login_with_biometrics", false)
-            getSharedPref().store("biometrics.pwd", "")
+            sharedPref.store("biometrics.login_with_biometrics", false)
+            sharedPref.store("biometrics.pwd", "")
         }
     }
 
