@@ -33,9 +33,7 @@ def fresh(name, paths):
     """True when the stamp `name` matches `paths`; records the new stamp otherwise (call done() after)."""
     path = os.path.join(TARGET, "stamps", name)
     value = stamp_of(paths)
-    if os.path.exists(path) and open(path).read() == value:
-        return True, None
-    return False, (path, value)
+    return os.path.exists(path) and open(path).read() == value, (path, value)
 
 
 def done(pending):
@@ -156,7 +154,8 @@ def resources(aars):
     app_res = os.path.join(ROOT, "src", "main", "res")
     manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
     inputs = list(aars) + [manifest, os.path.abspath(__file__)]
-    inputs += [p for p in glob.glob(os.path.join(app_res, "**", "*"), recursive=True) if os.path.isfile(p)]
+    inputs += [p for p in glob.glob(os.path.join(ROOT, "src", "main", "res", "**", "*"), recursive=True)
+               + glob.glob(os.path.join(ROOT, "src", "main", "assets", "**", "*"), recursive=True) if os.path.isfile(p)]
     ok, pending = fresh("resources", inputs)
     if ok and os.path.exists(os.path.join(TARGET, "resources.ap_")):
         return
@@ -203,6 +202,9 @@ def resources(aars):
         cmd += ["-S", own]
     for d in rewritten:
         cmd += ["-S", d]
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["-I", FRAMEWORK, "-J", gen, "--output-text-symbols", symbols,
             "-F", os.path.join(TARGET, "resources.ap_")]
     result = subprocess.run(cmd, capture_output=True, text=True)
