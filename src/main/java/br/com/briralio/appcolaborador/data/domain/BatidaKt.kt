@@ -142,10 +142,10 @@ fun List<Batida>.filterToSend(dateNow: Long): List<Batida> {
 
 fun Batida.asPhotoSimilarity(quality: Int = 50): PhotoSimilarity {
     return PhotoSimilarity(
-        cpf = this.cnpj ?: "",
+        nrInscEmpregador = this.cnpj ?: "",
         hour = this.hora ?: "",
         date = this.data?.format("dd/MM/yyyy") ?: "",
-        timeZone = this.data?.time?.toString() ?: "",
+        time = this.data?.time?.toString() ?: "",
         photo = this.imagePath?.encodeImage(quality) ?: ""
     )
 }

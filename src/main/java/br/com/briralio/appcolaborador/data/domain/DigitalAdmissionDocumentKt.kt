@@ -5,11 +5,11 @@ package br.com.briralio.appcolaborador.data.domain
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseDigitalAdmissionDocument
 
 fun DigitalAdmissionDocument.asDatabaseModel(cpf: String, cnpj: String): DatabaseDigitalAdmissionDocument {
-    // ownerId uses the same "cpf:cnpj" form as the candidate id. The extension is stored by
+    // candidateId uses the same "cpf:cnpj" form as the candidate id. The extension is stored by
     // ordinal, so reordering AdmissionFileExtension changes what saved rows mean.
     return DatabaseDigitalAdmissionDocument(
         id = id,
-        ownerId = "$cpf:$cnpj",
+        candidateId = "$cpf:$cnpj",
         title = title,
         path = path,
         content = content,

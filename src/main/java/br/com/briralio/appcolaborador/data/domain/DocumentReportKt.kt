@@ -157,8 +157,8 @@ fun List<DocumentReport>.toYearMonthGroup(): List<YearMonthGroup> {
     mapGrouped.forEach {
         listGrouped.add(
             YearMonthGroup(
-                year = it.key,
-                months = it.value
+                title = it.key,
+                items = it.value
             )
         )
     }

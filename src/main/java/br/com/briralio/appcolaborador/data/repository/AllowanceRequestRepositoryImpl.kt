@@ -2,7 +2,7 @@ package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
@@ -55,7 +55,7 @@ class AllowanceRequestRepositoryImpl @Inject constructor(
 
         // The DAO query is rerun whenever the contract numbers emit. Until they do, the result
         // emits nothing.
-        return Transformations.switchMap(contractNumbers) {
+        return contractNumbers.switchMap {
             allowanceRequestDao.getAllowanceRequestsByRegistrations(
                 cnpj,
                 cpf,

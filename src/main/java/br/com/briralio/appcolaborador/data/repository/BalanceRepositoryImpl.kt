@@ -1,7 +1,7 @@
 package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.database.dao.BalanceDao
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseBalance
 import br.com.briralio.appcolaborador.data.database.entities.asDomainModel
@@ -17,13 +17,13 @@ class BalanceRepositoryImpl @Inject constructor(
 ) : BalanceRepository {
 
     override fun getBalance(cpf: String, cnpj: String, registration: String): LiveData<SaldoBancoHoras?> {
-        return Transformations.map(balanceDao.getBalance(cpf, cnpj, registration)) {
+        return balanceDao.getBalance(cpf, cnpj, registration).map {
             it?.asDomainModel()
         }
     }
 
     override fun getBalances(cpf: String, cnpj: String): LiveData<List<SaldoBancoHoras>> {
-        return Transformations.map(balanceDao.getBalances(cpf, cnpj)) {
+        return balanceDao.getBalances(cpf, cnpj).map {
             it.asDomainModel()
         }
     }

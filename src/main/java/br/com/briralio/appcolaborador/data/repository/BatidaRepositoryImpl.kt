@@ -2,7 +2,7 @@ package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.responses.BatidaResponse
@@ -70,8 +70,7 @@ class BatidaRepositoryImpl @Inject constructor(
          batidaDao.getLastBeatWithTimezone(cpf, cnpj)?.asDomainModel()
 
     override fun getLastBeatWithTimezoneLive(cpf: String, cnpj: String, registrations: List<String>): LiveData<Batida?> {
-        return Transformations.map(batidaDao.getLastBeatWithTimezoneLive(cpf, cnpj, registrations))
-        {
+        return batidaDao.getLastBeatWithTimezoneLive(cpf, cnpj, registrations).map {
             it?.asDomainModel()
         }
     }
@@ -83,8 +82,7 @@ class BatidaRepositoryImpl @Inject constructor(
         }
 
     override fun getBatidasByYearMonth(cpf: String, cnpj: String, registrations: List<String>, date: String): LiveData<List<Batida>> =
-        Transformations.map(batidaDao.getBatidasByYearMonth(cpf, cnpj, registrations, date))
-        {
+        batidaDao.getBatidasByYearMonth(cpf, cnpj, registrations, date).map {
             it.asDomainModel()
         }
 
@@ -95,8 +93,7 @@ class BatidaRepositoryImpl @Inject constructor(
         yearMonth: String,
         nextYearMonth: String
     ): LiveData<List<Batida>> {
-        return Transformations.map(batidaDao.getBatidasByYearMonthExtended(cpf, cnpj, registrations, yearMonth, nextYearMonth))
-        {
+        return batidaDao.getBatidasByYearMonthExtended(cpf, cnpj, registrations, yearMonth, nextYearMonth).map {
             it.asDomainModel()
         }
     }
@@ -109,8 +106,7 @@ class BatidaRepositoryImpl @Inject constructor(
      * The range runs from date to one day later, giving the beats of that single day.
      */
     override fun getBatidasOnDate(cpf: String, cnpj: String, registration: String, date: Date): LiveData<List<Batida>> =
-        Transformations.map(batidaDao.getBatidasOnDate(cpf, cnpj, registration, date, date.addDays(1)))
-        {
+        batidaDao.getBatidasOnDate(cpf, cnpj, registration, date, date.addDays(1)).map {
             it.asDomainModel()
         }
 

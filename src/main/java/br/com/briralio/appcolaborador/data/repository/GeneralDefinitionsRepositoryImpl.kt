@@ -2,7 +2,7 @@ package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
 import br.com.briralio.appcolaborador.data.api.dataservice.parseReasonList
@@ -69,7 +69,7 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
      * Observes the DAO source. When no row exists for the employer, observers receive null.
      */
     override fun getAllowanceDefinitions(nrInscEmpregador: String): LiveData<AllowanceDefinition?> =
-        Transformations.map(allowanceDefinitionsDao.getAllowanceDefinitions(nrInscEmpregador)) {
+        allowanceDefinitionsDao.getAllowanceDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 
@@ -83,17 +83,17 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
     }
 
     override fun getPointReportDefinitions(nrInscEmpregador: String?): LiveData<PointReportDefinition?> =
-        Transformations.map(pointReportDefinitionsDao.getPointReportDefinitions(nrInscEmpregador)) {
+        pointReportDefinitionsDao.getPointReportDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 
     override fun getFinancialReportDefinition(nrInscEmpregador: String?): LiveData<FinancialReportDefinition?> =
-        Transformations.map(financialReportDefinitionsDao.getFinancialReportDefinitions(nrInscEmpregador)) {
+        financialReportDefinitionsDao.getFinancialReportDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 
     override fun getVacationDefinitions(nrInscEmpregador: String): LiveData<VacationDefinition?> =
-        Transformations.map(vacationDefinitionsDao.getVacationDefinitions(nrInscEmpregador)) {
+        vacationDefinitionsDao.getVacationDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 
@@ -244,12 +244,12 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
             .map { it.asDomainModel() }
 
     override fun getWorkLeaveDefinition(nrInscEmpregador: String) =
-        Transformations.map(workLeaveDefinitionsDao.getWorkLeaveDefinitions(nrInscEmpregador)) {
+        workLeaveDefinitionsDao.getWorkLeaveDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 
     override fun getAbsenceBeatDefinition(nrInscEmpregador: String) =
-        Transformations.map(absenceBeatDefinitionsDao.getAbsenceBeatDefinitions(nrInscEmpregador)) {
+        absenceBeatDefinitionsDao.getAbsenceBeatDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 

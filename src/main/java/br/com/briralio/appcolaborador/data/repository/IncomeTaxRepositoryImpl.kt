@@ -2,7 +2,8 @@ package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
@@ -40,9 +41,7 @@ class IncomeTaxRepositoryImpl @Inject constructor(
         cpf: String,
         cnpj: String
     ): LiveData<List<IncomeTax>> {
-        return Transformations.map(
-            incomeTaxDao.getIncomeTaxes(cpf, cnpj)
-        ) {
+        return incomeTaxDao.getIncomeTaxes(cpf, cnpj).map {
             it.asIncomeTaxModel()
         }
     }
@@ -54,29 +53,23 @@ class IncomeTaxRepositoryImpl @Inject constructor(
     ): LiveData<List<IncomeTax>?> {
         // Switches to a fresh DAO query whenever the contract numbers change; a null registration
         // is passed on as an empty matricula.
-        return Transformations.switchMap(
-            registrationRepository.getContractNumbers(
+        return registrationRepository.getContractNumbers(
                 cpf = cpf,
                 cnpj = cnpj,
                 matricula = registration ?: ""
-            )
-        ) { matriculas ->
-            Transformations.map(
-                incomeTaxDao.getIncomeTaxesByRegistrations(
+            ).switchMap { matriculas ->
+            incomeTaxDao.getIncomeTaxesByRegistrations(
                     cpf = cpf,
                     cnpj = cnpj,
                     matriculas = matriculas
-                )
-            ) {
+                ).map {
                 it.asIncomeTaxModel()
             }
         }
     }
 
     override fun getIncomeTaxById(incomeTaxId: String): LiveData<IncomeTax?> {
-        return Transformations.map(
-            incomeTaxDao.getIncomeTaxByIdDistinct(incomeTaxId)
-        ) {
+        return incomeTaxDao.getIncomeTaxByIdDistinct(incomeTaxId).map {
             it?.asDomainModel()
         }
     }

@@ -2,7 +2,7 @@ package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
 import br.com.briralio.appcolaborador.data.api.service.ManagedHourBalanceService
@@ -29,9 +29,7 @@ class ManagedHourBalanceRepositoryImpl @Inject constructor(
      * Re-runs formatResultQuery on every emission of the DAO query, so merged names and images
      * follow later database changes.
      */
-    override fun getManagedHourBalance(cpf: String, cnpj: String) = Transformations.map(
-        managedHoursBalanceDao.getManagedHoursBalanceByManager(cpf, cnpj)
-    ){formatResultQuery(it)}
+    override fun getManagedHourBalance(cpf: String, cnpj: String) = managedHoursBalanceDao.getManagedHoursBalanceByManager(cpf, cnpj).map {formatResultQuery(it)}
 
     override suspend fun getManagedHourBalanceFromServe(cnpj: String, isToShowLoadingStatus: Boolean) =
         withContext(Dispatchers.IO) {

@@ -1,7 +1,7 @@
 package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.database.dao.ManagerProfileDao
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ class ManagerProfileRepositoryImpl @Inject constructor(
     override fun getTotalAmountRequests(cpf: String, cnpj: String) : LiveData<Int> {
         // The identity map leaves each count unchanged and only wraps the DAO stream in a new
         // LiveData. Transformations.map runs its lambda on the main thread.
-        return Transformations.map(managerProfileDao.getTotalAmountRequests(cpf, cnpj)) {
+        return managerProfileDao.getTotalAmountRequests(cpf, cnpj).map {
             it
         }
     }
@@ -22,13 +22,13 @@ class ManagerProfileRepositoryImpl @Inject constructor(
      * manager or company.
      */
     override fun getAmountAllowanceRequests() : LiveData<Int> {
-        return Transformations.map(managerProfileDao.getAmountAllowanceRequests()) {
+        return managerProfileDao.getAmountAllowanceRequests().map {
             it
         }
     }
 
     override fun getAmountAllowanceRequestsByManager(cpf: String, cnpj: String) : LiveData<Int> {
-        return Transformations.map(managerProfileDao.getAmountAllowanceRequestsByManager(cpf, cnpj)) {
+        return managerProfileDao.getAmountAllowanceRequestsByManager(cpf, cnpj).map {
             it
         }
     }

@@ -3,7 +3,7 @@ package br.com.briralio.appcolaborador.data.repository
 import android.graphics.BitmapFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.ImageStatus
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
@@ -45,7 +45,7 @@ class MessageRepositoryImpl @Inject constructor(
 
     override fun getMessages(cpf: String, cnpj: String): LiveData<List<Message>> {
         // Each new list from the DAO is converted again to domain messages.
-        return Transformations.map(messageDao.getMessages(cpf, cnpj)) { it.asDomainModel() }
+        return messageDao.getMessages(cpf, cnpj).map { it.asDomainModel() }
     }
 
     override fun getUnreadMessagesAmount(cpf: String, cnpj: String): LiveData<Int> {

@@ -2,7 +2,7 @@ package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.responses.AcceptOrRefuseOccurrenceJustificationResponse
@@ -54,7 +54,7 @@ class OccurrenceJustificationRepositoryImpl @Inject constructor(
     override fun getOccurrenceJustificationOfRegistration(selectedRegistration: String): LiveData<List<OccurrenceJustification>> {
         // The result follows the DAO's LiveData, so it emits again whenever the stored rows for
         // that registration change.
-        return Transformations.map(occurrenceJustificationDao.listOccurrenceJustificationsOfRegistration(selectedRegistration)) {
+        return occurrenceJustificationDao.listOccurrenceJustificationsOfRegistration(selectedRegistration).map {
             it.asDomainModel()
         }
     }

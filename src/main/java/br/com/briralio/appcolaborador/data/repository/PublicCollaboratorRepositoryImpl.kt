@@ -1,7 +1,7 @@
 package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
 import br.com.briralio.appcolaborador.data.api.dataservice.asDomainModel
@@ -23,7 +23,7 @@ class PublicCollaboratorRepositoryImpl @Inject constructor (
      * Emits null when the DAO has no row for this cpf, and otherwise the mapped domain model.
      */
     override fun getPublicCollaborator(cpf: String) =
-        Transformations.map(publicCollaboratorDao.getPublicCollaborator(cpf)) {
+        publicCollaboratorDao.getPublicCollaborator(cpf).map {
             it?.asDomainModel()
         }
 

@@ -1,7 +1,7 @@
 package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.database.dao.QuestionsDao
 import br.com.briralio.appcolaborador.data.database.entities.asDomainModel
 import br.com.briralio.appcolaborador.data.domain.Question
@@ -15,17 +15,15 @@ class QuestionsRepositoryImpl @Inject constructor(
         researchId: String,
         registration: String?
     ): LiveData<List<Question>> =
-        Transformations.map(questionsDao.getQuestionsByResearchId(researchId, registration)) {
+        questionsDao.getQuestionsByResearchId(researchId, registration).map {
             it.asDomainModel()
         }
 
     override fun getCountQuestionsByResearchId(researchId: String, registration: String?): LiveData<Int> =
-        Transformations.map(
-            questionsDao.getCountQuestionsByResearchId(
+        questionsDao.getCountQuestionsByResearchId(
                 researchId,
                 registration
-            )
-        ) {
+            ).map {
             // A null count from the DAO becomes 0, so observers always receive a number.
             it ?: 0
         }

@@ -1,7 +1,7 @@
 package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.database.dao.RegistrationDao
@@ -20,7 +20,7 @@ class RegistrationRepositoryImpl @Inject constructor(
         cpf: String,
         cnpj: String
     ): LiveData<List<Registration>> =
-        Transformations.map(registrationDao.getRegistrationsByCollaborator(cpf = cpf, cnpj = cnpj)) {
+        registrationDao.getRegistrationsByCollaborator(cpf = cpf, cnpj = cnpj).map {
             it.asDomainModel()
         }
 
@@ -29,7 +29,7 @@ class RegistrationRepositoryImpl @Inject constructor(
         cnpj: String,
         registrationNumber: String
     ): LiveData<Registration> =
-        Transformations.map(registrationDao.getRegistrationByNumber(cpf = cpf, cnpj = cnpj, registrationNumber = registrationNumber)) {
+        registrationDao.getRegistrationByNumber(cpf = cpf, cnpj = cnpj, registrationNumber = registrationNumber).map {
             // Emits null when no registration matches, even though the declared element type is
             // non-null.
             it?.asDomainModel()
@@ -57,7 +57,7 @@ class RegistrationRepositoryImpl @Inject constructor(
         cpf: String,
         nrInscEmpregador: String
     ): LiveData<List<Registration>> =
-        Transformations.map(registrationDao.getRegistrationsManagerOfCollaborator(cpf, nrInscEmpregador)) {
+        registrationDao.getRegistrationsManagerOfCollaborator(cpf, nrInscEmpregador).map {
             // Unlike getRegistrationsByCollaborator, this result goes through asDomainModelSorted.
             it.asDomainModelSorted()
         }

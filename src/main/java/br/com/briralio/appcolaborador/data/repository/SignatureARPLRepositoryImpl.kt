@@ -12,7 +12,7 @@ package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.SignatureStatusARPL
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
@@ -149,7 +149,7 @@ class SignatureARPLRepositoryImpl @Inject constructor(
      * LiveData.
      */
     override fun getPointReportSignature(cnpj: String, cpf: String, registration: String, yearMonth: String): LiveData<PointReportSignatureARPL?> {
-        return Transformations.map(pointReportSignatureDao.getPointReportSignature(cnpj, cpf, registration, yearMonth)) {
+        return pointReportSignatureDao.getPointReportSignature(cnpj, cpf, registration, yearMonth).map {
             it?.asDomainModel()
         }
     }
@@ -199,7 +199,7 @@ class SignatureARPLRepositoryImpl @Inject constructor(
      * disputation DAO.
      */
     override fun getPointReportDisputation(cnpj: String, cpf: String, registration: String, yearMonth: String): LiveData<PointReportDisputationARPL?> {
-        return Transformations.map(pointReportDisputationDao.getPointReportDisputation(cnpj, cpf, registration, yearMonth)) {
+        return pointReportDisputationDao.getPointReportDisputation(cnpj, cpf, registration, yearMonth).map {
             it?.asDomainModel()
         }
     }

@@ -2,7 +2,7 @@ package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.SignatureStatus
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
@@ -158,14 +158,12 @@ class SignatureRepositoryImpl @Inject constructor(
         registration: String,
         yearMonth: String
     ) =
-        Transformations.map(
-            pointReportSignatureDao.getPointReportSignature(
+        pointReportSignatureDao.getPointReportSignature(
                 cnpj,
                 cpf,
                 registration,
                 yearMonth
-            )
-        ) {
+            ).map {
             it?.asDomainModel()
         }
 
@@ -228,14 +226,12 @@ class SignatureRepositoryImpl @Inject constructor(
         cpf: String,
         registration: String,
         yearMonth: String
-    ) = Transformations.map(
-        pointReportDisputationDao.getPointReportDisputation(
+    ) = pointReportDisputationDao.getPointReportDisputation(
             cnpj,
             cpf,
             registration,
             yearMonth
-        )
-    ) {
+        ).map {
         it?.asDomainModel()
     }
 

@@ -5,14 +5,14 @@ import br.com.briralio.appcolaborador.data.domain.Address
 
 fun DataserviceAddress.asDomainModel() = Address(
     uf = uf,
-    complement = complemento,
-    number = numero,
-    street = logradouro,
-    neighborhood = bairro,
-    city = municipio,
+    complemento = complemento,
+    numero = numero,
+    logradouro = logradouro,
+    bairro = bairro,
+    municipio = municipio,
     cep = cep,
-    lat = latitude,
-    lon = longitude,
+    latitude = latitude,
+    longitude = longitude,
     status = status
 )
 

@@ -9,13 +9,13 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseAnswersQues
  */
 fun DataserviceAnswers.asDatabaseModel(registration: String, researchId: String): DatabaseAnswersQuestion {
     return DatabaseAnswersQuestion(
-        id = "${registration}:${researchId}:${questionId}:${id}",
-        id_server = id,
+        code = "${registration}:${researchId}:${questionId}:${id}",
+        id = id,
         text = text,
         position = position?.toInt(),
-        is_notify_manager = isNotifyManager,
-        id_question = questionId,
-        id_research = researchId,
+        isNotifyManager = isNotifyManager,
+        questionId = questionId,
+        researchId = researchId,
         registration = registration
     )
 }

@@ -28,7 +28,7 @@ fun List<DataserviceBalanceHour>.asDatabaseModel(): List<DatabaseManagedHoursBal
 }
 
 /**
- * manager and id_unidade are always stored empty here. idManager combines the manager's employer
+ * profileImage and nomeFantasia are always stored empty here. managerRegistration combines the manager's employer
  * number and this record's managerRegistration, e.g. "123:456". The two flags are copied unchanged
  * onto every row.
  */
@@ -36,16 +36,16 @@ fun DataserviceBalanceHour.asDatabaseManagedModel(nrInscEmpregadorManager: Strin
         return DatabaseManaged(
                 cpf = this.cpf ?: "",
                 registration= this.registration ?: "",
-                manager= "",
-                idManager= nrInscEmpregadorManager + ":" + this.managerRegistration,
-                id_empregador = this.nrInscEmpregador ?: "",
-                id_unidade = "",
-                nome_social = this.socialName,
-                descricao_cargo = this.jobPosition,
+                profileImage = "",
+                managerRegistration = nrInscEmpregadorManager + ":" + this.managerRegistration,
+                nrInscEmpregador = this.nrInscEmpregador ?: "",
+                nomeFantasia = "",
+                socialName = this.socialName,
+                office = this.jobPosition,
                 name = this.name,
-                data_nascimento = this.nascimento,
-                isRhManager = isRhManaged,
-                isPontoManager = isPointManaged
+                nascimento = this.nascimento,
+                isRhManaged = isRhManaged,
+                isPointManaged = isPointManaged
         )
 }
 

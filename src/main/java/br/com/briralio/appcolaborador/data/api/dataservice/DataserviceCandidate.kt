@@ -3,6 +3,7 @@ package br.com.briralio.appcolaborador.data.api.dataservice
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
+import br.com.briralio.appcolaborador.data.domain.Candidate
 
 /**
  * Only cpf lacks a default, so there is no no-arg constructor. Gson then builds the object without
@@ -53,3 +54,34 @@ data class DataserviceCandidate(
         @SerializedName("Documentos")
         var documents: List<DataserviceAdmissionDocument>? = null
 ): Serializable
+
+/**
+ * Nested address and documents stay null when absent; countOtherDocuments is read from the raw
+ * documents object, so it is also null whenever documents is.
+ */
+fun DataserviceCandidate.asDomainModel(): Candidate {
+    return Candidate(
+        cpf = cpf,
+        nrInscEmpregador = nrInscEmpregador,
+        password = password,
+        name = name,
+        socialName = socialName,
+        commercialName = commercialName,
+        birthday = birthday,
+        motherName = motherName,
+        fatherName = fatherName,
+        ethnicity = ethnicity,
+        gender = gender,
+        maritalStatus = maritalStatus,
+        scholarity = scholarity,
+        nationality = nationality,
+        naturalness = naturalness,
+        pcd = pcd,
+        admissionDate = admissionDate,
+        nis = nis,
+        address = address?.asDomainModel(),
+        documents = documents?.asDomainModel(),
+        countOtherDocuments = documents?.getCountOtherDocuments(),
+        status = status
+    )
+}

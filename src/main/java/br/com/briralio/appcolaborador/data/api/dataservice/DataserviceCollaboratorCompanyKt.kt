@@ -8,12 +8,12 @@ fun DataserviceCollaboratorCompany.asDatabaseModel(cpf: String): DatabaseCollabo
     // The key joins cpf and cnpj with a colon, e.g. "123:456"; a null cnpj gives "123:null". The
     // last argument is passed null.
     return DatabaseCollaboratorCompanies(
-        uniqueKey = "$cpf:$cnpj",
+        code = "$cpf:$cnpj",
         cpf = cpf,
         cnpj = cnpj,
         nomeFantasia = nomeFantasia,
-        freemium = isFreemium,
-        null
+        isFreemium = isFreemium,
+        companyImage = null
     )
 }
 

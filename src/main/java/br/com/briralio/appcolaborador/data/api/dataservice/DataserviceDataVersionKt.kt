@@ -10,7 +10,7 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseDataVersion
  */
 fun DataserviceDataVersion.asDatabaseModel(versionCode: String): DatabaseDataVersion {
     return DatabaseDataVersion(
-            versionCode = versionCode, platform = platform,
+            id = versionCode, platform = platform,
             application = application, mandatory = mandatory,
             version = version, warningNumbers = warningNumbers,
             message = message

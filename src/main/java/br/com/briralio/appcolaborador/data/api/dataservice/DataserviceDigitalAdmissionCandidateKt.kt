@@ -30,9 +30,9 @@ fun DataserviceDigitalAdmissionCandidate.asDomainModel(): DigitalAdmissionCandid
     // lists, never null.
     return DigitalAdmissionCandidate(
         cpf = cpf,
-        registerInscription = nrInscEmpregador.orEmpty(),
-        registerPassword = password.orEmpty(),
-        statusUploadDocuments = status
+        nrInscEmpregador = nrInscEmpregador.orEmpty(),
+        password = password.orEmpty(),
+        status = status
     ).apply {
         this.fields = fields
         this.attachments = attachments

@@ -17,7 +17,6 @@ fun DataserviceDigitalAdmissionDocument.asDomainModel(): DigitalAdmissionDocumen
         tempUrl = this.tempUrl,
         description = this.description,
         extension = AdmissionFileExtension.getEnum(this.extension ?: -1),
-        showErrorMessage = true,
         isMandatory = this.isMandatory,
     )
 }

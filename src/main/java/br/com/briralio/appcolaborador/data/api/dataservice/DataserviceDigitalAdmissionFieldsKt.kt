@@ -9,11 +9,11 @@ import br.com.briralio.appcolaborador.enums.InputFieldType
 /**
  * Missing values get fallbacks: null id, title or value becomes "", type becomes getEnum(0),
  * maxLength becomes 100, and size falls back to FULL's ordinal. Null selection or dependents stay
- * null. isApi is always true.
+ * null.
  */
 fun DataserviceDigitalAdmissionFields.asDomainModel(tab: DigitalAdmissionTab): DigitalAdmissionField = DigitalAdmissionField(
     id = id.orEmpty(),
-    name = title.orEmpty(),
+    title = title.orEmpty(),
     type = InputFieldType.getEnum(type ?: 0),
     tab = tab,
     category = category,
@@ -21,12 +21,11 @@ fun DataserviceDigitalAdmissionFields.asDomainModel(tab: DigitalAdmissionTab): D
     maxLength = maxLength ?: 100,
     order = order ?: 0,
     internalTable = DigitalAdmissionInternalTable.getEnum(internalTable),
-    maskFormat = mask,
+    mask = mask,
     size = InputFieldSize.getEnum(size ?: InputFieldSize.FULL.ordinal),
     selection = selection?.asDomainModel(),
     dependents = dependents?.asDomainModel(),
-    value = value.orEmpty(),
-    isApi = true
+    value = value.orEmpty()
 )
 
 /**

@@ -6,8 +6,8 @@ import br.com.briralio.appcolaborador.data.domain.DocumentDataReport
 import com.google.gson.Gson
 
 /**
- * The result is a JSON string for storage. showShare keeps the nullable signed flag, while the
- * launcher button shows unless signed is exactly true.
+ * The result is a JSON string for storage. signed keeps the nullable flag, while the
+ * enabled flag is set unless signed is exactly true.
  */
 fun List<DataserviceDocumentDataReport>.parseToStringDatabase(): String {
     return Gson().toJson(
@@ -17,8 +17,8 @@ fun List<DataserviceDocumentDataReport>.parseToStringDatabase(): String {
                 title = documentDataReport.title,
                 count = documentDataReport.count,
                 order = documentDataReport.order,
-                showShare = documentDataReport.signed,
-                showGoToAppLauncher = documentDataReport.signed != true
+                signed = documentDataReport.signed,
+                enabled = documentDataReport.signed != true
             )
         }
     )

@@ -23,7 +23,7 @@ fun DataserviceDocumentReport.asDatabaseModel(): DatabaseDocumentReport {
         yearMonth = this.yearMonth,
         version = this.version,
         data = this.data?.parseToStringDatabase(),
-        subDocument = this.subDocuments?.parseToStringDatabase()
+        subDocuments = this.subDocuments?.parseToStringDatabase()
     )
 }
 

@@ -9,6 +9,6 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseOccurrenceJ
  */
 fun DataserviceOccurrenceJustificationDefinition.asDatabaseModel(nrInscEmpregador: String) =
     DatabaseOccurrenceJustificationDefinition(
-        cnpj = nrInscEmpregador,
-        enable = enableOccurrenceJustification
+        nrInscEmpregador = nrInscEmpregador,
+        enableOccurrenceJustification = enableOccurrenceJustification
     )

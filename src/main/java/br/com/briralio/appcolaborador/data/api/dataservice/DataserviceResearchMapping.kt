@@ -13,15 +13,15 @@ fun DataserviceResearch.asDatabaseModel(
 	registration: String
 ): DatabaseResearch =
 	DatabaseResearch(
-		researchId = "$registration:$id",
+		code = "$registration:$id",
 		id = id,
 		title = title,
-		nrInscEmp = nrInscEmpregador,
+		nrInscEmpregador = nrInscEmpregador,
 		informative = informative,
 		startDate = startDate,
 		endDate = endDate,
 		independentOfRegistration = independentOfRegistration,
 		isHealthMonitoring = isHealthMonitoring ?: true,
-		anonymous = researchAnonymous,
+		researchAnonymous = researchAnonymous,
 		registration = registration
 	)

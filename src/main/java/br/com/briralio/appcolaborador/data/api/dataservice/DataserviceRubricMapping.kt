@@ -14,8 +14,8 @@ fun DataserviceRubric.asDatabaseModel(
 	demonstrative: Boolean? = false
 ): DatabaseRubric = DatabaseRubric(
 	id = "$key:$paycheckId",
-	idRubrica = key,
-	idDemonstrativo = paycheckId,
+	codigo = key,
+	folha = paycheckId,
 	tipo = tipo,
 	mascara = mascara,
 	nome = nome,

@@ -10,12 +10,12 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseBalance
 fun DataserviceSaldoBancoHoras.asDatabaseModel(
 ): DatabaseBalance = DatabaseBalance(
 	id = "$cpf:$cnpj:$matricula}",
-	matricula = matricula,
+	registration = matricula,
 	cpf = cpf,
 	cnpj = cnpj,
-	data = data,
-	descricao = descricao,
-	valor = valor,
+	date = data,
+	description = descricao,
+	value = valor,
 	dateExtraHour = dateExtraHour,
 	totalExtraHour = totalExtraHour,
 	extraHour = extraHour?.asDomainModel()

@@ -9,7 +9,7 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabasePointReport
  */
 fun DataserviceSignatureDisputation.asDatabaseModel(): DatabasePointReportDisputation {
     return DatabasePointReportDisputation(
-        cnpj = this.cnpj,
+        nrInscEmpregador = this.cnpj,
         cpf = this.cpf,
         registration = this.registration,
         yearMonth = this.yearMonth,

@@ -19,9 +19,9 @@ fun DataserviceVacationRequestHistory.asDatabaseModel() : DatabaseVacationReques
         requestedCashAllowance = requestedCashAllowance,
         startVestingPeriod = startVestingPeriod,
         endVestingPeriod = endVestingPeriod,
-        requestStatus = status,
-        requestReproved = rejectionReason,
-        expiration = expirationDate
+        status = status,
+        rejectionReason = rejectionReason,
+        expirationDate = expirationDate
     )
 }
 

@@ -9,7 +9,7 @@ import br.com.briralio.appcolaborador.helpers.extensions.generateCompoundKey
 
 fun CollaboratorResponse.asDatabaseModel (): DatabaseCollaborator {
     // Without a server Id, the key falls back to a compound key built from cpf and cnpj.
-    val id = id ?: listOf(cpf, cnpj).generateCompoundKey()
+    val id = id ?: listOfNotNull(cpf, cnpj).generateCompoundKey()
 
     // Arguments are positional, so their order must follow the DatabaseCollaborator constructor
     // exactly.

@@ -14,11 +14,11 @@ fun List<NetworkOccurrenceJustification>.asDatabaseEntity(): List<DatabaseOccurr
             cpf = it.cpf,
             hour = it.hour,
             registration = it.registration,
-            dateJustification = it.dateOccurrenceJustification,
+            dateOccurrenceJustification = it.dateOccurrenceJustification,
             reasonId = it.reasonId,
             rejectionReason = it.rejectionReason,
             nrInscEmpregador = it.nrInscEmpregador,
-            statusJustification = it.statusOccurrenceJustification
+            statusOccurrenceJustification = it.statusOccurrenceJustification
         )
     }
 }

@@ -1,0 +1,51 @@
+package br.com.briralio.appcolaborador.data.domain
+
+import java.util.Date
+
+/**
+ * An income-tax statement as the screens and the PDF read it; the same fields, in the same order,
+ * as its database row.
+ */
+data class IncomeTax(
+    val id: String,
+    val cpf: String?,
+    val nrInscEmpregador: String?,
+    val matricula: String?,
+    val tpInscEmpregador: String?,
+    val nrInscEstabelecimento: String?,
+    val cpfEmpregador: String?,
+    val pensaoAlimenticia: String?,
+    val outrosRendimentosTributacaoExclusiva: String?,
+    val decimoTerceiro: String?,
+    val informacoesComplementares: String?,
+    val idenizacaoRecisaoContrato: String?,
+    val tituloEleitorBeneficiario: String?,
+    val dataResponsavelInformacao: Date?,
+    val impostoRetidoDecimoTerceiro: String?,
+    val totalRendimentos: String?,
+    val contribuicaoPrevidenciaOficial: String?,
+    val lucroDividendos: String?,
+    val contribuicaoPrevidenciaComplementar: String?,
+    val diariasAjudaCusto: String?,
+    val anoCalendario: String?,
+    val valorTitularSocioMicroPequenaEmpresa: String?,
+    val nomeBeneficiario: String?,
+    val impostoRetidoFonte: String?,
+    val nomeResponsavelInformacao: String?,
+    val outrosRendimentosIsentos: String?,
+    val naturezaRendimento: String?,
+    val parcelaIsenta: String?,
+    val pensaoProventosReformas: String?,
+    val nomeEmpresarialPagador: String?,
+    val numeroProcesso: String?,
+    val quantidadeMeses: String?,
+    val naturezaRendimentosRecebidosAcumuladamente: String?,
+    val totalRendimentosTributaveis: String?,
+    val exclusaoDespesasAcaoJudicial: String?,
+    val deducaoContribuicaoPrevidenciariaOficial: String?,
+    val deducaoPensaoAlimenticia: String?,
+    val impostoRendaRetido: String?,
+    val rendimentosIsentos: String?,
+    val parcelaIsentaAposentadoria: String?,
+    val jurosDeMora: String?
+)
