@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-open class BaseFragment : Fragment() {
+open class BaseFragment : Hilt_BaseFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -62,6 +62,18 @@ open class BaseFragment : Fragment() {
     val cnpj get() = sharedPref.get("cnpj")
 
     val isFreemium get() = sharedPref.getBoolean("freemium")
+
+    /**
+     * Call forms of the three properties above, read at each call like them.
+     */
+    @JvmName("cpfValue")
+    fun getCpf() = cpf
+
+    @JvmName("cnpjValue")
+    fun getCnpj() = cnpj
+
+    @JvmName("isFreemiumValue")
+    fun isFreemium() = isFreemium
 
     override fun onResume() {
         super.onResume()
