@@ -19,9 +19,9 @@ interface SharedPreferenceService {
         onFinished: () -> Unit = {}
     )
     /**
-     * Returns null when the key is absent, while getBoolean always returns a Boolean.
+     * Returns "" when the key is absent, and getBoolean false.
      */
-    fun get(key: String, path: String = "colabore"): String?
+    fun get(key: String, path: String = "colabore"): String
     fun getBoolean(key: String, path: String ="colabore"): Boolean
     fun get(key: String, path: String = "colabore", onFinished: (String) -> Unit)
     fun getBoolean(key: String, path: String ="colabore", onFinished: (Boolean) -> Unit)

@@ -7,8 +7,8 @@ sealed class Result<out T> {
     object InProgress: Result<Nothing>()
     data class Success<out T>(val data: T): Result<T>()
     /**
-     * Error still carries data, so callers can show a value alongside the failure.
+     * Error may still carry data, so callers can show a value alongside the failure.
      */
-    data class Error<out T>(val exception: Exception, val data: T): Result<T>()
+    data class Error<out T>(val exception: Exception, val data: T? = null): Result<T>()
     object None: Result<Nothing>()
 }

@@ -7,8 +7,8 @@ import br.com.briralio.appcolaborador.data.domain.AllowanceRequest
 interface AllowanceRequestRepository {
 
     fun getAllowanceRequestByRegistration(cnpj: String, cpf: String, registrationSelected: String) : LiveData<List<AllowanceRequest>>
-    fun getStatus(): LiveData<Result?>
-    fun getSendAllowanceRequestStatus(): LiveData<Result?>
+    fun getStatus(): LiveData<Result<*>?>
+    fun getSendAllowanceRequestStatus(): LiveData<Result<*>?>
     /**
      * isToShowLoadingStatus defaults to true, so callers must pass false to fetch or send without
      * a loading status being shown.

@@ -30,17 +30,17 @@ class AllowanceRequestRepositoryImpl @Inject constructor(
     private val registrationRepository: RegistrationRepository,
 ) : AllowanceRequestRepository {
 
-    private val _status = MutableLiveData<Result>()
+    private val _status = MutableLiveData<Result<*>>()
 
     /**
      * This is a separate stream from the fetch status, so a send and a refresh never overwrite
      * each other's result.
      */
-    private val _sendAllowanceRequestStatus = MutableLiveData<Result>()
-    override fun getSendAllowanceRequestStatus(): LiveData<Result> =
+    private val _sendAllowanceRequestStatus = MutableLiveData<Result<*>>()
+    override fun getSendAllowanceRequestStatus(): LiveData<Result<*>> =
         _sendAllowanceRequestStatus
 
-    override fun getStatus(): LiveData<Result> {
+    override fun getStatus(): LiveData<Result<*>> {
         return _status
     }
 

@@ -11,7 +11,7 @@ interface BackupFileServerRepository {
      * getStatus reports getInfoFromServer, while getStatusToSend reports sendInfo and carries the
      * server response on success.
      */
-    fun getStatus(): LiveData<Result>
+    fun getStatus(): LiveData<Result<*>>
     fun getStatusToSend(): LiveData<Result<BaseStatusResponse?>>
     suspend fun getInfo(deviceId: String): BackupFileServer?
     suspend fun getInfoFromServer(deviceId: String)

@@ -26,10 +26,10 @@ class BackupFileServerRepositoryImpl @Inject constructor(
      * Fetch and send outcomes use separate LiveData so one cannot overwrite the other for
      * observers.
      */
-    private val _status = MutableLiveData<Result>()
+    private val _status = MutableLiveData<Result<*>>()
     private val _statusToSend = MutableLiveData<Result<BaseStatusResponse?>>()
 
-    override fun getStatus(): LiveData<Result> {
+    override fun getStatus(): LiveData<Result<*>> {
         return _status
     }
 

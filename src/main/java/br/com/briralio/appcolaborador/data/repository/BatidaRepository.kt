@@ -71,12 +71,12 @@ interface BatidaRepository {
     /**
      * Each operation has its own status stream, wrapped in Result.
      */
-    fun getStatus(): LiveData<Result<Boolean>>
-    fun getStatusBeatService(): LiveData<Result<Boolean>>
+    val status: LiveData<Result<Boolean?>>
+    val statusBeatService: LiveData<Result<Boolean>>
 
-    fun getStatusConfirmationOfBeats(): LiveData<Result<Boolean>>
+    val statusConfirmationOfBeats: LiveData<Result<Boolean>>
 
-    fun getStatusSignPointVoucher(): LiveData<Result<ByteArray>>
+    val statusSignPointVoucher: LiveData<Result<ByteArray>>
 
-    fun getStatusPhotoSimilarity(): LiveData<Result<PhotoSimilarity>>
+    val statusPhotoSimilarity: LiveData<Result<PhotoSimilarity>>
 }

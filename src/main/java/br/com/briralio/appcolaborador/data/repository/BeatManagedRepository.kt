@@ -5,7 +5,7 @@ import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.domain.Batida
 
 interface BeatManagedRepository {
-    val status: LiveData<Result<*>>
+    fun getStatus(): LiveData<Result<*>>
 
     suspend fun checkHasBeatsManagedByYearMonth(
         cpf: String,

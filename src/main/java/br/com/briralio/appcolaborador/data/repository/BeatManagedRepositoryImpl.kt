@@ -27,7 +27,7 @@ class BeatManagedRepositoryImpl @Inject constructor(
   /**
    * Written from the IO dispatcher, so updates use postValue rather than setValue.
    */
-  private val _status = MutableLiveData<Result>()
+  private val _status = MutableLiveData<Result<*>>()
 
   override suspend fun getManagedBeatFromServer(
     cpf: String,
@@ -111,7 +111,7 @@ class BeatManagedRepositoryImpl @Inject constructor(
     }
   }
 
-  override fun getStatus(): LiveData<Result> = _status
+  override fun getStatus(): LiveData<Result<*>> = _status
 
   override fun getBeatManagedsByYearMonth(
     cpf: String,

@@ -31,8 +31,8 @@ class CollaboratorCompaniesRepositoryImpl @Inject constructor(
     /**
      * The status of the most recent request
      */
-    override val status: LiveData<Result<List<CollaboratorCompanies>>>
-        get() = _status
+    override fun getStatus(): LiveData<Result<List<CollaboratorCompanies>>> =
+        _status
 
     override fun getCollaboratorCompaniesByCpf(cpf: String) : LiveData<List<CollaboratorCompanies>> =
         collaboratorCompaniesDao.getCollaboratorCompaniesByCpf(cpf).map {

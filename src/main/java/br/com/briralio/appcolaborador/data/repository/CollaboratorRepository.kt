@@ -12,20 +12,20 @@ interface CollaboratorRepository {
      * Observable form that follows stored changes; getCurrentCollaborator is the one-shot read for
      * coroutine code.
      */
-    fun getCollaborator(cpf: String, cnpj: String): LiveData<CollaboratorAndRegistrations>
-    fun getCollaboratorById(id: String): LiveData<CollaboratorAndRegistrations>
-    fun getStatus(): LiveData<Result<*>>
-    suspend fun getCurrentCollaborator(cpf: String, cnpj: String): CollaboratorAndRegistrations
+    fun getCollaborator(cpf: String, cnpj: String): LiveData<CollaboratorAndRegistrations?>
+    fun getCollaboratorById(id: String): LiveData<CollaboratorAndRegistrations?>
+    fun getStatus(): LiveData<Result<CollaboratorAndRegistrations?>>
+    suspend fun getCurrentCollaborator(cpf: String, cnpj: String): CollaboratorAndRegistrations?
     /**
      * Returns nothing, so the outcome reaches callers only through status or stored data.
      */
     suspend fun getCollaboratorFromServer(cpf: String, cnpj: String, isToShowLoadingStatus: Boolean = true)
-    fun getStatusUpdateAddress(): LiveData<Result<*>>
+    fun getStatusUpdateAddress(): LiveData<Result<Any?>>
     fun getStatusUpdateImage(): LiveData<Result<ImageStatus>>
     suspend fun updateCollaboratorAddress(
-        collaborator: Collaborator,
+        collaborator: Collaborator?,
         address: Address,
-        image: String,
+        image: String?,
     )
     suspend fun deleteCollaboratorImage(
         cpf: String, cnpj: String,
@@ -33,7 +33,7 @@ interface CollaboratorRepository {
     )
 
     suspend fun setCollaboratorImage(
-        cpf: String, cnpj: String, profileImage: String,
+        cpf: String, cnpj: String, profileImage: String?,
         isToShowLoadingStatus: Boolean = true,
     )
     /**

@@ -50,7 +50,7 @@ class CollaboratorRepositoryImpl @Inject constructor(
     private val _statusUpdateAddress = MutableLiveData<Result<Any?>>()
     override fun getStatusUpdateAddress(): LiveData<Result<Any?>> = _statusUpdateAddress
 
-    override fun getCollaborator(cpf: String?, cnpj: String?): LiveData<CollaboratorAndRegistrations?> {
+    override fun getCollaborator(cpf: String, cnpj: String): LiveData<CollaboratorAndRegistrations?> {
         // Emits null while no matching row exists.
         return collaboratorDao.getCollaborator(cpf, cnpj).map{ collaborator ->
             collaborator?.asDomainModel()
@@ -63,11 +63,11 @@ class CollaboratorRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCurrentCollaborator(cpf: String?, cnpj: String?): CollaboratorAndRegistrations? {
+    override suspend fun getCurrentCollaborator(cpf: String, cnpj: String): CollaboratorAndRegistrations? {
         return collaboratorDao.getCurrentCollaborator(cpf, cnpj)?.asDomainModel()
     }
 
-    override suspend fun getCollaboratorFromServer(cpf: String?, cnpj: String?, isToShowLoadingStatus: Boolean) {
+    override suspend fun getCollaboratorFromServer(cpf: String, cnpj: String, isToShowLoadingStatus: Boolean) {
         withContext(Dispatchers.IO) {
             try {
                 if (isToShowLoadingStatus) {
@@ -211,7 +211,7 @@ class CollaboratorRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun deleteCollaboratorImage(cpf: String?, cnpj: String?, isToShowLoadingStatus: Boolean) {
+    override suspend fun deleteCollaboratorImage(cpf: String, cnpj: String, isToShowLoadingStatus: Boolean) {
         withContext(Dispatchers.IO) {
             try {
                 if (isToShowLoadingStatus) {
@@ -232,7 +232,7 @@ class CollaboratorRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setCollaboratorImage(cpf: String?, cnpj: String?, profileImage: String?, isToShowLoadingStatus: Boolean) {
+    override suspend fun setCollaboratorImage(cpf: String, cnpj: String, profileImage: String?, isToShowLoadingStatus: Boolean) {
         withContext(Dispatchers.IO) {
             try {
                 if (isToShowLoadingStatus) {
@@ -246,7 +246,7 @@ class CollaboratorRepositoryImpl @Inject constructor(
                 // The server receives a data URI. The database keeps the bare base64 string (see
                 // below).
                 val base64 = "data:image/jpeg;base64,$profileImage"
-                val maps = hashMapOf(
+                val maps = hashMapOf<String, Any>(
                     "NrInscEmpregador" to cnpj,
                     "Image" to base64
                 )

@@ -18,9 +18,9 @@ interface DigitalAdmissionRepository {
      * Loading, sending and saving each have their own status, so one result never overwrites
      * another.
      */
-    fun getStatus(): LiveData<Result<DigitalAdmissionCandidate>>
-    fun getStatusSend(): LiveData<Result<DigitalAdmissionCandidate>>
-    fun getStatusSave(): LiveData<Result<Pair<String, String>>>
+    val status: LiveData<Result<DigitalAdmissionCandidate>>
+    val statusSend: LiveData<Result<DigitalAdmissionCandidate>>
+    val statusSave: LiveData<Result<Pair<String, String>>>
     fun clearStatus()
 
     /**

@@ -26,15 +26,15 @@ interface GeneralDefinitionsRepository {
      */
     fun getCurrentEstablishmentDefinition(nrInscEmpregador: String): List<EstablishmentDefinition>
 
-    fun getPointReportDefinitions(nrInscEmpregador: String): LiveData<PointReportDefinition>
+    fun getPointReportDefinitions(nrInscEmpregador: String): LiveData<PointReportDefinition?>
     /**
      * Takes no employer, unlike getBeatDefinitions, which returns nothing and does not suspend.
      */
-    fun getStatusBeatDefinitions(): LiveData<BeatDefinition>
+    fun getStatusBeatDefinitions(): LiveData<BeatDefinition?>
     fun getBeatDefinitions(nrInscEmpregador: String)
-    fun getFinancialReportDefinition(nrInscEmpregador: String): LiveData<FinancialReportDefinition>
-    fun getAllowanceDefinitions(nrInscEmpregador: String): LiveData<AllowanceDefinition>
-    fun getVacationDefinitions(nrInscEmpregador: String): LiveData<VacationDefinition>
-    fun getWorkLeaveDefinition(nrInscEmpregador: String): LiveData<WorkLeaveDefinition>
-    fun getAbsenceBeatDefinition(nrInscEmpregador: String): LiveData<AbsenceBeatDefinition>
+    fun getFinancialReportDefinition(nrInscEmpregador: String): LiveData<FinancialReportDefinition?>
+    fun getAllowanceDefinitions(nrInscEmpregador: String): LiveData<AllowanceDefinition?>
+    fun getVacationDefinitions(nrInscEmpregador: String): LiveData<VacationDefinition?>
+    fun getWorkLeaveDefinition(nrInscEmpregador: String): LiveData<WorkLeaveDefinition?>
+    fun getAbsenceBeatDefinition(nrInscEmpregador: String): LiveData<AbsenceBeatDefinition?>
 }

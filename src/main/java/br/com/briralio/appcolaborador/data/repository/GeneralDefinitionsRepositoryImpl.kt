@@ -60,10 +60,10 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
     private val _statusEstablishmentDefinition = MutableLiveData<List<EstablishmentDefinition>>()
     private val _statusBeatDefinitions = MutableLiveData<BeatDefinition?>()
 
-    override val statusEstablishmentDefinition: LiveData<List<EstablishmentDefinition>>
-        get() = _statusEstablishmentDefinition
-    override val statusBeatDefinitions: LiveData<BeatDefinition?>
-        get() = _statusBeatDefinitions
+    override fun getStatusEstablishmentDefinition(): LiveData<List<EstablishmentDefinition>> =
+        _statusEstablishmentDefinition
+    override fun getStatusBeatDefinitions(): LiveData<BeatDefinition?> =
+        _statusBeatDefinitions
 
     /**
      * Observes the DAO source. When no row exists for the employer, observers receive null.
@@ -82,12 +82,12 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
             .postValue(beatDefinitionsDao.getBeatDefinitions(nrInscEmpregador)?.asDomainModel())
     }
 
-    override fun getPointReportDefinitions(nrInscEmpregador: String?): LiveData<PointReportDefinition?> =
+    override fun getPointReportDefinitions(nrInscEmpregador: String): LiveData<PointReportDefinition?> =
         pointReportDefinitionsDao.getPointReportDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 
-    override fun getFinancialReportDefinition(nrInscEmpregador: String?): LiveData<FinancialReportDefinition?> =
+    override fun getFinancialReportDefinition(nrInscEmpregador: String): LiveData<FinancialReportDefinition?> =
         financialReportDefinitionsDao.getFinancialReportDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
@@ -101,7 +101,7 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
      * Suspends without switching dispatcher, so the DAO call runs on the caller's context. A null
      * result is posted as null, not as an empty list.
      */
-    override suspend fun getEstablishmentDefinition(nrInscEmpregador: String?) {
+    override suspend fun getEstablishmentDefinition(nrInscEmpregador: String) {
         _statusEstablishmentDefinition
             .postValue(establishmentDefinitionsDao.getEstablishmentDefinitions(nrInscEmpregador)
                 ?.map { it.asDomainModel() })
@@ -112,7 +112,7 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
      * the local tables. Any failure is logged and swallowed, so callers cannot tell a failed sync
      * from an empty one.
      */
-    override suspend fun getDefinitionsFromServer(cnpj: String?) {
+    override suspend fun getDefinitionsFromServer(cnpj: String) {
         withContext(Dispatchers.IO) {
             try {
                 val lastUpdate =
@@ -239,7 +239,7 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getCurrentEstablishmentDefinition(nrInscEmpregador: String?) =
+    override fun getCurrentEstablishmentDefinition(nrInscEmpregador: String) =
         establishmentDefinitionsDao.getCurrentEstablishmentDefinitions(nrInscEmpregador)
             .map { it.asDomainModel() }
 

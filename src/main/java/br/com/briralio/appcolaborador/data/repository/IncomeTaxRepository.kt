@@ -11,7 +11,7 @@ interface IncomeTaxRepository {
     fun getIncomeTaxes(cpf: String, cnpj: String): LiveData<List<IncomeTax>?>
     fun getIncomeTaxesByRegistration(cpf: String, cnpj: String, registration: String): LiveData<List<IncomeTax>?>
     fun getIncomeTaxById(incomeTaxId: String): LiveData<IncomeTax?>
-    fun getStatus() : LiveData<Result>
+    val status: LiveData<Result<*>>
 
     /**
      * isToShowLoadingStatus defaults to true.

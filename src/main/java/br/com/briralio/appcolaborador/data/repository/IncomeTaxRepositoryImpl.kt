@@ -32,9 +32,9 @@ class IncomeTaxRepositoryImpl @Inject constructor(
     /**
      * One status stream is shared by every refresh call on this repository.
      */
-    private val _status = MutableLiveData<Result<Nothing>>()
+    private val _status = MutableLiveData<Result<*>>()
 
-    override val status: LiveData<Result<Nothing>>
+    override val status: LiveData<Result<*>>
         get() = _status
 
     override fun getIncomeTaxes(

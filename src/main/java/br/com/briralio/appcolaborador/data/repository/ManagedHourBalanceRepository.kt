@@ -21,7 +21,7 @@ interface ManagedHourBalanceRepository {
      * Obtém status das requisições do usuário subordinado
      * @return [Result]
      */
-    fun getStatus(): LiveData<Result>
+    val status: LiveData<Result<*>>
 
     /**
      * Returns null when there is no image to give.

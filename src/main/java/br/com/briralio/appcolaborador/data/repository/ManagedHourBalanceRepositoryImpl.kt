@@ -21,8 +21,8 @@ class ManagedHourBalanceRepositoryImpl @Inject constructor(
     private val managedDao: ManagedDao
 ) : ManagedHourBalanceRepository {
 
-    private val _status = MutableLiveData<Result<Any>>()
-    override val status: LiveData<Result<Any>>
+    private val _status = MutableLiveData<Result<*>>()
+    override val status: LiveData<Result<*>>
         get() = _status
 
     /**

@@ -26,9 +26,9 @@ class ManagedRepositoryImpl @Inject constructor(
 ) : ManagedRepository {
 
 
-    private val _status = MutableLiveData<Result>()
+    private val _status = MutableLiveData<Result<*>>()
 
-    override fun getStatus(): LiveData<Result> = _status
+    override val status: LiveData<Result<*>> get() = _status
 
 
     override suspend fun insertAllManaged(managed: List<DatabaseManaged>) {
@@ -73,9 +73,9 @@ class ManagedRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getAmountManaged() = managedDao.getAmountManaged()
+    override val amountManaged get() = managedDao.getAmountManaged()
 
-    override fun getAmountManagedPoint() = managedDao.getAmountManagedPoint()
+    override val amountManagedPoint get() = managedDao.getAmountManagedPoint()
 
     override fun getAmountBirthdaysOfTheDay(dayMonth: String) =
         managedDao.getAmountBirthdaysOfTheDay(dayMonth)

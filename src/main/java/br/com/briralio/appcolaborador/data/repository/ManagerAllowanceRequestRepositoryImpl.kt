@@ -26,11 +26,11 @@ class ManagerAllowanceRequestRepositoryImpl @Inject constructor(
     private val imageService: ImageService,
     private val lastUpdateRepository: LastUpdateRepository,
 ) : ManagerAllowanceRequestRepository {
-    private val _status: MutableLiveData<Result> = MutableLiveData()
-    override val status: LiveData<Result> get() = _status
+    private val _status: MutableLiveData<Result<*>> = MutableLiveData()
+    override val status: LiveData<Result<*>> get() = _status
 
-    private val _acceptOrRefuseAllowanceStatus: MutableLiveData<Result> = MutableLiveData()
-    override val acceptOrRefuseAllowanceStatus: LiveData<Result> get() = _acceptOrRefuseAllowanceStatus
+    private val _acceptOrRefuseAllowanceStatus: MutableLiveData<Result<*>> = MutableLiveData()
+    override val acceptOrRefuseAllowanceStatus: LiveData<Result<*>> get() = _acceptOrRefuseAllowanceStatus
 
     override suspend fun getAllowanceRequestById(id: String): AllowanceRequest? {
         return allowanceRequestDao.getAllowanceRequestById(id)?.asDomainModel()

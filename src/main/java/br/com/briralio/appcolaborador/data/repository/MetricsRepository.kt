@@ -7,9 +7,9 @@ import br.com.briralio.appcolaborador.data.domain.Metric
 
 interface MetricsRepository {
 
-    fun getStatusSendMetrics(): LiveData<Result<Boolean>>
+    val statusSendMetrics: LiveData<Result<Boolean>>
 
-    fun getStatusSendEventTracking(): LiveData<Result<Boolean>>
+    val statusSendEventTracking: LiveData<Result<Boolean>>
 
     suspend fun addMetric(metric: Metric)
 

@@ -37,8 +37,8 @@ class PaycheckVacationRepositoryImpl @Inject constructor(
     /**
      * Reports only the progress of getPaychecksFromServer.
      */
-    private val _status = MutableLiveData<Result>()
-    override val status: LiveData<Result>
+    private val _status = MutableLiveData<Result<*>>()
+    override val status: LiveData<Result<*>>
         get() = _status
 
     override fun getPaychecks(cpf: String, cnpj: String): LiveData<List<Paycheck>> {

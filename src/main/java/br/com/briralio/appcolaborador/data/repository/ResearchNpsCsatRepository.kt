@@ -5,7 +5,7 @@ import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.domain.ResearchNpsCsat
 
 interface ResearchNpsCsatRepository {
-    fun getStatusSendResearchNpsCsat(): LiveData<Result<Boolean>>
+    val statusSendResearchNpsCsat: LiveData<Result<Boolean>?>
     /**
      * May return null, so callers must handle that case.
      */

@@ -19,11 +19,11 @@ import br.com.briralio.appcolaborador.data.domain.Research
 interface ResearchRepository {
 
     /** Informa o status do [Result] ao tentar receber uma pesquisa do servidor */
-    val statusResearch: LiveData<Result<*>?>
+    val statusResearch: LiveData<Result<*>>
     /** Informa o status do [Result] ao tentar enviar uma pesquisa para o servidor */
-    val statusSendResearch: LiveData<Result<*>?>
+    val statusSendResearch: LiveData<Result<*>>
     /** Informa o status do [Result] ao tentar receber perguntas de uma pesquisa específica */
-    val statusQuestionsResearch: LiveData<Result<*>?>
+    val statusQuestionsResearch: LiveData<Result<*>>
 
     /** Retorna uma pesquisa específica, o parâmetro [independentOfRegistration] é utilizado para
      * retornar uma pesquisa se a mesma tiver grupo de matrículas ou tarefas independentes */

@@ -40,16 +40,16 @@ class ResearchRepositoryImpl @Inject constructor(
     * postValue is used throughout because these are updated from Dispatchers.IO, where setValue is
     * not allowed.
     */
-   private val _statusResearch = MutableLiveData<Result>()
-   override val statusResearch: LiveData<Result>
+   private val _statusResearch = MutableLiveData<Result<*>>()
+   override val statusResearch: LiveData<Result<*>>
       get() = _statusResearch
 
-   private val _statusQuestionsResearch = MutableLiveData<Result>()
-   override val statusQuestionsResearch: LiveData<Result>
+   private val _statusQuestionsResearch = MutableLiveData<Result<*>>()
+   override val statusQuestionsResearch: LiveData<Result<*>>
       get() = _statusQuestionsResearch
 
-   private val _statusSendResearch = MutableLiveData<Result>()
-   override val statusSendResearch: LiveData<Result>
+   private val _statusSendResearch = MutableLiveData<Result<*>>()
+   override val statusSendResearch: LiveData<Result<*>>
       get() = _statusSendResearch
 
    override fun getAmountResearch(cnpj: String, currentDate: Long): LiveData<Int> {

@@ -20,9 +20,9 @@ import br.com.briralio.appcolaborador.data.domain.ReportDisputation
 interface SigningDocumentRepository {
 
     /** Informa o status do [Result] ao tentar receber os documentos para assinar */
-    val statusGetDocumentReport: LiveData<Result<List<Any>?>>
+    val statusGetDocumentReport: LiveData<Result<List<DocumentReport>?>>
     /** Informa o status do [Result] ao tentar receber uma disputa de relatório */
-    val statusGetReportDisputation: LiveData<Result<List<Any>?>>
+    val statusGetReportDisputation: LiveData<Result<List<ReportDisputation>?>>
 
     /** Retorna a assinatura de um arquivo de documento com base no [cpf] */
     fun getSignature(cpf: String): LiveData<List<DocumentSignature>>

@@ -44,8 +44,8 @@ class SigningDocumentRepositoryImpl @Inject constructor(
      * One status holder serves every refresh call. Overlapping calls share it, and the last value
      * posted wins.
      */
-    private val _statusGetDocumentReport = MutableLiveData<Result<List<DocumentReport>>>()
-    private val _statusGetReportDisputation = MutableLiveData<Result<List<ReportDisputation>>>()
+    private val _statusGetDocumentReport = MutableLiveData<Result<List<DocumentReport>?>>()
+    private val _statusGetReportDisputation = MutableLiveData<Result<List<ReportDisputation>?>>()
 
     /**
      * Re-runs the query each time the contract numbers for this CPF, CNPJ and registration emit,
@@ -62,8 +62,8 @@ class SigningDocumentRepositoryImpl @Inject constructor(
     /**
      * Exposed as read-only LiveData, so only this repository can post status.
      */
-    override fun getStatusGetDocumentReport(): LiveData<Result<List<DocumentReport>>> = _statusGetDocumentReport
-    override fun getStatusGetReportDisputation(): LiveData<Result<List<ReportDisputation>>> =
+    override val statusGetDocumentReport: LiveData<Result<List<DocumentReport>?>> = _statusGetDocumentReport
+    override val statusGetReportDisputation: LiveData<Result<List<ReportDisputation>?>> =
         _statusGetReportDisputation
 
     /**

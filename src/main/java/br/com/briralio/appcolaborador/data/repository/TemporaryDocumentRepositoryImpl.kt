@@ -82,7 +82,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
      */
     override suspend fun getTemporaryDocument(
         documentReport: DocumentReport,
-        status: MutableLiveData<Result>?
+        status: MutableLiveData<Result<*>>?
     ) {
         withContext(Dispatchers.IO) {
             try {
@@ -115,7 +115,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
 
     override suspend fun getTemporaryPhotoDocument(
         documentReport: DocumentReport,
-        status: MutableLiveData<Result>?
+        status: MutableLiveData<Result<*>>?
     ) {
         withContext(Dispatchers.IO) {
             try {
@@ -143,7 +143,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
 
     override suspend fun getTemporaryPhotoDisputation(
         reportDisputation: ReportDisputation,
-        status: MutableLiveData<Result>?
+        status: MutableLiveData<Result<*>>?
     ) {
         withContext(Dispatchers.IO) {
             try {
@@ -172,7 +172,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
 
     override suspend fun getTemporaryDocumentWorkLeave(
         tempDocument: TemporaryDocument,
-        status: MutableLiveData<Result>?
+        status: MutableLiveData<Result<*>>?
     ): Boolean {
         // Mirrors status as a Boolean: true only when the code is "200", false for any other code
         // or exception.

@@ -8,12 +8,11 @@ import br.com.briralio.appcolaborador.data.domain.VacationRequestInfo
 
 interface VacationRequestRepository {
     /**
-     * Both status getters may return null, so callers must handle a missing LiveData before
-     * observing it.
+     * Each operation reports through its own status.
      */
-    fun getStatus(): LiveData<Result<Any>>?
+    val status: LiveData<Result<*>>
     fun getVacationRequestInfo(registration: String?): LiveData<VacationRequestInfo?>
     suspend fun getVacationRequestInfoFromServer(cnpj: String?, isToShowLoadingStatus: Boolean = true)
-    fun getStatusSend(): LiveData<Result<Any>>?
+    val statusSend: LiveData<Result<*>>
     suspend fun sendVacationRequest(vacationRequest: VacationRequest?, isToShowLoadingStatus: Boolean = true)
 }

@@ -24,12 +24,12 @@ class VacationRequestRepositoryImpl @Inject constructor(private val vacationRequ
                                                         private val vacationRequestService: VacationRequestService
 ): VacationRequestRepository {
 
-    private val _status = MutableLiveData<Result>()
-    override val status: LiveData<Result>
+    private val _status = MutableLiveData<Result<*>>()
+    override val status: LiveData<Result<*>>
             get() = _status
 
-    private val _statusSend = MutableLiveData<Result>()
-    override val statusSend: LiveData<Result>
+    private val _statusSend = MutableLiveData<Result<*>>()
+    override val statusSend: LiveData<Result<*>>
         get() = _statusSend
 
     /**

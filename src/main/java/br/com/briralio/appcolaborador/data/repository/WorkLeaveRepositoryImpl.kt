@@ -14,7 +14,7 @@ class WorkLeaveRepositoryImpl @Inject constructor(
     private val workLeaveService: WorkLeaveService
 ) : WorkLeaveRepository {
 
-    override suspend fun sendRequest(request: WorkLeaveRequest, status: MutableLiveData<Result>?) {
+    override suspend fun sendRequest(request: WorkLeaveRequest, status: MutableLiveData<Result<*>>?) {
         withContext(Dispatchers.IO){
             try {
                 // postValue is used because this runs on an IO thread. With a null status the

@@ -11,5 +11,5 @@ interface WorkScheduleRepository {
 	 */
 	suspend fun getWorkScheduleFromServer(cpf: String, cnpj: String, isToShowLoadingStatus: Boolean = true)
 	fun getWorkSchedules(cpf: String, cnpj: String, registrations: List<String>): LiveData<List<WorkSchedule>>
-	fun getStatus(): LiveData<Result>
+	val status: LiveData<Result<*>>
 }

@@ -22,8 +22,8 @@ class WorkScheduleRepositoryImpl @Inject constructor(
     private val workScheduleService: WorkScheduleService
 ) : WorkScheduleRepository {
 
-    private val _status = MutableLiveData<Result>()
-    override val status: LiveData<Result>
+    private val _status = MutableLiveData<Result<*>>()
+    override val status: LiveData<Result<*>>
         get() = _status
 
     override fun getWorkSchedules(

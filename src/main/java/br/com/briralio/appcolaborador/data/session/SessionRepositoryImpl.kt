@@ -22,7 +22,7 @@ class SessionRepositoryImpl(
         // Compare before storing, because the comparison must see the previous user.
         val areEqual = cpf == _session.value.cpf
         sharedPref.store("cpf", cpf)
-        SessionManager.setCpf(cpf)
+        SessionManager.cpf = cpf
 
         // A different cpf drops the company choice, so the new user never inherits the last user's
         // cnpj or freemium flag.
@@ -43,7 +43,7 @@ class SessionRepositoryImpl(
         sharedPref.remove("cnpj")
         sharedPref.remove("freemium")
         sharedPref.remove("fantasy_name")
-        SessionManager.setCnpj("")
+        SessionManager.cnpj = ""
     }
 
     override fun selectCompany(cnpj: String, isFreemium: Boolean, fantasyName: String) {
@@ -54,7 +54,7 @@ class SessionRepositoryImpl(
         // The cnpj is passed as an extra argument, so this flag is kept per company and survives
         // clearCompany.
         sharedPref.store("company_freemium", isFreemium, cnpj)
-        SessionManager.setCnpj(cnpj)
+        SessionManager.cnpj = cnpj
         // Keeps the current cpf; only the company fields change.
         _session.update { it.copy(cnpj = cnpj, isFreemium = isFreemium) }
     }
@@ -67,8 +67,8 @@ class SessionRepositoryImpl(
         }
 
         // Memory is reset the same way whichever preference set was removed.
-        SessionManager.setCpf("")
-        SessionManager.setCnpj("")
+        SessionManager.cpf = ""
+        SessionManager.cnpj = ""
         _session.value = Session()
     }
 

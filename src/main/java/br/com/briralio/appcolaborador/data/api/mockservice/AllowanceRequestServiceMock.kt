@@ -12,7 +12,7 @@ class AllowanceRequestServiceMock(private val gson: Gson): AllowanceRequestServi
      */
     override suspend fun sendAllowanceRequest(
         params: HashMap<String, Any>,
-        token: String
+        token: String?
     ) =
         BaseStatusResponse().apply{
             this.requestCode = "200"
@@ -26,15 +26,15 @@ class AllowanceRequestServiceMock(private val gson: Gson): AllowanceRequestServi
      */
     override suspend fun getAllowanceRequests(
         body: HashMap<String, String>,
-        token: String
-    ) = AllowanceRequestResponseMock(gson).getResponse()
+        token: String?
+    ) = AllowanceRequestResponseMock(gson).response
 
     /**
      * Accept and refuse both get the same fixed success.
      */
     override suspend fun sendAcceptOrRefuseAllowanceRequest(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ) =
         BaseStatusResponse().apply{
             this.requestCode = "200"
@@ -48,7 +48,7 @@ class AllowanceRequestServiceMock(private val gson: Gson): AllowanceRequestServi
      */
     override suspend fun getManagedAllowanceRequest(
         body: HashMap<String, String>,
-        token: String
-    ) = AllowanceRequestResponseMock(gson).getManagedResponse()
+        token: String?
+    ) = AllowanceRequestResponseMock(gson).managedResponse
 
 }

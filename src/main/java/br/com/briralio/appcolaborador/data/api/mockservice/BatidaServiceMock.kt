@@ -17,16 +17,16 @@ class BatidaServiceMock(private val gson: Gson): BatidaService {
      */
     override suspend fun getBatidas(
         params: HashMap<String, String>,
-        token: String,
+        token: String?,
     ) =
-        BatidaResponseMock(gson).getResponse(params)
+        BatidaResponseMock(gson).getResponse(HashMap<String, String?>(params))
 
     /**
      * Returns no confirmations at all, only a success status, for any list of ids.
      */
     override suspend fun getConfirmationOfBeats(
         params: List<String>,
-        token: String
+        token: String?
     ) =
         ConfirmationOfBeatsResponse(emptyList()).apply{
             this.requestCode = "200"
@@ -37,15 +37,15 @@ class BatidaServiceMock(private val gson: Gson): BatidaService {
 
     override suspend fun getManagedBeats(
         params: HashMap<String, String>,
-        token: String
-    ) = BeatManagedResponseMock(gson).getResponse(params)
+        token: String?
+    ) = BeatManagedResponseMock(gson).getResponse(HashMap<String, String?>(params))
 
     /**
      * Always succeeds and keeps nothing, so a sent beat is not stored by this mock.
      */
     override suspend fun sendBatida(
         params: HashMap<String, List<HashMap<String, Any>>>,
-        token: String,
+        token: String?,
     ) =
         BaseStatusResponse().apply{
             this.requestCode = "200"
@@ -59,7 +59,7 @@ class BatidaServiceMock(private val gson: Gson): BatidaService {
      */
     override suspend fun sendPhotoSimilarity(
         params: HashMap<String, Any>,
-        token: String
+        token: String?
     ) =
         DataservicePhotoSimilarity(
             false,

@@ -12,7 +12,7 @@ class DocumentServiceMock(private val gson: Gson): DocumentService {
      */
     override suspend fun sendSignedDocumentReport(
         params: HashMap<String, Any>,
-        token: String
+        token: String?
     ) =
         BaseStatusResponse().apply{
             this.requestCode = "200"
@@ -25,7 +25,7 @@ class DocumentServiceMock(private val gson: Gson): DocumentService {
      */
     override suspend fun getDocumentReport(
         params: HashMap<String, String>,
-        token: String
-    ) = DocumentReportResponseMock(gson).getDocumentReport()
+        token: String?
+    ) = DocumentReportResponseMock(gson).documentReport
 
 }

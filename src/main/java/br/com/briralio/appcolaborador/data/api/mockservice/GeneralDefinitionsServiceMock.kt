@@ -12,8 +12,8 @@ class GeneralDefinitionsServiceMock(private val gson: Gson): GeneralDefinitionsS
      */
     override suspend fun getGeneralDefinition(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ) =
-        GeneralDefinitionsResponseMock(gson).getResponse()
+        GeneralDefinitionsResponseMock(gson).response
 
 }

@@ -11,7 +11,7 @@ class IncomeTaxServiceMock(private val gson: Gson): IncomeTaxService {
      */
     override suspend fun getIncomeTaxes(
         params: HashMap<String, Any>,
-        token: String
+        token: String?
     ) = IncomeTaxResponseMock(gson).getResponse()
 
 }

@@ -12,8 +12,8 @@ class ManagedHourBalanceServiceMock(private val gson: Gson): ManagedHourBalanceS
      */
     override suspend fun getManagedHoursBalance(
         body: HashMap<String, String>,
-        token: String
+        token: String?
     ) =
-        BalanceHourResponseMock(gson).getResponse()
+        BalanceHourResponseMock(gson).response
 
 }

@@ -12,7 +12,7 @@ class ManagedVacationRequestServiceMock(private val gson: Gson): ManagedVacation
      */
     override suspend fun getManagedVacationRequest(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ) =
         ManagedVacationRequestMock(gson).getResponse()
 
@@ -21,7 +21,7 @@ class ManagedVacationRequestServiceMock(private val gson: Gson): ManagedVacation
      */
     override suspend fun sendAcceptOrRefuseVacationRequest(
         params: HashMap<String, Any>,
-        token: String,
+        token: String?,
     ) =
         BaseStatusResponse().apply{
             this.requestCode = "200"

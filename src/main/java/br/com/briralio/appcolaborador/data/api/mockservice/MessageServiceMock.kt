@@ -12,20 +12,20 @@ class MessageServiceMock(private val gson: Gson): MessageService {
      */
     override suspend fun getMessages(
         params: HashMap<String, Any>,
-        token: String,
+        token: String?,
     ) =
         MessageMock(gson).getResponse()
 
     override suspend fun deleteMessage(
         params: HashMap<String, Any>,
-        token: String
+        token: String?
     ): BaseStatusResponse {
         TODO("Not yet implemented")
     }
 
     override suspend fun updateReadStatus(
         params: HashMap<String, Any>,
-        token: String
+        token: String?
     ): BaseStatusResponse {
         TODO("Not yet implemented")
     }
@@ -35,7 +35,7 @@ class MessageServiceMock(private val gson: Gson): MessageService {
      */
     override suspend fun updateTokenSNS(
         params: HashMap<String, Any>,
-        token: String,
+        token: String?,
     ) =
         BaseStatusResponse().apply {
             this.requestCode = "200"

@@ -11,7 +11,7 @@ class PaycheckAndVacationServiceMock(private val gson: Gson): PaycheckAndVacatio
      */
     override suspend fun getContracheques(
         params: HashMap<String, String>,
-        token: String,
-    ) = PaycheckVacationResponseMock(gson).getResponse(params)
+        token: String?,
+    ) = PaycheckVacationResponseMock(gson).getResponse(HashMap<String, String?>(params))
 
 }

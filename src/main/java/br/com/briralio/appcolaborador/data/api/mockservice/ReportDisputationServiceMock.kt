@@ -12,7 +12,7 @@ class ReportDisputationServiceMock(private val gson: Gson): ReportDisputationSer
      */
     override suspend fun getReportDisputation(
         params: HashMap<String, String>,
-        token: String,
+        token: String?,
     ) =
         ReportDisputationsResponseMock(gson).getDisputations()
 
@@ -21,7 +21,7 @@ class ReportDisputationServiceMock(private val gson: Gson): ReportDisputationSer
      */
     override suspend fun sendReportDisputation(
         params: HashMap<String, Any>,
-        token: String
+        token: String?
     ) =
         BaseStatusResponse().apply {
             this.requestCode = "200"
@@ -35,7 +35,7 @@ class ReportDisputationServiceMock(private val gson: Gson): ReportDisputationSer
      */
     override suspend fun getManagedReportDisputation(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ) = ReportDisputationsResponseMock(gson).getManagedDisputations()
 
 }

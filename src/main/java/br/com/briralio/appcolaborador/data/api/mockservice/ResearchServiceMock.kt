@@ -21,7 +21,7 @@ class ResearchServiceMock(
 
     override suspend fun getResearchQuestions(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ): ResearchQuestionResponse {
         // Only the parameter values are checked, not the keys. A "01" under any key selects the
         // alternate question set.
@@ -30,14 +30,14 @@ class ResearchServiceMock(
 
     override suspend fun getResearchList(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ): ResearchResponse {
         return ResearchResponseMock(gson).getResponse()
     }
 
     override suspend fun sendAnswerResearch(
         params: HashMap<String, Any>,
-        token: String
+        token: String?
     ): BaseStatusResponse {
         // Every submission gets a success status with code "200", and the answer params are
         // discarded.

@@ -18,7 +18,7 @@ import com.google.gson.Gson
 import java.util.HashMap
 
 class SignatureARPLServiceMock(private val gson: Gson): SignatureARPLService {
-    override suspend fun sendDisputation(params: HashMap<String, String>?, token: String?): BaseStatusResponse {
+    override suspend fun sendDisputation(params: HashMap<String, String>, token: String?): BaseStatusResponse {
         TODO("Not yet implemented")
     }
 
@@ -26,18 +26,18 @@ class SignatureARPLServiceMock(private val gson: Gson): SignatureARPLService {
      * A new PointReportDisputationsARPLResponseMock is built on each call, so its month values are
      * recomputed for every request.
      */
-    override suspend fun getDisputation(params: HashMap<String, String>?, token: String?): SignatureDisputationARPLResponse {
+    override suspend fun getDisputation(params: HashMap<String, String>, token: String?): SignatureDisputationARPLResponse {
         return PointReportDisputationsARPLResponseMock(gson).getDisputations()
     }
 
-    override suspend fun sendSignature(params: HashMap<String, String>?, token: String?): BaseStatusResponse {
+    override suspend fun sendSignature(params: HashMap<String, String>, token: String?): BaseStatusResponse {
         TODO("Not yet implemented")
     }
 
     /**
      * Returns the twelve-entry release list from PointReportReleasesARPLResponseMock.
      */
-    override suspend fun getSignatureReleases(params: HashMap<String, String>?, token: String?): SignatureReleasesARPLResponse {
+    override suspend fun getSignatureReleases(params: HashMap<String, String>, token: String?): SignatureReleasesARPLResponse {
         return PointReportReleasesARPLResponseMock(gson).getSignatureReleases()
     }
 
@@ -45,11 +45,11 @@ class SignatureARPLServiceMock(private val gson: Gson): SignatureARPLService {
      * Uses the three-entry managed JSON of the same mock class, not the single entry that
      * getDisputation returns.
      */
-    override suspend fun getManagedPointReportDisputations(params: HashMap<String, String>?, token: String?): SignatureDisputationARPLResponse {
+    override suspend fun getManagedPointReportDisputations(params: HashMap<String, String>, token: String?): SignatureDisputationARPLResponse {
         return PointReportDisputationsARPLResponseMock(gson).getManagedDisputations()
     }
 
-    override suspend fun sendManagedDisputationAccept(params: HashMap<String, Any>?, token: String?): BaseStatusResponse {
+    override suspend fun sendManagedDisputationAccept(params: HashMap<String, Any>, token: String?): BaseStatusResponse {
         TODO("Not yet implemented")
     }
 }

@@ -13,21 +13,21 @@ class SignatureServiceMock(
 
     override suspend fun sendDisputation(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ): BaseStatusResponse {
         TODO("Not yet implemented")
     }
 
     override suspend fun sendSignature(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ): BaseStatusResponse {
         TODO("Not yet implemented")
     }
 
     override suspend fun sendManagedDisputationAccept(
         params: HashMap<String, Any>,
-        token: String
+        token: String?
     ): BaseStatusResponse {
         TODO("Not yet implemented")
     }

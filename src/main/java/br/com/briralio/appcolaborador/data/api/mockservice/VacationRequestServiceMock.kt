@@ -20,7 +20,7 @@ class VacationRequestServiceMock(
 
     override suspend fun sendVacationRequest(
         params: HashMap<String, Any>,
-        token: String
+        token: String?
     ): BaseStatusResponse {
         // Every submission gets a success status with code "200", so a request can never be
         // rejected here.
@@ -33,7 +33,7 @@ class VacationRequestServiceMock(
 
     override suspend fun getVacationRequestInfoFromServer(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ): VacationRequestInfoResponse {
         // A new VacationRequestInfoMock is built on each call, sharing this gson.
         val vacationRequestResponse = VacationRequestInfoMock(gson).getResponse()
@@ -42,7 +42,7 @@ class VacationRequestServiceMock(
 
     override suspend fun getVacationRequest(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ): VacationRequestHistoryResponse {
         // A new VacationRequestHistoryMock is built on each call, so repeated calls return
         // separate objects.

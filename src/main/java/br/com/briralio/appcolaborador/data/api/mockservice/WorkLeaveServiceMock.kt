@@ -13,7 +13,7 @@ class WorkLeaveServiceMock(
 
     override suspend fun sendRequest(
         params: HashMap<String, Any>,
-        token: String
+        token: String?
     ): BaseStatusResponse {
         TODO("Not yet implemented")
     }

@@ -14,7 +14,7 @@ class WorkScheduleServiceMock(
 
     override suspend fun getWorkSchedule(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ): WorkScheduleResponse {
         // A new WorkScheduleResponseMock is built on each call. The schedule never depends on
         // params or token.

@@ -12,11 +12,13 @@ import java.io.Serializable
  * null base64 yields null.
  */
 data class ImageBase64(@SerializedName("Base64") private val base64: String?) : Serializable {
-    fun getResizeImage(): String? {
-        return base64?.toByteArrayResizeImage()?.toBase64()
-    }
+    val resizeImage: String?
+        get() {
+            return base64?.toByteArrayResizeImage()?.toBase64()
+        }
 
-    fun getResizeImageByteArray(): ByteArray? {
-        return base64?.toByteArrayResizeImage()
-    }
+    val resizeImageByteArray: ByteArray?
+        get() {
+            return base64?.toByteArrayResizeImage()
+        }
 }

@@ -18,5 +18,5 @@ interface AbsenceBeatService {
     @Headers("Content-Type: application/json")
     @POST("api/app/AusenciaDePonto")
     suspend fun sendRequest(@Body params: HashMap<String, String>,
-                                  @Header("awsauthtoken") token: String): BaseStatusResponse
+                                  @Header("awsauthtoken") token: String?): BaseStatusResponse
 }

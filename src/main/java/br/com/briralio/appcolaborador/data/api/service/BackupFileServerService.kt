@@ -21,7 +21,7 @@ interface BackupFileServerService {
     @Headers("Content-Type: application/json")
     @GET("api/app/InstalacaoApp")
     suspend fun getInfo(@QueryMap params: HashMap<String, String>,
-                          @Header("awsauthtoken") awsAuthToken: String): BackupFileResponse
+                          @Header("awsauthtoken") awsAuthToken: String?): BackupFileResponse
 
     /**
      * Values are typed Any, so nested maps or lists go out as nested JSON.
@@ -29,5 +29,5 @@ interface BackupFileServerService {
     @Headers("Content-Type: application/json")
     @PUT("api/app/InstalacaoApp")
     suspend fun sendInfo(@Body params: HashMap<String, Any>,
-                              @Header("awsauthtoken") awsAuthToken: String): BaseStatusResponse
+                              @Header("awsauthtoken") awsAuthToken: String?): BaseStatusResponse
 }

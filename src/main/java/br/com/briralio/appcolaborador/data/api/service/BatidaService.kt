@@ -33,7 +33,7 @@ interface BatidaService {
     @Headers("Content-Type: application/json")
     @POST("api/app/Ponto/ReconhecimentoFacial")
     suspend fun sendPhotoSimilarity(@Body params: HashMap<String, Any>,
-                                    @Header("awsauthtoken") token: String): DataservicePhotoSimilarity
+                                    @Header("awsauthtoken") token: String?): DataservicePhotoSimilarity
 
     /**
      * The body is a JSON object whose values are arrays of objects, so several records travel in
@@ -42,7 +42,7 @@ interface BatidaService {
     @Headers("Content-Type: application/json")
     @POST("api/app/Ponto")
     suspend fun sendBatida(@Body params: HashMap<String, List<HashMap<String, Any>>>,
-                                  @Header("awsauthtoken") token: String): BaseStatusResponse
+                                  @Header("awsauthtoken") token: String?): BaseStatusResponse
 
     @Headers("Content-Type: application/json")
     @GET("api/app/Gestor/Batidas")

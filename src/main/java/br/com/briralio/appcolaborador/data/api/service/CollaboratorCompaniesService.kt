@@ -18,5 +18,5 @@ interface CollaboratorCompaniesService {
     @Headers("Content-Type: application/json")
     @GET("api/app/Colaborador/Empresas")
     suspend fun getCompanies(@QueryMap params: HashMap<String, String>,
-                                @Header("awsauthtoken") token: String): CollaboratorCompaniesResponse
+                                @Header("awsauthtoken") token: String?): CollaboratorCompaniesResponse
 }

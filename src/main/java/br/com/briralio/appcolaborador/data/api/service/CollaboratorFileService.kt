@@ -17,5 +17,5 @@ interface CollaboratorFileService {
     @Headers("Content-Type: application/json")
     @GET("api/app/Colaborador/Arquivos")
     suspend fun getFiles(@QueryMap params: HashMap<String, String>,
-                         @Header("awsauthtoken") awsAuthToken: String): FilePathResponse
+                         @Header("awsauthtoken") awsAuthToken: String?): FilePathResponse
 }

@@ -17,5 +17,5 @@ interface CollaboratorProfileService {
     @Headers("Content-Type: application/json")
     @GET("api/app/Colaborador/Profile")
     suspend fun getProfile(@QueryMap params: HashMap<String, String>,
-                           @Header("awsauthtoken") token: String): CollaboratorResponse
+                           @Header("awsauthtoken") token: String?): CollaboratorResponse
 }

@@ -21,7 +21,7 @@ interface DocumentService {
     @Headers("Content-Type: application/json")
     @GET("api/app/Documento")
     suspend fun getDocumentReport(@QueryMap params: HashMap<String, String>,
-                                  @Header("awsauthtoken") token: String): DocumentReportResponse
+                                  @Header("awsauthtoken") token: String?): DocumentReportResponse
 
     /**
      * Values are typed Any, so nested lists or maps serialize as nested JSON.
@@ -29,5 +29,5 @@ interface DocumentService {
     @Headers("Content-Type: application/json")
     @POST("api/app/Documento/Assinatura")
     suspend fun sendSignedDocumentReport(@Body params: HashMap<String, Any>,
-                                         @Header("awsauthtoken") token: String): BaseStatusResponse
+                                         @Header("awsauthtoken") token: String?): BaseStatusResponse
 }

@@ -18,5 +18,5 @@ interface GeneralDefinitionsService {
     @Headers("Content-Type: application/json")
     @GET("api/app/Colaborador/Empresa/Definicoes")
     suspend fun getGeneralDefinition(@QueryMap params: HashMap<String, String>,
-                                     @Header("awsauthtoken") token: String): GeneralDefinitionsResponse
+                                     @Header("awsauthtoken") token: String?): GeneralDefinitionsResponse
 }

@@ -17,5 +17,5 @@ interface ImageService {
     @Headers("Content-Type: application/json")
     @GET("api/app/Imagem")
     suspend fun getImage(@QueryMap params: HashMap<String, String>,
-                           @Header("awsauthtoken") token: String): ImageResponse
+                           @Header("awsauthtoken") token: String?): ImageResponse
 }

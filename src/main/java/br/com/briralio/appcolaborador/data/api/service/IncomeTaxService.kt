@@ -18,5 +18,5 @@ interface IncomeTaxService {
     @Headers("Content-Type: application/json")
     @GET("api/app/Declaracao")
     suspend fun getIncomeTaxes(@QueryMap params: HashMap<String, Any>,
-                               @Header("awsauthtoken") token: String): IncomeTaxResponse
+                               @Header("awsauthtoken") token: String?): IncomeTaxResponse
 }

@@ -18,23 +18,23 @@ interface MessageService {
 
     @Headers("Content-Type: application/json")
     @GET("api/app/Mensagem")
-    suspend fun getMessages(@QueryMap params: HashMap<String, Any>, @Header("awsauthtoken") token: String): MessageResponse
+    suspend fun getMessages(@QueryMap params: HashMap<String, Any>, @Header("awsauthtoken") token: String?): MessageResponse
 
     /**
      * Marking a message as read is a PUT with a JSON body, not query parameters.
      */
     @Headers("Content-Type: application/json")
     @PUT("api/app/Mensagem/Ler")
-    suspend fun updateReadStatus(@Body params: HashMap<String, Any>, @Header("awsauthtoken") token: String): BaseStatusResponse
+    suspend fun updateReadStatus(@Body params: HashMap<String, Any>, @Header("awsauthtoken") token: String?): BaseStatusResponse
 
     @Headers("Content-Type: application/json")
     @HTTP(method = "DELETE", path = "api/app/Mensagem", hasBody = true)
-    suspend fun deleteMessage(@Body params: HashMap<String, Any>,@Header("awsauthtoken") token: String):  BaseStatusResponse
+    suspend fun deleteMessage(@Body params: HashMap<String, Any>,@Header("awsauthtoken") token: String?):  BaseStatusResponse
 
     /**
      * The token is posted as a JSON body under the same awsauthtoken header as the other calls.
      */
     @Headers("Content-Type: application/json")
     @POST("api/app/Colaborador/TokenFCM")
-    suspend fun updateTokenSNS(@Body params: HashMap<String, Any>, @Header("awsauthtoken") token: String):  BaseStatusResponse
+    suspend fun updateTokenSNS(@Body params: HashMap<String, Any>, @Header("awsauthtoken") token: String?):  BaseStatusResponse
 }

@@ -17,7 +17,7 @@ interface MetricsService {
     @Headers("Content-Type: application/json")
     @POST("api/app/InformacoesDoAplicativo/Metricas")
     suspend fun sendMetrics(@Body params: HashMap<String, List<HashMap<String, Any>>>,
-                                  @Header("awsauthtoken") token: String): BaseStatusResponse
+                                  @Header("awsauthtoken") token: String?): BaseStatusResponse
 
     /**
      * A single event is sent as one JSON object, not a batch.
@@ -25,5 +25,5 @@ interface MetricsService {
     @Headers("Content-Type: application/json")
     @POST("api/app/InformacoesDoAplicativo/Eventos")
     suspend fun sendEventTracking(@Body params: HashMap<String, Any>,
-                                  @Header("awsauthtoken") token: String): BaseStatusResponse
+                                  @Header("awsauthtoken") token: String?): BaseStatusResponse
 }

@@ -20,6 +20,6 @@ interface OccurrenceJustificationHistoryService {
     @POST("ponto/justificativa/historico")
     fun getOccurrenceJustificationHistoryAsync(
         @Body body: HashMap<String, String>,
-        @Header("awsauthtoken") token: String
+        @Header("awsauthtoken") token: String?
     ): Deferred<OccurrenceJustificationHistoryResponse>
 }

@@ -22,7 +22,7 @@ interface OccurrenceJustificationService {
     @POST("gestor/justificativa")
     fun getOccurrenceJustificationRequestAsync(
         @Body body: HashMap<String, String>,
-        @Header("awsauthtoken") token: String
+        @Header("awsauthtoken") token: String?
     ): Deferred<OccurrenceJustificationResponse>
 
     /**
@@ -33,7 +33,7 @@ interface OccurrenceJustificationService {
     @POST("ponto/justificativa/aceitar")
     fun sendAcceptOrRefuseOccurrenceJustificationAsync(
         @Body body: HashMap<String, String>,
-        @Header("awsauthtoken") token: String
+        @Header("awsauthtoken") token: String?
     ): Deferred<AcceptOrRefuseOccurrenceJustificationResponse>
 
     /**
@@ -44,6 +44,6 @@ interface OccurrenceJustificationService {
     @POST("ponto/justificativa/solicitar")
     fun sendOccurrenceJustificationRequestAsync(
         @Body params: HashMap<String, Any>,
-        @Header("awsauthtoken") token: String
+        @Header("awsauthtoken") token: String?
     ): Deferred<OccurrencesJustificationStatusResponse>
 }

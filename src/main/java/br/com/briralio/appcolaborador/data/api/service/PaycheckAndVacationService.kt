@@ -18,6 +18,6 @@ interface PaycheckAndVacationService {
     @Headers("Content-Type: application/json")
     @GET("api/app/FolhaDePagamento")
     suspend fun getContracheques(@QueryMap params: HashMap<String, String>,
-                                 @Header("awsauthtoken") token: String): PaycheckVacationResponse
+                                 @Header("awsauthtoken") token: String?): PaycheckVacationResponse
 
 }

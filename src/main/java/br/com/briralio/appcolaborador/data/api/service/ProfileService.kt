@@ -16,15 +16,15 @@ interface ProfileService {
     @Headers("Content-Type: application/json")
     @POST("api/app/Colaborador/Endereco")
     suspend fun setAddress(
-            @Body params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Body params: HashMap<String, String?>,
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
     @HTTP(method = "DELETE", path = "api/app/Colaborador/Profile/Imagem", hasBody = true)
     @Headers("Content-Type: application/json")
     suspend fun deleteProfileImage(
             @Body params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
     /**
@@ -34,6 +34,6 @@ interface ProfileService {
     @PUT("api/app/Colaborador/Imagem")
     suspend fun setProfileImage(
             @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 }

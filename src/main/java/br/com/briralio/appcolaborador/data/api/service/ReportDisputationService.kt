@@ -22,14 +22,14 @@ interface ReportDisputationService {
     @Headers("Content-Type: application/json")
     suspend fun getManagedReportDisputation(
             @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): ReportDisputationResponse
 
     @GET("api/app/Documento/Contestacoes")
     @Headers("Content-Type: application/json")
     suspend fun getReportDisputation(
             @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): ReportDisputationResponse
 
     /**
@@ -40,7 +40,7 @@ interface ReportDisputationService {
     @POST("api/app/Documento/Contestacao")
     suspend fun sendReportDisputation(
             @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
 }

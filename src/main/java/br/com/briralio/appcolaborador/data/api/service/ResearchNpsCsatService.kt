@@ -21,7 +21,7 @@ interface ResearchNpsCsatService {
     @Headers("Content-Type: application/json")
     suspend fun getResearchNpsCsat(
             @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): ResearchNpsCsatResponse
 
     /**
@@ -31,7 +31,7 @@ interface ResearchNpsCsatService {
     @POST("api/app/PesquisaSatisfacaoFortes")
     suspend fun sendResearchNpsCsat(
             @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
 }

@@ -22,14 +22,14 @@ interface ResearchService {
     @Headers("Content-Type: application/json")
     suspend fun getResearchList(
             @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): ResearchResponse
 
     @GET("api/app/Pesquisa/Perguntas")
     @Headers("Content-Type: application/json")
     suspend fun getResearchQuestions(
             @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): ResearchQuestionResponse
 
     /**
@@ -40,7 +40,7 @@ interface ResearchService {
     @Headers("Content-Type: application/json")
     suspend fun sendAnswerResearch(
             @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
 }

@@ -24,7 +24,7 @@ import retrofit2.http.QueryMap
 interface SignatureARPLService {
     @Headers("Content-Type: application/json")
     @POST("api/app/Assinatura")
-    suspend fun sendSignature(@Body signatureToSend: HashMap<String, String>, @Header("awsauthtoken") awsAuthToken: String): BaseStatusResponse
+    suspend fun sendSignature(@Body signatureToSend: HashMap<String, String>, @Header("awsauthtoken") awsAuthToken: String?): BaseStatusResponse
 
     /**
      * Each map entry becomes one query-string pair, and an empty map sends the request with no
@@ -32,15 +32,15 @@ interface SignatureARPLService {
      */
     @Headers("Content-Type: application/json")
     @GET("api/app/Assinatura/Contestacao")
-    suspend fun getDisputation(@QueryMap signatureIdParam: HashMap<String, String>, @Header("awsauthtoken") awsAuthToken: String): SignatureDisputationARPLResponse
+    suspend fun getDisputation(@QueryMap signatureIdParam: HashMap<String, String>, @Header("awsauthtoken") awsAuthToken: String?): SignatureDisputationARPLResponse
 
     @Headers("Content-Type: application/json")
     @GET("api/app/Assinatura/ContestacoesDosGeridos")
-    suspend fun getManagedPointReportDisputations(@QueryMap params: HashMap<String, String>, @Header("awsauthtoken") awsAuthToken: String): SignatureDisputationARPLResponse
+    suspend fun getManagedPointReportDisputations(@QueryMap params: HashMap<String, String>, @Header("awsauthtoken") awsAuthToken: String?): SignatureDisputationARPLResponse
 
     @Headers("Content-Type: application/json")
     @POST("api/app/Assinatura/Contestacao")
-    suspend fun sendDisputation(@Body signatureToSend: HashMap<String, String>, @Header("awsauthtoken") awsAuthToken: String): BaseStatusResponse
+    suspend fun sendDisputation(@Body signatureToSend: HashMap<String, String>, @Header("awsauthtoken") awsAuthToken: String?): BaseStatusResponse
 
     /**
      * The body map takes Any values, unlike the String-only maps of the other calls, so non-text
@@ -48,9 +48,9 @@ interface SignatureARPLService {
      */
     @Headers("Content-Type: application/json")
     @PUT("api/app/Assinatura/AnalisarContestacaoDoGerido")
-    suspend fun sendManagedDisputationAccept(@Body signatureDisputation: HashMap<String, Any>, @Header("awsauthtoken") awsAuthToken: String): BaseStatusResponse
+    suspend fun sendManagedDisputationAccept(@Body signatureDisputation: HashMap<String, Any>, @Header("awsauthtoken") awsAuthToken: String?): BaseStatusResponse
 
     @Headers("Content-Type: application/json")
     @GET("api/app/Assinatura/Liberacao")
-    suspend fun getSignatureReleases(@QueryMap colabId: HashMap<String, String>, @Header("awsauthtoken") awsAuthToken: String): SignatureReleasesARPLResponse
+    suspend fun getSignatureReleases(@QueryMap colabId: HashMap<String, String>, @Header("awsauthtoken") awsAuthToken: String?): SignatureReleasesARPLResponse
 }

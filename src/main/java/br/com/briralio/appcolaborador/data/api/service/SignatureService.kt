@@ -20,14 +20,14 @@ interface SignatureService {
     @POST("api/app/Documento/Contestacao")
     suspend fun sendDisputation(
             @Body params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
     @Headers("Content-Type: application/json")
     @POST("api/app/Documento/Assinatura")
     suspend fun sendSignature(
             @Body params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
     /**
@@ -37,6 +37,6 @@ interface SignatureService {
     @PUT("api/app/Documento/Gerido/Contestacao/Analise")
     suspend fun sendManagedDisputationAccept(
             @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 }

@@ -19,7 +19,7 @@ interface TermOfUseService {
     @POST("api/app/Termo/Aceite")
     suspend fun sendTermOfUseAccept(
             @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
 }

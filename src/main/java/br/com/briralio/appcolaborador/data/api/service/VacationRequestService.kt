@@ -22,7 +22,7 @@ interface VacationRequestService {
     @Headers("Content-Type: application/json")
     suspend fun getVacationRequestInfoFromServer(
             @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): VacationRequestInfoResponse
 
     /**
@@ -33,14 +33,14 @@ interface VacationRequestService {
     @Headers("Content-Type: application/json")
     suspend fun getVacationRequest(
             @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): VacationRequestHistoryResponse
 
     @Headers("Content-Type: application/json")
     @POST("api/app/Ferias")
     suspend fun sendVacationRequest(
             @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
 }

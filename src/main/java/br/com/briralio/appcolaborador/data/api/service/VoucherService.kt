@@ -23,7 +23,7 @@ interface VoucherService {
     suspend fun signVoucher(
             @Part filePart: MultipartBody.Part?,
             @PartMap params: HashMap<String, RequestBody>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): ResponseBody
 
 }

@@ -19,7 +19,7 @@ interface WorkLeaveService {
     @POST("api/app/Afastamento")
     suspend fun sendRequest(
             @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
 }

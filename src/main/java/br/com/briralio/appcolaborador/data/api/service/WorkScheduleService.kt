@@ -19,7 +19,7 @@ interface WorkScheduleService {
     @Headers("Content-Type: application/json")
     suspend fun getWorkSchedule(
             @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): WorkScheduleResponse
 
 }

@@ -49,7 +49,7 @@ class BatidaResponseMock(
         return batidaResponse
     }
 
-    private fun generateBalances(params: HashMap<String, String?>): List<DataserviceSaldoBancoHoras?>? {
+    private fun generateBalances(params: HashMap<String, String?>): List<DataserviceSaldoBancoHoras>? {
         val cnpj = params["NrInscEmpregador"]
         val saldo = DataserviceSaldoBancoHoras().apply {
             cpf = "12345678909"
@@ -68,15 +68,15 @@ class BatidaResponseMock(
         return listOf(saldo)
     }
 
-    private fun getExtraHours(): List<DataserviceExtraHour?>? {
+    private fun getExtraHours(): List<DataserviceExtraHour>? {
         return listOf(
             DataserviceExtraHour(
                 value = "01:00",
-                percentage = "50"
+                percent = "50"
             ),
             DataserviceExtraHour(
                 value = "01:00",
-                percentage = "100"
+                percent = "100"
             )
         )
     }
