@@ -10,8 +10,8 @@ interface AdmissionRepository {
     /**
      * Both streams may hold null as well as a Result.
      */
-    val status: LiveData<Result<Candidate>?>
-    val statusSend: LiveData<Result<Candidate>?>
+    val status: LiveData<Result<Candidate?>>
+    val statusSend: LiveData<Result<Candidate?>>
 
     fun getCandidate(cpf: String, password: String): LiveData<Candidate?>
 
@@ -36,5 +36,5 @@ interface AdmissionRepository {
     suspend fun getPendingCandidate(
         cpf: String,
         password: String,
-    ): Candidate
+    ): Candidate?
 }

@@ -27,12 +27,12 @@ class AdmissionRepositoryImpl @Inject constructor(
     private val publicAdmissionService: PublicAdmissionService
 ) : AdmissionRepository {
 
-    private val _status = MutableLiveData<Result<Candidate>>()
-    override val status: LiveData<Result<Candidate>>
+    private val _status = MutableLiveData<Result<Candidate?>>()
+    override val status: LiveData<Result<Candidate?>>
         get() = _status
 
-    private val _statusSend = MutableLiveData<Result<Candidate>>()
-    override val statusSend: LiveData<Result<Candidate>>
+    private val _statusSend = MutableLiveData<Result<Candidate?>>()
+    override val statusSend: LiveData<Result<Candidate?>>
         get() = _statusSend
 
     override suspend fun saveCandidate(candidate: Candidate) {

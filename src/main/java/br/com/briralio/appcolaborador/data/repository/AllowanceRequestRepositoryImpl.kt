@@ -30,17 +30,17 @@ class AllowanceRequestRepositoryImpl @Inject constructor(
     private val registrationRepository: RegistrationRepository,
 ) : AllowanceRequestRepository {
 
-    private val _status = MutableLiveData<Result<*>>()
+    private val _status = MutableLiveData<Result<*>?>()
 
     /**
      * This is a separate stream from the fetch status, so a send and a refresh never overwrite
      * each other's result.
      */
-    private val _sendAllowanceRequestStatus = MutableLiveData<Result<*>>()
-    override fun getSendAllowanceRequestStatus(): LiveData<Result<*>> =
+    private val _sendAllowanceRequestStatus = MutableLiveData<Result<*>?>()
+    override fun getSendAllowanceRequestStatus(): LiveData<Result<*>?> =
         _sendAllowanceRequestStatus
 
-    override fun getStatus(): LiveData<Result<*>> {
+    override fun getStatus(): LiveData<Result<*>?> {
         return _status
     }
 
@@ -103,8 +103,8 @@ class AllowanceRequestRepositoryImpl @Inject constructor(
                     lastUpdateRepository.checkAndUpdateLastUpdate(
                         cnpj = cnpj,
                         type = LastUpdateType.ALLOWANCE_REQUEST,
-                        localLastUpdate = localLastUpdate,
-                        remoteLastUpdate = result.lastUpdate ?: 0L,
+                        oldValue = localLastUpdate,
+                        newValue = result.lastUpdate ?: 0L,
                         {
                             withContext(Dispatchers.IO) {
                                 // Non-managed rows are cleared before the insert so that entries
@@ -119,7 +119,7 @@ class AllowanceRequestRepositoryImpl @Inject constructor(
                         }
                     )
 
-                    _status.postValue(Result.Success())
+                    _status.postValue(Result.Success(null))
                 } else {
                     _status.postValue(Result.Error(Exception()))
                 }
@@ -171,7 +171,7 @@ class AllowanceRequestRepositoryImpl @Inject constructor(
                 if (
                     result.requestCode == "200"
                 ) {
-                    _sendAllowanceRequestStatus.postValue(Result.Success())
+                    _sendAllowanceRequestStatus.postValue(Result.Success(null))
                 } else {
                     // The server's own description becomes the error message. The fetch path, by
                     // contrast, posts an error with no message.

@@ -25,7 +25,7 @@ interface BatidaRepository {
 
     suspend fun getLastBeatWithTimezone(cpf: String, cnpj: String): Batida?
 
-    fun getLastBeatWithTimezoneLive(cpf: String, cnpj: String, registrations: List<String>): LiveData<Batida>
+    fun getLastBeatWithTimezoneLive(cpf: String, cnpj: String, registrations: List<String>): LiveData<Batida?>
 
     suspend fun getAllBeatsAddressFromDatabase(anoMes: String): List<Batida>
 
@@ -56,13 +56,13 @@ interface BatidaRepository {
 
     suspend fun sendPhotoToCheckSimilarity(photoSimilarity: PhotoSimilarity): PhotoSimilarity
 
-    suspend fun sendBatidaAsync(batidas: List<HashMap<String, Any>>)
+    suspend fun sendBatidaAsync(batidas: List<HashMap<String, Any?>>)
 
     /**
      * Returns Unit?, unlike sendBatidaAsync, so callers can tell a null result apart from normal
      * completion.
      */
-    suspend fun sendBatida(batidas: List<HashMap<String, Any>>): Unit?
+    suspend fun sendBatida(batidas: List<HashMap<String, Any?>>): Unit?
 
     suspend fun updateBeats(beats: List<Batida>)
 

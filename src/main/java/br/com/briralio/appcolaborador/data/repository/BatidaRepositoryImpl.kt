@@ -33,6 +33,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
+import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
+import br.com.briralio.appcolaborador.helpers.extensions.toStringFirstDayMonthYear
+import br.com.briralio.appcolaborador.helpers.extensions.toYearMonth
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class BatidaRepositoryImpl @Inject constructor(
     private val batidaDao: BatidaDao,
@@ -110,23 +117,41 @@ class BatidaRepositoryImpl @Inject constructor(
             it.asDomainModel()
         }
 
-    override suspend fun getBatidasFromServer(cpf: String, cnpj: String, date: String, isToShowLoadingStatus: Boolean) {
-        withContext(Dispatchers.IO)
-        {
-            runCatching {
-                // The in-progress status is set inside runCatching, so an exception at any point
-                // ends in setStatusError with the same visibility flag.
-                _status.setStatusInProgress(isToShowLoadingStatus)
-                val response = batidaService.getBatidasFromServer(cpf, cnpj.cnpjToExpression(), date)
-                if (response.requestCode == "200") {
-                    updateBeatData(response.batidaResponse, cpf, cnpj, date)
-                    _status.setStatusSuccess(value = true, isToShowLoadingStatus = isToShowLoadingStatus)
-                } else {
-                    _status.setStatusError(exception = Exception(response.requestDescription), isToShowProblems = isToShowLoadingStatus)
-                }
-            }.getOrElse{
-                _status.setStatusError(it, isToShowLoadingStatus)
+    override suspend fun getBatidasFromServer(cpf: String, cnpj: String, date: String?, isToShowLoadingStatus: Boolean) {
+        try {
+            if (isToShowLoadingStatus) _status.postValue(Result.InProgress)
+
+            // Non-user batidas for this cpf and cnpj are deleted before the request, so they stay
+            // deleted even when the fetch fails.
+            batidaDao.deleteNonUserBatidas(cpf, cnpj)
+
+            // A null or empty date falls back to today's date formatted by toStringFirstDayMonthYear;
+            // that same value also yields the year-month passed to updateBeatData.
+            val finalDate = if (date.isNullOrEmpty()) Date().toStringFirstDayMonthYear() else date
+            val queryMap = hashMapOf("NrInscEmpregador" to cnpj)
+            queryMap["DataBusca"] = finalDate
+            val batidasFromServer =
+                batidaService.getBatidas(queryMap, SessionManager.getIdToken())
+
+            // Any code other than "200" posts an error and returns before batidas or balances are
+            // written.
+            if (batidasFromServer.requestCode != "200") {
+                _status.postValue(Result.Error(Exception("Não foi possível recuperar as batidas do colaborador.")))
+                return
             }
+
+            updateBeatData(batidasFromServer, cpf, cnpj, finalDate.toYearMonth())
+            batidasFromServer.balances?.let {
+                balanceRepository.clearAndInsert(it.asDatabaseModel())
+            }
+
+            // A null hasBeat is reported as false.
+            _status.postValue(Result.Success(batidasFromServer.hasBeat == true))
+
+            removeBeatFromBackupFile(batidasFromServer.batidas?.map { DatabaseBatida.fullCopy(it) as DatabaseBatida })
+        } catch (e: Exception) {
+            Timber.e(e)
+            _status.postValue(Result.Error(e))
         }
     }
 
@@ -134,31 +159,21 @@ class BatidaRepositoryImpl @Inject constructor(
         withContext(Dispatchers.IO)
         {
             runCatching {
-                _statusConfirmationOfBeats.setStatusInProgress(isToShowLoadingStatus)
+                if (isToShowLoadingStatus) _statusConfirmationOfBeats.postValue(Result.InProgress)
 
-                // This runs before the beats are turned into hashes, so whatever it changes on
-                // them ends up in the request body.
-                MetadataUtils.includeMetadados(beats)
-                val body = HashMap<String, Any>().apply {
-                    put("cpf", cpf)
-                    put("cnpj", cnpj)
-                    // The cnpj goes in the body unchanged here, while getBatidasFromServer sends
-                    // cnpjToExpression() of it.
-                    put("Batidas", beats.map { it.parseToHash() })
-                }
-
-                val response = batidaService.confirmationOfBeats(body)
+                // The service takes only the ids and answers with the server's copy of each beat.
+                val response = batidaService.getConfirmationOfBeats(beats.map { it.id }, SessionManager.getIdToken())
 
                 if (response.requestCode == "200") {
-                    // An empty beats list makes first() throw; runCatching turns that into an
-                    // error status after the in-progress status has already been set.
-                    updateBeatData(response, cpf, cnpj, beats.first().date)
-                    _statusConfirmationOfBeats.setStatusSuccess(value = true, isToShowLoadingStatus = isToShowLoadingStatus)
+                    // The confirmed beats replace the stored rows with the same id, keeping the
+                    // metadata that exists only locally.
+                    batidaDao.updateBeats(preserveLocalMetadata(response.batidas.orEmpty().map { DatabaseBatida.fullCopy(it) }))
+                    _statusConfirmationOfBeats.postValue(Result.Success(true))
                 } else {
-                    _statusConfirmationOfBeats.setStatusError(exception = Exception(response.requestDescription), isToShowProblems = isToShowLoadingStatus)
+                    _statusConfirmationOfBeats.postValue(Result.Error(Exception(response.requestDescription), false))
                 }
             }.getOrElse {
-                _statusConfirmationOfBeats.setStatusError(it, isToShowLoadingStatus)
+                _statusConfirmationOfBeats.postValue(Result.Error(Exception(it), false))
             }
         }
     }
@@ -289,10 +304,10 @@ class BatidaRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun insertBatida(batida: Array<DatabaseBatida>) {
+    override suspend fun insertBatida(vararg batida: DatabaseBatida) {
         withContext(Dispatchers.IO)
         {
-            batidaDao.insert(*batida)
+            batidaDao.insert(batida)
         }
     }
 
@@ -318,41 +333,37 @@ class BatidaRepositoryImpl @Inject constructor(
     }
 
     override suspend fun signPointVoucher(pdfToSign: File) {
-        withContext(Dispatchers.IO)
-        {
-            runCatching {
-                _statusSignPointVoucher.setStatusInProgress()
-                val response =
-                    voucherService.sendPlainTextToSign(pdfToSign.convertFileToBase64())
-                if (response.requestCode == "200") {
-                    // The balance is stored whether or not the response carries a signed body.
-                    val balance = response.balance
-                    if (balance != null) {
-                        balanceRepository.updateEmployeeBalanceData(balance)
-                    }
+        try {
+            val mediaType = "multipart/form-data".toMediaTypeOrNull()
+            val arquivo = pdfToSign.asRequestBody(mediaType)
+            // The file is always uploaded as part "Arquivo" named "comprovante.pdf", whatever the
+            // local file is called.
+            val formData = MultipartBody.Part.createFormData("Arquivo", "comprovante.pdf", arquivo)
+            val tipoConteudo = "1".toRequestBody(mediaType)
+            val escondeAssinatura = "false".toRequestBody(mediaType)
+            val tamanhoFonte = "7".toRequestBody(mediaType)
+            val posicaoX = "5".toRequestBody(mediaType)
 
-                    response.body?.let {
-                        // The success value is set from the main thread, while the error branches
-                        // below set status from the IO dispatcher.
-                        withContext(Dispatchers.Main) {
-                            _statusSignPointVoucher.setStatusSuccess(
-                                value = it,
-                                isToShowLoadingStatus = true
-                            )
-                        }
-                    } ?: _statusSignPointVoucher.setStatusError(
-                        exception = Exception(),
-                        isToShowProblems = false
-                    )
-                } else {
-                    _statusSignPointVoucher.setStatusError(
-                        exception = Exception(response.exception),
-                        isToShowProblems = true
-                    )
-                }
-            }.getOrElse {
-                _statusSignPointVoucher.setStatusError(it, true)
+            val response = voucherService.signVoucher(
+                formData,
+                hashMapOf(
+                    "TipoConteudo" to tipoConteudo,
+                    "ConfiguracaoAssinaturaPdf.EscondeAssinatura" to escondeAssinatura,
+                    "ConfiguracaoAssinaturaPdf.PosicaoX" to posicaoX,
+                    "ConfiguracaoAssinaturaPdf.TamanhoFonte" to tamanhoFonte
+                ),
+                SessionManager.getIdToken()
+            )
+
+            // The whole response body is read into memory, and use closes the stream even if reading
+            // throws.
+            response.byteStream().use {
+                _statusSignPointVoucher.postValue(Result.Success(it.readBytes()))
             }
+        } catch (e: Exception) {
+            Timber.e(e)
+
+            _statusSignPointVoucher.postValue(Result.Error(e))
         }
     }
 

@@ -6,9 +6,9 @@ import br.com.briralio.appcolaborador.data.domain.Blocked
 
 interface BlockedRepository {
   suspend fun addBlockedInformation(
-    cpf: String,
-    origin: String,
-    timeout: String,
+    cpf: String?,
+    origin: String?,
+    timeout: String?,
     isBlocked: Boolean
   )
 
@@ -17,10 +17,10 @@ interface BlockedRepository {
    */
   suspend fun addBlockedInformation(blocked: DatabaseBlocked)
 
-  suspend fun removeBlockedInformation(cpf: String)
+  suspend fun removeBlockedInformation(cpf: String?)
 
   /**
    * Emits null when nothing is stored for this cpf and origin.
    */
-  fun getBlockedInformation(cpf: String, origin: String): LiveData<Blocked?>
+  fun getBlockedInformation(cpf: String?, origin: String): LiveData<Blocked?>
 }

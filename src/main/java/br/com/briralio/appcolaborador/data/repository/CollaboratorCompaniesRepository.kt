@@ -9,7 +9,7 @@ interface CollaboratorCompaniesRepository {
     /**
      * Defaults to true when callers omit it.
      */
-    suspend fun getCollaboratorCompaniesFromServer(cpf: String?, isToShowLoadingStatus: Boolean = true)
+    suspend fun getCollaboratorCompaniesFromServer(cpf: String, isToShowLoadingStatus: Boolean = true)
     fun getCompanyByCnpj(cnpj: String?): LiveData<CollaboratorCompanies?>
     fun getCollaboratorCompaniesByCpf(cpf: String?): LiveData<List<CollaboratorCompanies>>
     fun getStatus(): LiveData<Result<List<CollaboratorCompanies>>>

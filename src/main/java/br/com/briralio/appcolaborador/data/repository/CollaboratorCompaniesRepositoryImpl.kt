@@ -34,12 +34,12 @@ class CollaboratorCompaniesRepositoryImpl @Inject constructor(
     override fun getStatus(): LiveData<Result<List<CollaboratorCompanies>>> =
         _status
 
-    override fun getCollaboratorCompaniesByCpf(cpf: String) : LiveData<List<CollaboratorCompanies>> =
+    override fun getCollaboratorCompaniesByCpf(cpf: String?) : LiveData<List<CollaboratorCompanies>> =
         collaboratorCompaniesDao.getCollaboratorCompaniesByCpf(cpf).map {
             it.asDomainModel()
         }
 
-    override fun getCompanyByCnpj(cnpj: String) =
+    override fun getCompanyByCnpj(cnpj: String?) =
         collaboratorCompaniesDao.getCompanyByCnpj(cnpj).map {
             it?.asDomainModel()
         }
@@ -106,7 +106,7 @@ class CollaboratorCompaniesRepositoryImpl @Inject constructor(
         }
     }
 
-    private suspend fun updateCompanyImage(companies: List<CollaboratorCompanies>?, token: String) {
+    private suspend fun updateCompanyImage(companies: List<CollaboratorCompanies>?, token: String?) {
 
         if (companies == null)
             return

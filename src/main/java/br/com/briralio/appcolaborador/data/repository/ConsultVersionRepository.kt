@@ -14,5 +14,5 @@ interface ConsultVersionRepository {
     /**
      * Success carries no response body; read the stored version through getVersion instead.
      */
-    fun getStatus(): LiveData<Result<ConsultVersionResponse>>
+    fun getStatus(): LiveData<Result<ConsultVersionResponse?>>
 }

@@ -22,9 +22,9 @@ class ConsultVersionRepositoryImpl @Inject constructor(
      * A single status is shared by every getVersionFromServer call, so concurrent calls overwrite
      * each other's results.
      */
-    private val _status = MutableLiveData<Result<ConsultVersionResponse>>()
+    private val _status = MutableLiveData<Result<ConsultVersionResponse?>>()
 
-    override fun getStatus(): LiveData<Result<ConsultVersionResponse>> = _status
+    override fun getStatus(): LiveData<Result<ConsultVersionResponse?>> = _status
 
     override fun getVersion(id: String): LiveData<ConsultVersion?> {
         return consultVersionDao.getVersion(id).map {

@@ -18,8 +18,8 @@ interface DigitalAdmissionRepository {
      * Loading, sending and saving each have their own status, so one result never overwrites
      * another.
      */
-    val status: LiveData<Result<DigitalAdmissionCandidate>>
-    val statusSend: LiveData<Result<DigitalAdmissionCandidate>>
+    val status: LiveData<Result<DigitalAdmissionCandidate?>>
+    val statusSend: LiveData<Result<DigitalAdmissionCandidate?>>
     val statusSave: LiveData<Result<Pair<String, String>>>
     fun clearStatus()
 
@@ -31,10 +31,10 @@ interface DigitalAdmissionRepository {
      * One-shot read; null when no candidate matches.
      */
     suspend fun getPendingCandidate(cpf: String, cnpj: String): DigitalAdmissionCandidate?
-    suspend fun loadAllAttachDataFromServer(cpf: String, cnpj: String, password: String, list: List<DigitalAdmissionDocument>): MutableList<DigitalAdmissionDocument>
-    suspend fun loadSelectOptionsFromServer(internalTable: Int, value: String): MutableList<DigitalAdmissionFieldSelection>
-    suspend fun loadUfData(list: List<DigitalAdmissionField>): MutableList<DigitalAdmissionField>
-    suspend fun loadCityDataFromServer(list: List<DigitalAdmissionField>): MutableList<DigitalAdmissionField>
+    suspend fun loadAllAttachDataFromServer(cpf: String, cnpj: String, password: String, list: List<DigitalAdmissionDocument>): List<DigitalAdmissionDocument>
+    suspend fun loadSelectOptionsFromServer(internalTable: Int, value: String): List<DigitalAdmissionFieldSelection>
+    suspend fun loadUfData(list: List<DigitalAdmissionField>): List<DigitalAdmissionField>
+    suspend fun loadCityDataFromServer(list: List<DigitalAdmissionField>): List<DigitalAdmissionField>
     suspend fun saveCandidate(candidate: DigitalAdmissionCandidate)
     suspend fun sendCandidate(candidate: DigitalAdmissionCandidate, isToShowLoadingStatus: Boolean = true)
 }

@@ -31,11 +31,11 @@ import timber.log.Timber
  *
  */
 class DigitalAdmissionRepositoryImpl @Inject constructor(
-    private val digitalAdmissionCandidateDao: DigitalAdmissionCandidateDao,
-    private val digitalAdmissionFieldDao: DigitalAdmissionFieldDao,
-    private val digitalAdmissionDocumentDao: DigitalAdmissionDocumentDao,
-    private val publicDigitalAdmissionService: PublicDigitalAdmissionService,
-    private val tempDocRepository: TemporaryDocumentRepository,
+    internal val digitalAdmissionCandidateDao: DigitalAdmissionCandidateDao,
+    internal val digitalAdmissionFieldDao: DigitalAdmissionFieldDao,
+    internal val digitalAdmissionDocumentDao: DigitalAdmissionDocumentDao,
+    internal val publicDigitalAdmissionService: PublicDigitalAdmissionService,
+    internal val tempDocRepository: TemporaryDocumentRepository,
 ) : DigitalAdmissionRepository {
 
     /**
@@ -43,16 +43,16 @@ class DigitalAdmissionRepositoryImpl @Inject constructor(
      * may merge quick posts, so an observer can miss InProgress and see only the final Success or
      * Error.
      */
-    private val _status = MutableLiveData<Result<DigitalAdmissionCandidate>>()
-    override val status: LiveData<Result<DigitalAdmissionCandidate>>
+    internal val _status = MutableLiveData<Result<DigitalAdmissionCandidate?>>()
+    override val status: LiveData<Result<DigitalAdmissionCandidate?>>
         get() = _status
 
     private val _statusSave = MutableLiveData<Result<Pair<String, String>>>()
     override val statusSave: LiveData<Result<Pair<String, String>>>
         get() = _statusSave
 
-    private val _statusSend = MutableLiveData<Result<DigitalAdmissionCandidate>>()
-    override val statusSend: LiveData<Result<DigitalAdmissionCandidate>>
+    internal val _statusSend = MutableLiveData<Result<DigitalAdmissionCandidate?>>()
+    override val statusSend: LiveData<Result<DigitalAdmissionCandidate?>>
         get() = _statusSend
 
     /**
@@ -88,7 +88,7 @@ class DigitalAdmissionRepositoryImpl @Inject constructor(
         allFields: List<DigitalAdmissionField>
     ): List<DigitalAdmissionField> {
         return withContext(Dispatchers.IO) {
-            loadUfDataIo(allFields)
+            br.com.briralio.appcolaborador.data.repository.loadUfData(allFields)
         }
     }
 
@@ -96,7 +96,7 @@ class DigitalAdmissionRepositoryImpl @Inject constructor(
         allFields: List<DigitalAdmissionField>
     ): List<DigitalAdmissionField> {
         return withContext(Dispatchers.IO) {
-            loadCityDataFromServerIo(allFields, this@DigitalAdmissionRepositoryImpl)
+            loadCityDataBlock(allFields, this)
         }
     }
 
@@ -104,7 +104,7 @@ class DigitalAdmissionRepositoryImpl @Inject constructor(
         cpf: String, cnpj: String, password: String, allAttachFields: List<DigitalAdmissionDocument>
     ): List<DigitalAdmissionDocument> {
         return withContext(Dispatchers.IO) {
-            loadAllAttachDataFromServerIo(allAttachFields, this@DigitalAdmissionRepositoryImpl, cpf, cnpj, password)
+            AttachmentsSupervisedLoader(this@DigitalAdmissionRepositoryImpl, allAttachFields, cpf, cnpj, password)()
         }
     }
 
@@ -112,7 +112,7 @@ class DigitalAdmissionRepositoryImpl @Inject constructor(
         cpf: String, cnpj: String, password: String, attach: DigitalAdmissionDocument
     ): DigitalAdmissionDocument {
         return withContext(Dispatchers.IO) {
-            loadAttachFromServerIo(attach, cpf, cnpj, password, this@DigitalAdmissionRepositoryImpl)
+            loadAttachFromServerBlock(attach, cpf, cnpj, password)
         }
     }
 
@@ -120,7 +120,7 @@ class DigitalAdmissionRepositoryImpl @Inject constructor(
         internalTable: Int, value: String
     ): List<DigitalAdmissionFieldSelection> {
         return withContext(Dispatchers.IO) {
-            loadSelectOptionsFromServerIo(internalTable, value, this@DigitalAdmissionRepositoryImpl)
+            loadSelectOptionsBlock(internalTable, value)
         }
     }
 
@@ -154,33 +154,33 @@ class DigitalAdmissionRepositoryImpl @Inject constructor(
         cpf: String, password: String, isToShowLoadingStatus: Boolean
     ) {
         withContext(Dispatchers.IO) {
-            getPublicCandidateFromServerIo(isToShowLoadingStatus, this@DigitalAdmissionRepositoryImpl, cpf, password)
+            PublicCandidateFetcher(this@DigitalAdmissionRepositoryImpl, isToShowLoadingStatus, cpf, password)()
         }
     }
 
     override suspend fun sendCandidate(candidate: DigitalAdmissionCandidate, isToShowLoadingStatus: Boolean) {
         withContext(Dispatchers.IO) {
-            sendCandidateIo(isToShowLoadingStatus, this@DigitalAdmissionRepositoryImpl, candidate)
+            sendCandidate(isToShowLoadingStatus, candidate)
         }
     }
 
     suspend fun sendCandidateWithAllData(candidate: DigitalAdmissionCandidate): Exception? {
         return withContext(Dispatchers.IO) {
-            sendCandidateWithAllDataIo(candidate, this@DigitalAdmissionRepositoryImpl)
+            sendCandidateWithAllData(candidate, this@DigitalAdmissionRepositoryImpl)
         }
     }
 
     suspend fun getPublicTempUrlFileFromServer(
         cpf: String, cnpj: String, password: String, attachments: List<DigitalAdmissionDocument>
-    ): List<DigitalAdmissionDocument> {
+    ): List<DigitalAdmissionDocument>? {
         return withContext(Dispatchers.IO) {
-            getPublicTempUrlFileFromServerIo(attachments, cpf, cnpj, password, this@DigitalAdmissionRepositoryImpl)
+            PublicTempUrlFileFetcher(this@DigitalAdmissionRepositoryImpl, attachments, cpf, cnpj, password)()
         }
     }
 
     suspend fun uploadFileToServer(attachments: List<DigitalAdmissionDocument>): Boolean {
         return withContext(Dispatchers.IO) {
-            uploadFileToServerIo(attachments, this@DigitalAdmissionRepositoryImpl)
+            uploadFileToServer(attachments, this@DigitalAdmissionRepositoryImpl)
         }
     }
 

@@ -24,7 +24,7 @@ internal suspend fun DigitalAdmissionRepositoryImpl.sendCandidate(
         if (docsToSend.isNotEmpty()) {
             val docsFromTempUrl = getPublicTempUrlFileFromServer(
                 cpf = candidateDigitalAdmission.cpf,
-                inscEmpregador = candidateDigitalAdmission.nrInscEmpregador,
+                cnpj = candidateDigitalAdmission.nrInscEmpregador,
                 password = candidateDigitalAdmission.password,
                 attachments = docsToSend
             )
@@ -65,7 +65,7 @@ internal suspend fun DigitalAdmissionRepositoryImpl.sendCandidate(
             }
         }
         // A non-null result is the error to report; null means the candidate was sent.
-        sendCandidateWithAllData(candidateDigitalAdmission = candidateDigitalAdmission)?.also {
+        sendCandidateWithAllData(candidate = candidateDigitalAdmission)?.also {
             _statusSend.postValue(Result.Error(it, null))
             return
         }

@@ -8,8 +8,8 @@ interface IncomeTaxRepository {
     /**
      * The LiveData may hold null instead of a list.
      */
-    fun getIncomeTaxes(cpf: String, cnpj: String): LiveData<List<IncomeTax>?>
-    fun getIncomeTaxesByRegistration(cpf: String, cnpj: String, registration: String): LiveData<List<IncomeTax>?>
+    fun getIncomeTaxes(cpf: String, cnpj: String): LiveData<List<IncomeTax>>
+    fun getIncomeTaxesByRegistration(cpf: String, cnpj: String, registration: String?): LiveData<List<IncomeTax>?>
     fun getIncomeTaxById(incomeTaxId: String): LiveData<IncomeTax?>
     val status: LiveData<Result<*>>
 

@@ -56,12 +56,12 @@ class IncomeTaxRepositoryImpl @Inject constructor(
         return registrationRepository.getContractNumbers(
                 cpf = cpf,
                 cnpj = cnpj,
-                matricula = registration ?: ""
+                registrationNumber = registration ?: ""
             ).switchMap { matriculas ->
             incomeTaxDao.getIncomeTaxesByRegistrations(
                     cpf = cpf,
                     cnpj = cnpj,
-                    matriculas = matriculas
+                    registrations = matriculas
                 ).map {
                 it.asIncomeTaxModel()
             }
@@ -96,8 +96,8 @@ class IncomeTaxRepositoryImpl @Inject constructor(
                 )
 
                 val call = incomeTaxService.getIncomeTaxes(
-                    metadados = header,
-                    bearerToken = SessionManager.idToken
+                    params = header,
+                    token = SessionManager.idToken
                 )
 
                 // The request code is compared as text, and any value other than "200" becomes an
@@ -135,14 +135,14 @@ class IncomeTaxRepositoryImpl @Inject constructor(
                         _status.postValue(
                             Result.Error(
                                 exception = Exception(),
-                                message = null
+                                data = null
                             )
                         )
                     }
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)
-                _status.postValue(Result.Error(exception = ex, message = null))
+                _status.postValue(Result.Error(exception = ex, data = null))
             }
         }
     }

@@ -15,7 +15,7 @@ interface ManagedHourBalanceRepository {
     /**
      * The list is nullable, so observers must handle null as well as an empty list.
      */
-    fun getManagedHourBalance(cpf: String, cnpj: String): LiveData<List<ManagedHoursBalance>?>
+    fun getManagedHourBalance(cpf: String, cnpj: String): LiveData<List<ManagedHoursBalance>>
 
     /**
      * Obtém status das requisições do usuário subordinado

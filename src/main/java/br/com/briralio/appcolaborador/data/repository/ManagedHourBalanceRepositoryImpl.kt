@@ -59,7 +59,7 @@ class ManagedHourBalanceRepositoryImpl @Inject constructor(
                             managedDao.updateManagedInfo(
                                 cpf = it.cpf,
                                 registration = it.registration,
-                                dateOfBirth = it.nascimento,
+                                nascimento = it.nascimento,
                                 name = it.name,
                                 socialName = it.socialName,
                                 jobPosition = it.jobPosition
@@ -72,13 +72,13 @@ class ManagedHourBalanceRepositoryImpl @Inject constructor(
                         managedDao.updateManagedInfo(
                             cpf = it.cpf,
                             registration = it.registration,
-                            dateOfBirth = it.nascimento,
+                            nascimento = it.nascimento,
                             name = it.name,
                             socialName = it.socialName,
                             jobPosition = it.jobPosition
                         )
                     }
-                    _status.postValue(Result.Success())
+                    _status.postValue(Result.Success(null))
                 } else {
                     val exception = Exception("Não foi possível recuperar os dados do colaborador.")
                     _status.postValue(Result.Error(exception))

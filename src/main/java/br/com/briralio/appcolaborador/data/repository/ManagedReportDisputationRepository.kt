@@ -13,12 +13,12 @@ interface ManagedReportDisputationRepository {
      */
     suspend fun getReportDisputationsFromServer(cnpj: String, cpf: String, isToShowLoadingStatus: Boolean = true)
 
-    val status: LiveData<Result<ManagedReportDisputation>>
+    val status: LiveData<Result<ManagedReportDisputation?>>
 
     /**
      * Kept apart from status so the accept call's outcome is observed separately.
      */
-    val statusSendDisputationAccept: LiveData<Result<BaseStatusResponse>>
+    val statusSendDisputationAccept: LiveData<Result<BaseStatusResponse?>>
 
     suspend fun sendManagedDisputationAccept(
         cnpj: String,

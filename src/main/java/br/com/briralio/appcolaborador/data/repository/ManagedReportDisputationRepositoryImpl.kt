@@ -27,14 +27,14 @@ class ManagedReportDisputationRepositoryImpl @Inject constructor(
      * This one stream receives the result of every getReportDisputationsFromServer call, so
      * overlapping refreshes post into it together.
      */
-    private val _status = MutableLiveData<Result<ManagedReportDisputation>>()
+    private val _status = MutableLiveData<Result<ManagedReportDisputation?>>()
 
-    override val status: LiveData<Result<ManagedReportDisputation>>
+    override val status: LiveData<Result<ManagedReportDisputation?>>
         get() = _status
 
-    private val _statusSendDisputationAccept = MutableLiveData<Result<BaseStatusResponse>>()
+    private val _statusSendDisputationAccept = MutableLiveData<Result<BaseStatusResponse?>>()
 
-    override val statusSendDisputationAccept: LiveData<Result<BaseStatusResponse>>
+    override val statusSendDisputationAccept: LiveData<Result<BaseStatusResponse?>>
         get() = _statusSendDisputationAccept
 
     override suspend fun getReportDisputationsFromServer(cnpj: String, cpf: String, isToShowLoadingStatus: Boolean) {
@@ -70,7 +70,7 @@ class ManagedReportDisputationRepositoryImpl @Inject constructor(
                     reportDisputationDao.deleteALlManagedDisputation(cnpj, cpf)
                 }
 
-                _status.postValue(Result.Success())
+                _status.postValue(Result.Success(null))
             } catch (exception: Exception) {
                 _status.postValue(Result.Error(exception))
             }
@@ -108,7 +108,7 @@ class ManagedReportDisputationRepositoryImpl @Inject constructor(
                 // Success carries no payload, so the caller only learns that the request was
                 // accepted.
                 if (response.requestCode == "200") {
-                    _statusSendDisputationAccept.postValue(Result.Success())
+                    _statusSendDisputationAccept.postValue(Result.Success(null))
                 } else {
                     _statusSendDisputationAccept.postValue(Result.Error(Exception(response.requestDescription)))
                 }

@@ -21,14 +21,11 @@ interface ManagedRepository {
         cnpj: String,
         cpf: String,
         managedRegistration: String
-    ): LiveData<Managed>
+    ): LiveData<Managed?>
 
     suspend fun getManagedImageFromServer()
 
-    /**
-     * The count is nullable, so observers must handle null as well as zero.
-     */
-    fun getAmountBirthdaysOfTheDay(dayMonth: String): LiveData<Int?>
+    fun getAmountBirthdaysOfTheDay(dayMonth: String): LiveData<Int>
 
     fun getManagedBirthdaysOfTheMonth(monthWithBar: String): LiveData<List<Managed>>
 
@@ -38,7 +35,7 @@ interface ManagedRepository {
 
     val status: LiveData<Result<*>>
 
-    val amountManaged: LiveData<Int?>
+    val amountManaged: LiveData<Int>
 
-    val amountManagedPoint: LiveData<Int?>
+    val amountManagedPoint: LiveData<Int>
 }

@@ -22,7 +22,7 @@ interface ManagerAllowanceRequestRepository {
 
     fun getAllManagedAllowanceRequests(cpf: String, cnpj: String): LiveData<List<AllowanceRequest>>
 
-    suspend fun getAllowanceRequestById(id: String) : AllowanceRequest
+    suspend fun getAllowanceRequestById(id: String) : AllowanceRequest?
 
     /**
      * Both server calls show loading status unless told not to.

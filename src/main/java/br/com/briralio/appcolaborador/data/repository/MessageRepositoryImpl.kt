@@ -94,7 +94,7 @@ class MessageRepositoryImpl @Inject constructor(
                             LastUpdateType.MESSAGE,
                             oldLastUpdate,
                             newLastUpdate,
-                            completion = {
+                            onSuccess = {
                                 withContext(Dispatchers.IO) {
                                     val mensagem = response.mensagem
                                     if (mensagem.isNullOrEmpty()) {

@@ -16,7 +16,7 @@ interface PaycheckVacationRepository {
     /**
      * The nullable type means observers must handle a paycheck that is not found.
      */
-    fun getPaycheckById(paycheckId: String): LiveData<PaycheckAndRubrics?>
+    fun getPaycheckById(paycheckId: String): LiveData<PaycheckAndRubrics>
     fun getPaychecksByRegistrationAndYearMonth(cpf: String, cnpj: String, registration: String, yearMonth: String, lastYearMonth: String, isVacation: Boolean): LiveData<List<Paycheck>>
     fun getPaychecksByRegistration(cpf: String, cnpj: String, registration: String, isVacation: Boolean): LiveData<List<Paycheck>>
     fun getPaychecksByYearMonth(cpf: String, cnpj: String, yearMonth: String): LiveData<List<Paycheck>>

@@ -7,7 +7,7 @@ import br.com.briralio.appcolaborador.data.domain.PublicCollaborator
 import br.com.briralio.appcolaborador.data.domain.TermOfUse
 
 interface PublicCollaboratorRepository {
-    fun getPublicCollaborator(cpf: String): LiveData<PublicCollaborator>
+    fun getPublicCollaborator(cpf: String): LiveData<PublicCollaborator?>
 
     /**
      * A Result can still carry a null collaborator, so callers check both the result and its

@@ -36,7 +36,7 @@ class PublicCollaboratorRepositoryImpl @Inject constructor (
             try {
                 val publicCollaboratorResponse =
                     publicCollaboratorService
-                        .getColaboradorResumo(parameters = hashMapOf("cpf" to cpf))
+                        .getColaboradorResumo(params = hashMapOf("cpf" to cpf))
 
                 with(publicCollaboratorResponse) {
                     // The code is compared as a string. Anything other than "200" returns an error
@@ -61,7 +61,7 @@ class PublicCollaboratorRepositoryImpl @Inject constructor (
         }
     }
 
-    override suspend fun getPublicTermOfUseFromServer(): Result<TermOfUse> {
+    override suspend fun getPublicTermOfUseFromServer(): Result<TermOfUse?> {
         return withContext(Dispatchers.IO) {
             try {
                 val publicTermOfUseResponse = publicCollaboratorService.getPublicTermOfUse()

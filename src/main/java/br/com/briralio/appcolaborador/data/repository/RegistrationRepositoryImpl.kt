@@ -63,6 +63,6 @@ class RegistrationRepositoryImpl @Inject constructor(
         }
 
     override suspend fun insertAllRegistrations(registrations: List<DatabaseRegistration>) {
-        registrationDao.insertAll(registrations)
+        registrationDao.insertAll(registrations.toMutableList())
     }
 }

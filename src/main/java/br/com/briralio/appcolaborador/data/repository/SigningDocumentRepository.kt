@@ -25,7 +25,7 @@ interface SigningDocumentRepository {
     val statusGetReportDisputation: LiveData<Result<List<ReportDisputation>?>>
 
     /** Retorna a assinatura de um arquivo de documento com base no [cpf] */
-    fun getSignature(cpf: String): LiveData<List<DocumentSignature>>
+    fun getSignature(cpf: String): LiveData<List<DocumentSignature>?>
 
     /** Retorna todos os documentos de assinatura com base no CNPJ e CPF */
     fun getDocumentsReport(cnpj: String, cpf: String): LiveData<List<DocumentReport>>
@@ -53,22 +53,22 @@ interface SigningDocumentRepository {
         cnpj: String, cpf: String, isToShowLoadingStatus: Boolean = true)
 
     /** Função para obter no servidor um determinado arquivo com base no CPF e no caminho */
-    suspend fun getCollaboratorFile(cpf: String, path: String): Result<String>?
+    suspend fun getCollaboratorFile(cpf: String, path: String): Result<String?>
 
     /** Função para enviar uma disputa ao servidor, a mesma pode estar relacionada a um documento
      * (PESQUISA) ou ao contrário (MENSAGEM) */
     suspend fun sendReportDisputation(
         reportDisputation: ReportDisputation,
         photo: String,
-        status: MutableLiveData<Result<Any>?>? = null)
+        status: MutableLiveData<Result<*>>? = null)
 
     /** Função para enviar a assinatura ao servidor */
     suspend fun sendSignature(
         documentReport: DocumentReport,
         signedReport: String,
         photo: String,
-        data: List<DocumentDataReport>,
-        status: MutableLiveData<Result<Any>?>? = null)
+        data: List<DocumentDataReport>?,
+        status: MutableLiveData<Result<*>>? = null)
 
     /** Função para salvar a assinatura no banco de dados */
     suspend fun saveSignature(list: List<DocumentSignature>)

@@ -201,7 +201,7 @@ class SigningDocumentRepositoryImpl @Inject constructor(
                 // With a null status the request is still sent, but its outcome is not reported
                 // anywhere.
                 status?.postValue(InProgress)
-                val map = hashMapOf(
+                val map = hashMapOf<String, Any?>(
                     "NrInscEmpregador" to documentReport.nrInscEmpregador,
                     "Matricula" to documentReport.registration,
                     "IdExterno" to documentReport.externalId,

@@ -82,7 +82,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
      */
     override suspend fun getTemporaryDocument(
         documentReport: DocumentReport,
-        status: MutableLiveData<Result<*>>?
+        status: MutableLiveData<Result<String?>?>?
     ) {
         withContext(Dispatchers.IO) {
             try {
@@ -103,7 +103,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
                     // URL and path in place.
                     documentReport.tempUrlDoc = response.tempUrl
                     documentReport.docPath = response.docPath
-                    status?.postValue(Result.Success())
+                    status?.postValue(Result.Success(null))
                 } else {
                     status?.postValue(Result.Error(Exception(response.requestDescription)))
                 }
@@ -115,7 +115,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
 
     override suspend fun getTemporaryPhotoDocument(
         documentReport: DocumentReport,
-        status: MutableLiveData<Result<*>>?
+        status: MutableLiveData<Result<String?>?>?
     ) {
         withContext(Dispatchers.IO) {
             try {
@@ -131,7 +131,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
                 if (response.requestCode == "200") {
                     documentReport.tempUrlPhoto = response.tempUrl
                     documentReport.photoPath = response.docPath
-                    status?.postValue(Result.Success())
+                    status?.postValue(Result.Success(null))
                 } else {
                     status?.postValue(Result.Error(Exception(response.requestDescription)))
                 }
@@ -143,7 +143,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
 
     override suspend fun getTemporaryPhotoDisputation(
         reportDisputation: ReportDisputation,
-        status: MutableLiveData<Result<*>>?
+        status: MutableLiveData<Result<String?>?>?
     ) {
         withContext(Dispatchers.IO) {
             try {
@@ -160,7 +160,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
                     reportDisputation.tempUrlPhoto = response.tempUrl
                     // The returned docPath goes into photo, not a path field.
                     reportDisputation.photo = response.docPath
-                    status?.postValue(Result.Success())
+                    status?.postValue(Result.Success(null))
                 } else {
                     status?.postValue(Result.Error(Exception(response.requestDescription)))
                 }
@@ -172,7 +172,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
 
     override suspend fun getTemporaryDocumentWorkLeave(
         tempDocument: TemporaryDocument,
-        status: MutableLiveData<Result<*>>?
+        status: MutableLiveData<Result<TemporaryDocument?>?>?
     ): Boolean {
         // Mirrors status as a Boolean: true only when the code is "200", false for any other code
         // or exception.
@@ -192,7 +192,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
                 if (response.requestCode == "200") {
                     tempDocument.tempUrl = response.tempUrl
                     tempDocument.docPath = response.docPath
-                    status?.postValue(Result.Success())
+                    status?.postValue(Result.Success(null))
                     return@withContext true
                 } else {
                     status?.postValue(Result.Error(Exception(response.requestDescription)))

@@ -10,7 +10,7 @@ import br.com.briralio.appcolaborador.data.api.Result
 interface TermOfUseRepository {
 
     /** Informa o status do [Result] ao tentar enviar o aceite dos termos */
-    val statusSend: LiveData<Result<Nothing>?>
+    val statusSend: LiveData<Result<*>>
 
-    suspend fun sendTermOfUseAccept(cpf: String, cnpj: String, termId: String)
+    suspend fun sendTermOfUseAccept(cpf: String?, cnpj: String?, termId: String?)
 }

@@ -21,9 +21,9 @@ class TermOfUseRepositoryImpl @Inject constructor(
 
 ) : TermOfUseRepository {
 
-    private val _statusSend = MutableLiveData<Result<Any>>()
+    private val _statusSend = MutableLiveData<Result<*>>()
 
-   override val statusSend: LiveData<Result<Any>>
+   override val statusSend: LiveData<Result<*>>
         get() = _statusSend
 
 

@@ -11,8 +11,8 @@ interface VacationRequestRepository {
      * Each operation reports through its own status.
      */
     val status: LiveData<Result<*>>
-    fun getVacationRequestInfo(registration: String?): LiveData<VacationRequestInfo?>
-    suspend fun getVacationRequestInfoFromServer(cnpj: String?, isToShowLoadingStatus: Boolean = true)
+    fun getVacationRequestInfo(registration: String): LiveData<VacationRequestInfo?>
+    suspend fun getVacationRequestInfoFromServer(cnpj: String, isToShowLoadingStatus: Boolean = true)
     val statusSend: LiveData<Result<*>>
-    suspend fun sendVacationRequest(vacationRequest: VacationRequest?, isToShowLoadingStatus: Boolean = true)
+    suspend fun sendVacationRequest(vacationRequest: VacationRequest, isToShowLoadingStatus: Boolean = true)
 }

@@ -8,5 +8,5 @@ import br.com.briralio.appcolaborador.data.domain.WorkLeaveRequest
  * Progress and the result are posted to the caller's status LiveData.
  */
 interface WorkLeaveRepository {
-    suspend fun sendRequest(request: WorkLeaveRequest, status: MutableLiveData<Result<*>>)
+    suspend fun sendRequest(request: WorkLeaveRequest, status: MutableLiveData<Result<*>>?)
 }

@@ -21,7 +21,7 @@ class WorkLeaveRepositoryImpl @Inject constructor(
                 // request is still sent but no outcome is reported.
                 status?.postValue(Result.InProgress)
 
-                val tempDocs = arrayListOf<String>()
+                val tempDocs = arrayListOf<String?>()
 
                 // A null tempDocs sends an empty path list, not null.
                 request.tempDocs?.forEach {

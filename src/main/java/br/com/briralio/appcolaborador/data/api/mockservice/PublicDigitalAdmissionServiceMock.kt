@@ -28,7 +28,7 @@ class PublicDigitalAdmissionServiceMock(private val gson: Gson) : PublicDigitalA
      * Only params["Senha"] is consulted. The CPF, employer numbers and answers in the result are
      * identical for every successful call, whatever else the map holds.
      */
-    override suspend fun getPublicCandidate(params: HashMap<String, String>): PublicDigitalAdmissionResponse {
+    override suspend fun getPublicCandidate(params: HashMap<String, *>): PublicDigitalAdmissionResponse {
         val json =
             """
             {
@@ -533,7 +533,7 @@ class PublicDigitalAdmissionServiceMock(private val gson: Gson) : PublicDigitalA
      * params is never read and nothing is stored. A later getPublicCandidate still returns the
      * unchanged fixture, whatever was sent.
      */
-    override suspend fun sendPublicCandidate(params: HashMap<String, Any>): BaseStatusResponse {
+    override suspend fun sendPublicCandidate(params: HashMap<String, *>): BaseStatusResponse {
         // A new object is built on each call, so a caller changing its fields does not affect
         // later responses.
         return BaseStatusResponse().apply {

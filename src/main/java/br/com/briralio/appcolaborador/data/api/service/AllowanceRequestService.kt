@@ -18,7 +18,7 @@ interface AllowanceRequestService {
     @Headers("Content-Type: application/json")
     @POST("api/app/Abono")
     suspend fun sendAllowanceRequest(
-        @Body body: HashMap<String, Any>,
+        @Body body: HashMap<String, *>,
         @Header("awsauthtoken") awsauthtoken: String?): BaseStatusResponse
 
     /**

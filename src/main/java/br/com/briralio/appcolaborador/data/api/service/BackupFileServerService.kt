@@ -20,7 +20,7 @@ interface BackupFileServerService {
      */
     @Headers("Content-Type: application/json")
     @GET("api/app/InstalacaoApp")
-    suspend fun getInfo(@QueryMap params: HashMap<String, String>,
+    suspend fun getInfo(@QueryMap params: HashMap<String, *>,
                           @Header("awsauthtoken") awsAuthToken: String?): BackupFileResponse
 
     /**

@@ -41,7 +41,7 @@ interface BatidaService {
      */
     @Headers("Content-Type: application/json")
     @POST("api/app/Ponto")
-    suspend fun sendBatida(@Body params: HashMap<String, List<HashMap<String, Any>>>,
+    suspend fun sendBatida(@Body params: HashMap<String, *>,
                                   @Header("awsauthtoken") token: String?): BaseStatusResponse
 
     @Headers("Content-Type: application/json")

@@ -16,6 +16,6 @@ interface CollaboratorFileService {
      */
     @Headers("Content-Type: application/json")
     @GET("api/app/Colaborador/Arquivos")
-    suspend fun getFiles(@QueryMap params: HashMap<String, String>,
+    suspend fun getFiles(@QueryMap params: HashMap<String, *>,
                          @Header("awsauthtoken") awsAuthToken: String?): FilePathResponse
 }

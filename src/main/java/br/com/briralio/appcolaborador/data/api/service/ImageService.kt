@@ -16,6 +16,6 @@ interface ImageService {
      */
     @Headers("Content-Type: application/json")
     @GET("api/app/Imagem")
-    suspend fun getImage(@QueryMap params: HashMap<String, String>,
+    suspend fun getImage(@QueryMap params: HashMap<String, *>,
                            @Header("awsauthtoken") token: String?): ImageResponse
 }

@@ -28,6 +28,6 @@ interface ManagedVacationRequestService {
      */
     @Headers("Content-Type: application/json")
     @POST("api/app/Ferias/Aceitar")
-    suspend fun sendAcceptOrRefuseVacationRequest(@Body params: HashMap<String, Any>,
+    suspend fun sendAcceptOrRefuseVacationRequest(@Body params: HashMap<String, *>,
                                                   @Header("awsauthtoken") awsauthtoken: String?): BaseStatusResponse
 }

@@ -27,13 +27,13 @@ interface PublicDigitalAdmissionService {
     @GET("api/publico/Candidato/Admissao")
     @Headers("Content-Type: application/json")
     suspend fun getPublicCandidate(
-            @QueryMap params: HashMap<String, String>
+            @QueryMap params: HashMap<String, *>
     ): PublicDigitalAdmissionResponse
 
     @POST("api/publico/Candidato/Admissao")
     @Headers("Content-Type: application/json")
     suspend fun sendPublicCandidate(
-            @Body params: HashMap<String, Any>
+            @Body params: HashMap<String, *>
     ): BaseStatusResponse
 
     /**

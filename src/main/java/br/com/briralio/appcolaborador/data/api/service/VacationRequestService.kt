@@ -32,14 +32,14 @@ interface VacationRequestService {
     @GET("api/app/Ferias")
     @Headers("Content-Type: application/json")
     suspend fun getVacationRequest(
-            @QueryMap params: HashMap<String, String>,
+            @QueryMap params: HashMap<String, *>,
             @Header("awsauthtoken") token: String?
     ): VacationRequestHistoryResponse
 
     @Headers("Content-Type: application/json")
     @POST("api/app/Ferias")
     suspend fun sendVacationRequest(
-            @Body params: HashMap<String, Any>,
+            @Body params: HashMap<String, *>,
             @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 

@@ -18,7 +18,7 @@ interface WorkScheduleService {
     @GET("api/app/JornadaDeTrabalho")
     @Headers("Content-Type: application/json")
     suspend fun getWorkSchedule(
-            @QueryMap params: HashMap<String, String>,
+            @QueryMap params: HashMap<String, *>,
             @Header("awsauthtoken") token: String?
     ): WorkScheduleResponse
 
