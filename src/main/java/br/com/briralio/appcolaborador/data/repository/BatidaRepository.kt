@@ -25,7 +25,7 @@ interface BatidaRepository {
 
     suspend fun getLastBeatWithTimezone(cpf: String, cnpj: String): Batida?
 
-    fun getLastBeatWithTimezoneLive(cpf: String, cnpj: String, registrations: List<String>): LiveData<Batida>
+    fun getLastBeatWithTimezoneLive(cpf: String, cnpj: String, registrations: List<String>): LiveData<Batida?>
 
     suspend fun getAllBeatsAddressFromDatabase(anoMes: String): List<Batida>
 
@@ -56,13 +56,13 @@ interface BatidaRepository {
 
     suspend fun sendPhotoToCheckSimilarity(photoSimilarity: PhotoSimilarity): PhotoSimilarity
 
-    suspend fun sendBatidaAsync(batidas: List<HashMap<String, Any>>)
+    suspend fun sendBatidaAsync(batidas: List<HashMap<String, Any?>>)
 
     /**
      * Returns Unit?, unlike sendBatidaAsync, so callers can tell a null result apart from normal
      * completion.
      */
-    suspend fun sendBatida(batidas: List<HashMap<String, Any>>): Unit?
+    suspend fun sendBatida(batidas: List<HashMap<String, Any?>>): Unit?
 
     suspend fun updateBeats(beats: List<Batida>)
 
@@ -71,12 +71,12 @@ interface BatidaRepository {
     /**
      * Each operation has its own status stream, wrapped in Result.
      */
-    fun getStatus(): LiveData<Result<Boolean>>
-    fun getStatusBeatService(): LiveData<Result<Boolean>>
+    val status: LiveData<Result<Boolean?>>
+    val statusBeatService: LiveData<Result<Boolean>>
 
-    fun getStatusConfirmationOfBeats(): LiveData<Result<Boolean>>
+    val statusConfirmationOfBeats: LiveData<Result<Boolean>>
 
-    fun getStatusSignPointVoucher(): LiveData<Result<ByteArray>>
+    val statusSignPointVoucher: LiveData<Result<ByteArray>>
 
-    fun getStatusPhotoSimilarity(): LiveData<Result<PhotoSimilarity>>
+    val statusPhotoSimilarity: LiveData<Result<PhotoSimilarity>>
 }

@@ -15,13 +15,13 @@ interface ManagedHourBalanceRepository {
     /**
      * The list is nullable, so observers must handle null as well as an empty list.
      */
-    fun getManagedHourBalance(cpf: String, cnpj: String): LiveData<List<ManagedHoursBalance>?>
+    fun getManagedHourBalance(cpf: String, cnpj: String): LiveData<List<ManagedHoursBalance>>
 
     /**
      * Obtém status das requisições do usuário subordinado
      * @return [Result]
      */
-    fun getStatus(): LiveData<Result>
+    val status: LiveData<Result<*>>
 
     /**
      * Returns null when there is no image to give.

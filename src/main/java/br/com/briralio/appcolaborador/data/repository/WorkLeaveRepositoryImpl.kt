@@ -14,14 +14,14 @@ class WorkLeaveRepositoryImpl @Inject constructor(
     private val workLeaveService: WorkLeaveService
 ) : WorkLeaveRepository {
 
-    override suspend fun sendRequest(request: WorkLeaveRequest, status: MutableLiveData<Result>?) {
+    override suspend fun sendRequest(request: WorkLeaveRequest, status: MutableLiveData<Result<*>>?) {
         withContext(Dispatchers.IO){
             try {
                 // postValue is used because this runs on an IO thread. With a null status the
                 // request is still sent but no outcome is reported.
                 status?.postValue(Result.InProgress)
 
-                val tempDocs = arrayListOf<String>()
+                val tempDocs = arrayListOf<String?>()
 
                 // A null tempDocs sends an empty path list, not null.
                 request.tempDocs?.forEach {

@@ -12,8 +12,8 @@ class WorkLeaveServiceMock(
 ) : WorkLeaveService {
 
     override suspend fun sendRequest(
-        params: HashMap<String, Any>,
-        token: String
+        params: HashMap<String, *>,
+        token: String?
     ): BaseStatusResponse {
         TODO("Not yet implemented")
     }

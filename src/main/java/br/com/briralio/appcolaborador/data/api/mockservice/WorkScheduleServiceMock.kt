@@ -13,8 +13,8 @@ class WorkScheduleServiceMock(
 ) : WorkScheduleService {
 
     override suspend fun getWorkSchedule(
-        params: HashMap<String, String>,
-        token: String
+        params: HashMap<String, *>,
+        token: String?
     ): WorkScheduleResponse {
         // A new WorkScheduleResponseMock is built on each call. The schedule never depends on
         // params or token.

@@ -18,8 +18,8 @@ interface WorkLeaveService {
     @Headers("Content-Type: application/json")
     @POST("api/app/Afastamento")
     suspend fun sendRequest(
-            @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Body params: HashMap<String, *>,
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
 }
