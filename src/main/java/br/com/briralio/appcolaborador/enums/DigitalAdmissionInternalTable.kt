@@ -10,7 +10,7 @@ enum class DigitalAdmissionInternalTable {
          * A null ordinal returns null from getEnum straight away, and an out-of-range one also
          * gives null.
          */
-        fun getEnum(ordinal: Int?) =
+        fun getEnum(ordinal: Int?): DigitalAdmissionInternalTable? =
             entries.getOrNull(ordinal ?: return null)
     }
 }

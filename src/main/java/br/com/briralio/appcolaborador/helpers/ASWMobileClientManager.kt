@@ -7,7 +7,7 @@ import com.amazonaws.mobile.client.results.SignUpResult
 import com.amazonaws.mobile.client.results.Tokens
 
 interface ASWMobileClientManager {
-    fun getAWSClientId(): String
+    fun getAWSClientId(): String?
     fun initialize(
         onSuccess: (state: UserState) -> Unit = {},
         onFail: (exception: Exception) -> Unit = {}
@@ -22,7 +22,7 @@ interface ASWMobileClientManager {
     fun signUp(
         cpf: String,
         password: String, attributes: HashMap<String, String>,
-        onSuccess: (result: SignUpResult) -> Unit,
+        onSuccess: (result: SignUpResult?) -> Unit,
         onFail: (exception: Exception) -> Unit
     )
 

@@ -5,7 +5,7 @@ import br.com.briralio.appcolaborador.exceptions.CustomException
 import br.com.briralio.appcolaborador.helpers.extensions.isTransientNetworkError
 import br.com.briralio.appcolaborador.helpers.extensions.launchWithTimeout
 import br.com.briralio.appcolaborador.helpers.extensions.toDeliverableException
-import br.com.briralio.appcolaborador.helpers.extensions.tokenSub
+import br.com.briralio.appcolaborador.helpers.extensions.getTokenSub
 import com.amplifyframework.auth.AuthSession
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
@@ -38,7 +38,7 @@ class AwsAmplifyManagerImpl @Inject constructor(private val context: Context) : 
      * null rather than an exception.
      */
     override fun getAWSClientId(): String? = try {
-        SessionManager.idToken?.tokenSub
+        SessionManager.idToken?.getTokenSub()
     } catch (_: Exception) {
         null
     }
@@ -70,11 +70,11 @@ class AwsAmplifyManagerImpl @Inject constructor(private val context: Context) : 
         // Cancels the request after 30 seconds. Only a timeout is turned into an onFail call,
         // delivered on Main.
         CoroutineScope(Dispatchers.IO).launchWithTimeout(Dispatchers.IO, 30_000L) {
-            fetchSessionRequest(onFail, onSuccess, this@AwsAmplifyManagerImpl)
+            fetchSessionWhenConfigured(onFail, onSuccess, this@AwsAmplifyManagerImpl)
         }.invokeOnCompletion { exception ->
             if (exception is TimeoutCancellationException) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    fetchSessionTimeout(onFail, exception)
+                    deliverFetchSessionFailure(onFail, exception)
                 }
             }
             Timber.e(exception)
@@ -90,8 +90,8 @@ class AwsAmplifyManagerImpl @Inject constructor(private val context: Context) : 
         val session = suspendCancellableCoroutine<AuthSession> { continuation ->
             Amplify.Auth.fetchAuthSession(
                 options,
-                fetchIdTokenSuccess(continuation),
-                fetchIdTokenFailure(continuation),
+                FetchIdTokenSuccessConsumer<AuthSession>(continuation),
+                FetchIdTokenFailureConsumer<AuthSession>(continuation),
             )
         } as AWSCognitoAuthSession
         val tokensResult = session.userPoolTokensResult
@@ -110,21 +110,21 @@ class AwsAmplifyManagerImpl @Inject constructor(private val context: Context) : 
         Amplify.Auth.signIn(
             cpf,
             password,
-            { result -> CoroutineScope(Dispatchers.Main).launch { signInSuccess(onSuccess, result) } },
+            { result -> CoroutineScope(Dispatchers.Main).launch { SignInSuccessHandler(onSuccess, result).execute() } },
             { error ->
                 logAuthFailure(error, "signIn")
                 // Logged and converted on the callback thread; only the converted exception
                 // reaches onFail, on Main.
                 val deliverable = error.toDeliverableException()
-                CoroutineScope(Dispatchers.Main).launch { signInFailure(onFail, deliverable) }
+                CoroutineScope(Dispatchers.Main).launch { SignInFailureHandler(onFail, deliverable).execute() }
             },
         )
     }
 
     // Skips logging transient network failures; every other auth failure is reported
     // wrapped in a CustomException that keeps the original error.
-    private fun logAuthFailure(error: Throwable, operation: String) {
-        if (!error.isTransientNetworkError) {
+    internal fun logAuthFailure(error: Throwable, operation: String) {
+        if (!error.isTransientNetworkError()) {
             Timber.e(CustomException(error, operation))
         }
     }
@@ -141,37 +141,37 @@ class AwsAmplifyManagerImpl @Inject constructor(private val context: Context) : 
         // Each call starts its own IO scope, unrelated to any caller lifecycle, so it is not
         // cancelled if the screen goes away.
         CoroutineScope(Dispatchers.IO).launch {
-            signUpRequest(cpf = cpf, password = password, options = options, onSuccess = onSuccess, onFail = onFail)
+            signUpWithAmplify(cpf = cpf, password = password, options = options, onSuccess = onSuccess, onFail = onFail)
         }
     }
 
     override fun signOut(onComplete: () -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            signOutRequest(onComplete = onComplete)
+            SignOutCoroutine(onComplete = onComplete).invokeSuspend()
         }
     }
 
     override fun confirmSignUp(cpf: String, code: String, onSuccess: (Boolean) -> Unit, onFail: (Exception) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            confirmSignUpRequest(cpf = cpf, code = code, onSuccess = onSuccess, onFail = onFail)
+            br.com.briralio.appcolaborador.helpers.confirmSignUp(cpf = cpf, code = code, onSuccess = onSuccess, onFail = onFail)
         }
     }
 
     override fun resendSignUp(cpf: String, onSuccess: (String) -> Unit, onFail: (Exception) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            resendSignUpRequest(cpf = cpf, onSuccess = onSuccess, onFail = onFail)
+            ResendSignUpCoroutine(cpf = cpf, onSuccess = onSuccess, onFail = onFail).invokeSuspend()
         }
     }
 
     override fun forgotPassword(cpf: String, onSuccess: (String) -> Unit, onFail: (Exception) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            forgotPasswordRequest(cpf = cpf, onSuccess = onSuccess, onFail = onFail)
+            br.com.briralio.appcolaborador.helpers.forgotPassword(cpf = cpf, onSuccess = onSuccess, onFail = onFail)
         }
     }
 
     override fun confirmForgotPassword(cpf: String, password: String, confirmCode: String, onSuccess: () -> Unit, onFail: (Exception) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            confirmForgotPasswordRequest(cpf = cpf, password = password, confirmCode = confirmCode, onSuccess = onSuccess, onFail = onFail)
+            br.com.briralio.appcolaborador.helpers.confirmForgotPassword(cpf = cpf, password = password, confirmCode = confirmCode, onSuccess = onSuccess, onFail = onFail)
         }
     }
 }

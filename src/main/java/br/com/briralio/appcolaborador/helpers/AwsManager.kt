@@ -6,11 +6,11 @@ import java.util.HashMap
  * The CPF is the sign-in username throughout.
  */
 interface AwsManager {
-	fun getAWSClientId(): String
+	fun getAWSClientId(): String?
 	fun signUp(
 		cpf: String,
 		password: String,
-		attributes: HashMap<String, String>,
+		attributes: HashMap<String, String?>,
 		onSuccess: (Boolean) -> Unit,
 		onFail: (Exception) -> Unit
 	)

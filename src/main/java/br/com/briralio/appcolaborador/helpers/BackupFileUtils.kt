@@ -14,8 +14,8 @@ interface BackupFileUtils {
     suspend fun saveData(batidas: List<DatabaseBatida>?, onSuccess: () -> Unit = { })
     suspend fun exists(): Boolean
     suspend fun readData(): List<DatabaseBatida>?
-    suspend fun getPath():String
-    suspend fun readCreationDate(): String
+    suspend fun getPath():String?
+    suspend fun readCreationDate(): String?
     suspend fun updateData(transform: (List<DatabaseBatida>) -> List<DatabaseBatida>): Boolean
     suspend fun createFile()
     suspend fun deleteFile()
@@ -27,5 +27,5 @@ interface BackupFileUtils {
      * @return [List] of [DatabaseBatida] (marks) read from the old file.
      *
      */
-    fun getDataFromOldFile(): List<DatabaseBatida>
+    fun getDataFromOldFile(): List<DatabaseBatida>?
 }

@@ -60,7 +60,7 @@ class BackupFileUtilsImpl @Inject constructor(
                             batidas = batidasFromNewFile
                         )
 
-                        BackupFileJsonConverter(data = backup).toJson()?.let { data ->
+                        BackupFileJsonConverter(backupData = backup).toJson()?.let { data ->
                             context.contentResolver.openOutputStream(uri, "wt")?.apply {
                                 // The text is stored encoded; readFile decodes it on the way back.
                                 write(Criptografia().encodeBase64(data))
@@ -75,7 +75,7 @@ class BackupFileUtilsImpl @Inject constructor(
         }
     }
 
-    override suspend fun saveData(batidas: List<DatabaseBatida>, onSuccess: () -> Unit) {
+    override suspend fun saveData(batidas: List<DatabaseBatida>?, onSuccess: () -> Unit) {
         synchronized(this) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
@@ -92,7 +92,7 @@ class BackupFileUtilsImpl @Inject constructor(
                                         ?.creationDate
                                         ?.let { creationDate ->
                                             BackupFileJsonConverter(
-                                                data = BackupFileData(
+                                                backupData = BackupFileData(
                                                     creationDate = creationDate,
                                                     batidas = batidas
                                                 )
@@ -157,7 +157,7 @@ class BackupFileUtilsImpl @Inject constructor(
                     batidas = updatedBatidas
                 )
 
-                val jsonData = BackupFileJsonConverter(data = backup).toJson()
+                val jsonData = BackupFileJsonConverter(backupData = backup).toJson()
                 if (jsonData == null) {
                     Timber.e(BackupFileException(Exception(), BackupFileExceptionType.PARSE_FAIL_FROM_JSON))
                     return@withContext false

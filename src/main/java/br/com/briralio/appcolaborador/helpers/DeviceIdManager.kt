@@ -1,5 +1,7 @@
 package br.com.briralio.appcolaborador.helpers
 
+import android.content.Context
+import br.com.briralio.appcolaborador.data.SharedPreference
 import br.com.briralio.appcolaborador.data.SharedPreferenceService
 import java.util.UUID
 import javax.inject.Inject
@@ -14,7 +16,12 @@ import kotlinx.coroutines.launch
 class DeviceIdManager @Inject constructor(private val sharedPref: SharedPreferenceService) {
     companion object {
         private var deviceId: String = ""
-        val id: String get() = deviceId
+        fun getId(): String = deviceId
+
+        // Loads or creates the id the same way an injected instance does.
+        fun initialize(context: Context) {
+            DeviceIdManager(SharedPreference(context))
+        }
 
         fun setTestId() {
             deviceId = "1234567890"
@@ -23,7 +30,7 @@ class DeviceIdManager @Inject constructor(private val sharedPref: SharedPreferen
 
     init {
         CoroutineScope(Dispatchers.IO).launch {
-            deviceId = sharedPref.get("device_id")
+            deviceId = sharedPref.get("device_id").orEmpty()
 
             // An empty stored value means no id exists yet, so a random UUID is generated and
             // persisted.

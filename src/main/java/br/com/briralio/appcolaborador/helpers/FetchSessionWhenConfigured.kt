@@ -32,9 +32,9 @@ internal suspend fun fetchSessionWhenConfigured(
                     val token = tokensResult.value?.idToken
                     // A null or empty ID token counts as missing and goes to onFail.
                     if (!token.isNullOrEmpty()) {
-                        CoroutineScope(Dispatchers.Main).launch { deliverIdToken(onSuccess, token) }
+                        CoroutineScope(Dispatchers.Main).launch { storeIdToken(token, onSuccess) }
                     } else {
-                        CoroutineScope(Dispatchers.Main).launch { deliverMissingIdToken(onFail) }
+                        CoroutineScope(Dispatchers.Main).launch { reportMissingIdToken(onFail) }
                     }
                 } else {
                     val authTokenError = tokensResult.error
@@ -42,13 +42,13 @@ internal suspend fun fetchSessionWhenConfigured(
                     // Stays null when the result carries no error; that null is passed on
                     // unchanged.
                     val e = authTokenError?.toDeliverableException()
-                    CoroutineScope(Dispatchers.Main).launch { deliverTokenError(onFail, e) }
+                    CoroutineScope(Dispatchers.Main).launch { reportSessionFailure(e, onFail) }
                 }
             },
             { e ->
                 impl.logAuthFailure(e, "fetchSession")
                 val deliverable = e.toDeliverableException()
-                CoroutineScope(Dispatchers.Main).launch { deliverFetchError(onFail, deliverable) }
+                CoroutineScope(Dispatchers.Main).launch { reportFailure(deliverable, onFail) }
             }
         )
     } catch (e: CancellationException) {

@@ -7,17 +7,17 @@ import com.google.android.gms.maps.model.CircleOptions
 interface GeocoderLocation {
     fun distanceBetweenLocations(startLat: Double, startLong: Double, endLat: Double, endLong: Double): Float
 
-    fun locationIsInsideMapCircle(latitude: Double, longitude: Double, circleOptions: CircleOptions?): Boolean
+    fun locationIsInsideMapCircle(latitude: Double, longitude: Double, circleOptions: CircleOptions): Boolean
 
     /**
      * Lookups report through callbacks instead of return values.
      */
-    fun getLocationFromAddress(address: String, complete: (location: GeoLocation) -> Unit)
+    fun getLocationFromAddress(address: String, complete: (location: GeoLocation?) -> Unit)
 
     /**
      * The address text comes with a BeatAddressStatusEnums status.
      */
-    fun getAddressFromLocation(latitude: Double, longitude: Double, complete: (address: String, error: BeatAddressStatusEnums) -> Unit)
+    fun getAddressFromLocation(latitude: Double, longitude: Double, complete: (address: String?, error: BeatAddressStatusEnums) -> Unit)
 
-    fun getClosestLocation(lat: Double, lng: Double, allowedLocations: List<GeoLocation>?): CircleOptions?
+    fun getClosestLocation(latitude: Double, longitude: Double, fenceDefinitions: List<GeoLocation>): CircleOptions?
 }

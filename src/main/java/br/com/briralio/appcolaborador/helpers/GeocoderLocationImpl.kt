@@ -164,8 +164,8 @@ class GeocoderLocationImpl @Inject constructor(val context: Context) : GeocoderL
                 null
             else
                 CircleOptions()
-                    .center(LatLng(it.latitude, it.longitude))
-                    .radius(it.radius)
+                    .center(LatLng(it.latitude!!, it.longitude!!))
+                    .radius(it.radius!!)
         }.sortedBy { item -> distanceBetweenLocationsMapCircle(lat, long, item) - item.radius }
         // Sorting by distance minus radius ranks circles by distance to their edge, which is
         // negative when inside. Example: 100 m from a 50 m circle gives 50, and 300 m from a 280 m
@@ -190,8 +190,8 @@ class GeocoderLocationImpl @Inject constructor(val context: Context) : GeocoderL
         if (circleOptions.center != null) Location.distanceBetween(
             latitude,
             longitude,
-            circleOptions.center.latitude,
-            circleOptions.center.longitude,
+            circleOptions.center!!.latitude,
+            circleOptions.center!!.longitude,
             results
         )
         return results[0]

@@ -257,7 +257,7 @@ class LocationDataService @Inject constructor(
      */
     override suspend fun getClosestAddressByLocation(
         latitude: Double, longitude: Double, registrationNumber: String?
-    ): Pair<Address?, BeatAddressStatusEnums?>? =
+    ): Pair<Address?, BeatAddressStatusEnums>? =
         withTimeoutOrNull(TIMEOUT_GET_ADDRESS.milliseconds) {
             suspendCancellableCoroutine { continuation ->
                 addressService.getClosestAddressByLocation(

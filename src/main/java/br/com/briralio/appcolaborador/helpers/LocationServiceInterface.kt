@@ -7,7 +7,7 @@ interface LocationServiceInterface {
 
     fun onResume()
     fun onPause()
-    fun setRegistration(selectedReg: String)
+    fun setRegistration(selectedReg: String?)
 
     suspend fun checkAccuracySettings(): LocationSettingsCheck
 
@@ -19,6 +19,6 @@ interface LocationServiceInterface {
         latitude: Double,
         longitude: Double,
         registrationNumber: String? = null
-    ): Pair<Address?, BeatAddressStatusEnums>
+    ): Pair<Address?, BeatAddressStatusEnums>?
 
 }

@@ -29,7 +29,7 @@ internal class ResendSignUpCoroutine(
             cpf,
             Consumer<AuthCodeDeliveryDetails> { result ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    ResendSignUpSuccessHandler(onSuccess, result).execute()
+                    deliverResendSignUpDestination(onSuccess, result)
                 }
             },
             Consumer<AuthException> { error ->

@@ -17,6 +17,14 @@ import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
 import timber.log.Timber
+import br.com.briralio.appcolaborador.helpers.extensions.asDate
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
  * Moves the entry with code "011" to the front and keeps the rest in ascending code order. Only
@@ -456,4 +464,53 @@ fun getListYear(count: Int): List<String>{
         list.add(calendar.time.format("yyyy"))
     }
     return list
+}
+
+/**
+ * Returns count + 1 year-months as yyyyMM, current first, e.g. "202403", "202402".
+ */
+fun getListYearMonth(count: Int): List<String> = getListYearMonthDate(count).map { it.format("yyyyMM") }
+
+// "03" gives "Março".
+fun String.asMonthStr(): String = months[this.toInt() - 1]
+
+@JvmName("abrvMonthsList")
+fun getAbrvMonths(): List<String> = abrvMonths
+
+@JvmName("monthsList")
+fun getMonths(): List<String> = months
+
+// The options of the security questions read a birth date written dd/MM/yyyy.
+fun getMonth(date: String): String? = date.asDate()?.format("MM")?.asMonthStr()
+
+fun getDay(date: String): String? = date.asDate()?.format("dd")
+
+fun String.getYear(): String? = this.asDate()?.format("yyyy")
+
+fun getDays(): List<String> = (1..31).map { String.format("%02d", it) }
+
+// Ten years before and ten after the given one, the given one included.
+fun getYearsSmallerAndLargerThan(year: String): MutableList<String> =
+    (year.toInt() - 10..year.toInt() + 10).map { it.toString() }.toMutableList()
+
+fun getNamesMothers(): List<String> = listOf(
+    "Maria da silva", "Ana de souza", "Francisca dos santos", "Antonia pereira", "Adriana oliveira",
+    "Juliana lima", "Marcia ferreira", "Fernanda costa", "Patricia rodrigues", "Aline almeida",
+    "Sandra gomes", "Camila ribeiro", "Luciana martins", "Vera carvalho", "Rosa araujo"
+)
+
+// A confirmation code is six digits, such as CODE_USER_DEMO.
+fun String.isCodeConfirmationValid(): Boolean = length == 6 && all { it.isDigit() }
+
+/**
+ * Completes with true when the backend answers a connection within two seconds.
+ */
+fun isOnline(): Deferred<Boolean> = CoroutineScope(Dispatchers.IO).async {
+    try {
+        val url = URL(SecurityService.BASE_URL)
+        Socket().use { it.connect(InetSocketAddress(url.host, url.port), 2000) }
+        true
+    } catch (e: Exception) {
+        false
+    }
 }

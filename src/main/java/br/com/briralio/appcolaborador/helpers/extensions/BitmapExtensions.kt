@@ -15,6 +15,10 @@ import br.com.briralio.appcolaborador.helpers.safeRun
 import java.io.ByteArrayOutputStream
 import java.io.FileDescriptor
 import java.io.IOException
+import android.content.res.Resources
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.LayerDrawable
 
 private const val JPEG_QUALITY = 100
 
@@ -187,3 +191,13 @@ suspend fun Bitmap.saveToDocuments(
         onFail(e)
     }
 }
+
+// Mirrors the picture from left to right in place; the bitmap must be mutable.
+fun Bitmap.invert() {
+    val mirrored = Bitmap.createBitmap(this, 0, 0, width, height, Matrix().apply { preScale(-1f, 1f) }, true)
+    Canvas(this).drawBitmap(mirrored, 0f, 0f, null)
+}
+
+// Lays the given picture over this one, both scaled to the drawable's bounds.
+fun Bitmap.addImageLayer(layer: Bitmap, resources: Resources): LayerDrawable =
+    LayerDrawable(arrayOf(BitmapDrawable(resources, this), BitmapDrawable(resources, layer)))

@@ -20,8 +20,11 @@ fun Calendar.format(pattern: String): String {
 fun Calendar.validTimeZone(timeZone: String): Boolean {
     // Any failure in timeZoneToInt counts as a mismatch.
     return try {
-        timeZoneToInt(timeZone = this.timeZone.id) == timeZoneToInt(timeZone)
+        this.timeZone.id.timeZoneToInt() == timeZone.timeZoneToInt()
     } catch (exception: Exception) {
         false
     }
 }
+
+val Calendar.timeZoneFormat: String
+    @JvmName("timeZoneFormat") get() = getTimeZoneFormat()

@@ -72,7 +72,7 @@ fun Date.getDayMonthBr(): String {
  * Returns yyyyMM, such as "202403" for a March date, or "" if formatting throws.
  */
 fun Date.getYearMonthBrBarLess(): String = safeRun(
-    action = {
+    run = {
         val sdf = SimpleDateFormat(
             "dd/MM/yyyy",
             Locale.Builder().setLanguage("pt").setRegion("BR").build()
@@ -81,7 +81,7 @@ fun Date.getYearMonthBrBarLess(): String = safeRun(
 
         """${stringDate.split("/")[2]}${stringDate.split("/")[1]}"""
     },
-    onFail = { "" }
+    onError = { "" }
 )
 
 fun Date.getMonthBr(): String {
@@ -128,7 +128,7 @@ fun Date.diffDateInDays(endDate: Date): String {
  * Returns false if either side is null, even when both are. Compares the calendar day in the
  * default time zone, ignoring time.
  */
-fun Date?.isSameDayAs(other: Date?): Boolean {
+infix fun Date?.isSameDayAs(other: Date?): Boolean {
     if (this == null) return false
     if (other == null) return false
     val diaAtual = Calendar.getInstance()
@@ -180,3 +180,9 @@ fun Date.withTimeOfDay(hora: String?): Long {
         set(Calendar.MILLISECOND, 0)
     }.timeInMillis
 }
+
+val Date.dayMonthBr: String
+    @JvmName("dayMonthBr") get() = getDayMonthBr()
+
+val Date.stringMonthBr: String
+    @JvmName("stringMonthBr") get() = getStringMonthBr()

@@ -11,13 +11,13 @@ import androidx.fragment.app.DialogFragment
  * usable metrics the width falls back to MATCH_PARENT.
  */
 fun DialogFragment.adjustWidthToScreenPercent(screenPercent: Float) {
-    val metrics = activity?.getDisplayMetrics() ?: DisplayMetrics()
+    val metrics = activity?.displayMetrics ?: DisplayMetrics()
     val width = if (metrics.widthPixels > 0) (metrics.widthPixels * screenPercent).toInt() else MATCH_PARENT
     dialog?.window?.setLayout(width, WRAP_CONTENT)
 }
 
 fun DialogFragment.adjustWidthAndHeightToScreenPercent(screenPercentX: Float, screenPercentY: Float) {
-    val metrics = activity?.getDisplayMetrics() ?: DisplayMetrics()
+    val metrics = activity?.displayMetrics ?: DisplayMetrics()
     val width = if (metrics.widthPixels > 0) (metrics.widthPixels * screenPercentX).toInt() else MATCH_PARENT
     val height = if (metrics.heightPixels > 0) (metrics.heightPixels * screenPercentY).toInt() else MATCH_PARENT
     dialog?.window?.setLayout(width, height)

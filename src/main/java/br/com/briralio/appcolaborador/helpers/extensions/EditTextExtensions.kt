@@ -71,7 +71,7 @@ inline fun EditText.applyMask(
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        val str: String = removeSpecialChars(s.toString())
+        val str: String = s.toString().removeSpecialChars()
 
         // The setText below fires this callback again; this flag skips that pass and records the
         // new value.
@@ -120,7 +120,7 @@ inline fun EditText.applyLayoutValidate(
 
     override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        val str = removeSpecialChars(s.toString())
+        val str = s.toString().removeSpecialChars()
 
         // Deletions are not reformatted, so characters can be erased freely.
         if (count == 0) isUpdating = true

@@ -146,7 +146,7 @@ fun Fragment.launchPhoneCamera(
         context?.let { context ->
             cacheImageFile?.let { file ->
                 val imagePath = file.absolutePath
-                logoutIfUserDemoWhenMinimize(context, false)
+                context.logoutIfUserDemoWhenMinimize(false)
                 if (cameraResultLauncher != null) {
                     cameraResultLauncher.launch(imagePath)
                 } else {
@@ -177,11 +177,11 @@ fun Fragment.launchPhoneGallery(galleryResultLauncher: ActivityResultLauncher<In
 
         context?.let { context ->
             safeRun(
-                execute = {
-                    logoutIfUserDemoWhenMinimize(context, false)
+                run = {
+                    context.logoutIfUserDemoWhenMinimize(false)
                     galleryResultLauncher?.launch(intent)
                 },
-                onException = {
+                onError = {
                     context.longToast(getString(R.string.open_gallery_error))
                 }
             )
@@ -196,14 +196,14 @@ fun Fragment.launchPickPdf(galleryResultLauncher: ActivityResultLauncher<Intent>
             // The wildcard type plus EXTRA_MIME_TYPES limits the picker to PDF documents.
             intent.type = "*/*"
             safeRun(
-                execute = {
-                    logoutIfUserDemoWhenMinimize(context, false)
+                run = {
+                    context.logoutIfUserDemoWhenMinimize(false)
                     val mimeTypes = arrayOf("application/pdf")
                     intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
 
                     galleryResultLauncher?.launch(intent)
                 },
-                onException = {
+                onError = {
                     context.longToast(getString(R.string.open_gallery_error))
                 }
             )
@@ -300,7 +300,7 @@ fun Fragment.exitFullscreen() {
 
 fun Fragment.removeExtra(key: String) {
     safeRun(
-        execute = {
+        runnable = {
             activity?.let { activity ->
                 activity.intent?.extras?.let { extras ->
                     if (extras.containsKey(key)) {
@@ -349,3 +349,6 @@ fun Fragment.isManufacturer(manufacturer: Manufacturer): Boolean {
 }
 
 fun Fragment.getClassName() = this.javaClass.simpleName
+
+val Fragment.className: String
+    @JvmName("className") get() = getClassName()

@@ -74,3 +74,6 @@ fun HttpException.getServerErrorCode(): ServerErrorCode? {
         null
     }
 }
+
+val HttpException.description: String
+    @JvmName("description") get() = getDescription()

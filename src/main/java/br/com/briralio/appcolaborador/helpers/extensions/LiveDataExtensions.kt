@@ -69,7 +69,7 @@ infix fun <A, B> LiveData<A>.combineWith(other: LiveData<B>): LiveData<Pair<A, B
         result.addSource(other) { res2 = it; if (res1 != null && res2 != null) result.value = Pair(res1 as A, res2 as B) }
     }
 
-fun LiveData<out Result<*>>.inProgressWith(other: LiveData<out Result<*>>): LiveData<Boolean> =
+infix fun LiveData<out Result<*>>.inProgressWith(other: LiveData<out Result<*>>): LiveData<Boolean> =
     MediatorLiveData(false).also {
         // True while either source currently holds InProgress. It starts as false before either
         // source emits.

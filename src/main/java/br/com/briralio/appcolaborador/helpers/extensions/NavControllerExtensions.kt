@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 
 /**
@@ -42,7 +43,7 @@ private inline fun NavController.internalSafeNavigate(actionId: Int, navigateBlo
         // Pops back to the graph's start destination, keeping it, with single-top. This leaves the
         // back stack as start then target.
         navigateBlock(this, NavOptions.Builder()
-            .setPopUpTo(NavGraph.findStartDestination(this.graph).id, false)
+            .setPopUpTo(this.graph.findStartDestination().id, false)
             .setLaunchSingleTop(true).build())
     }
 }

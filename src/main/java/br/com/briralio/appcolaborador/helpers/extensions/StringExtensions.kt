@@ -199,22 +199,22 @@ fun String.equalsYear(date: Date): Boolean? {
 
 fun String.replaceYearToCurrentYour(): String {
     return safeRun(
-        tryBlock = { "${this.split("/")[0]}/${this.split("/")[1]}/${Date().getStringYearBr()}" },
-        catchBlock = { "" }
+        run = { "${this.split("/")[0]}/${this.split("/")[1]}/${Date().getStringYearBr()}" },
+        onError = { "" }
     )
 }
 
 fun String.replaceMonthToCurrentYour(): String {
     return safeRun(
-        tryBlock = { "${this.split("/")[0]}/${Date().getStringMonthBr()}/${this.split("/")[2]}" },
-        catchBlock = { this }
+        run = { "${this.split("/")[0]}/${Date().getStringMonthBr()}/${this.split("/")[2]}" },
+        onError = { this }
     )
 }
 
 fun String.replaceDayToCurrentYour(): String {
     return safeRun(
-        tryBlock = { "${Date().getStringDayBr()}/${this.split("/")[1]}/${this.split("/")[2]}" },
-        catchBlock = { this }
+        run = { "${Date().getStringDayBr()}/${this.split("/")[1]}/${this.split("/")[2]}" },
+        onError = { this }
     )
 }
 
@@ -435,6 +435,11 @@ fun String.removeSpecialChars(): String {
     return this.replace(".", "").replace("-", "").replace("(", "").replace(")", "").replace("/", "").replace(" ", "").replace("*", "").replace(":", "")
 }
 
+// The separators of the CPF and PIS masks, so "123.456.789-09" becomes "12345678909".
+fun String.removeCpfChars(): String {
+    return this.replace(".", "").replace("-", "")
+}
+
 fun String?.isYearMonth(): Boolean {
     return this?.isValidDate("yyyyMM") == true
 }
@@ -519,7 +524,7 @@ fun List<String>.sortedByTitle(): List<String> {
 
 fun String.isPisValid(): Boolean {
     return safeRun(
-        tryBlock = {
+        run = {
             if (this.isEmpty()) return@safeRun false
 
             val value = this.replace(".", "").replace("-", "")
@@ -541,13 +546,13 @@ fun String.isPisValid(): Boolean {
 
             return@safeRun checker == value.substring(10).toInt()
         },
-        catchBlock = { false }
+        onError = { false }
     )
 }
 
 fun String.isCPFValid(): Boolean {
     return safeRun(
-        tryBlock = {
+        run = {
             if (this.isEmpty()) return@safeRun false
 
             val value = this.replace(".", "").replace("-", "")
@@ -608,7 +613,7 @@ fun String.isCPFValid(): Boolean {
 
             return@safeRun segundoVerificador == dv2
         },
-        catchBlock = { false }
+        onError = { false }
     )
 }
 

@@ -20,7 +20,7 @@ fun TextView.setCaepfOrCnpjWithLabel(cnpjEstabelecimento: String, tpInscEmpregad
     }
 
     text =
-        context.getString(resId, applyMaskCnpjOrCpfOrCaepf(cnpjEstabelecimento, tpInscEmpregador))
+        context.getString(resId, cnpjEstabelecimento.applyMaskCnpjOrCpfOrCaepf(tpInscEmpregador))
 
 }
 

@@ -27,6 +27,8 @@ import br.com.briralio.appcolaborador.enums.WindowInsetsType
 import br.com.briralio.appcolaborador.helpers.FileManager
 import br.com.briralio.appcolaborador.helpers.safeRun
 import java.lang.ref.WeakReference
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
 
 fun View.getBitmapFromView(): Bitmap? {
     return safeRun({
@@ -183,4 +185,23 @@ fun View.waitUntilVisibilityIs(visible: Boolean, onChanged: () -> Unit) {
             }
         }
     })
+}
+
+@JvmName("viewInflater")
+fun View.getInflater(): LayoutInflater = inflater
+
+// Turns an expand arrow half a turn, to point at the opened group.
+fun View.animateExpand() {
+    val rotate = RotateAnimation(360f, 180f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+    rotate.duration = 300
+    rotate.fillAfter = true
+    startAnimation(rotate)
+}
+
+// Turns the arrow back to where it stood before animateExpand.
+fun View.animateCollapse() {
+    val rotate = RotateAnimation(180f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+    rotate.duration = 300
+    rotate.fillAfter = true
+    startAnimation(rotate)
 }

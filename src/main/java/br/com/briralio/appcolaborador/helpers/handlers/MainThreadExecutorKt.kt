@@ -11,3 +11,7 @@ import java.util.concurrent.Executor
 fun getMainThreadExecutor(): Executor {
     return MainThreadExecutor()
 }
+
+// The property form that Kotlin callers of the other version read.
+val mainThreadExecutor: Executor
+    @JvmName("mainThreadExecutor") get() = getMainThreadExecutor()

@@ -3,16 +3,36 @@ package br.com.briralio.appcolaborador.helpers.views
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.FileProvider
 import androidx.core.net.toFile
 import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.data.domain.Batida
+import br.com.briralio.appcolaborador.data.domain.BeatVoucher
+import br.com.briralio.appcolaborador.data.domain.Collaborator
+import br.com.briralio.appcolaborador.data.domain.IncomeTax
+import br.com.briralio.appcolaborador.data.domain.Paycheck
+import br.com.briralio.appcolaborador.data.domain.Registration
+import br.com.briralio.appcolaborador.data.domain.Rubric
+import br.com.briralio.appcolaborador.enums.BeatsOriginEnums
 import br.com.briralio.appcolaborador.helpers.FileManager
+import br.com.briralio.appcolaborador.helpers.extensions.applyMask
+import br.com.briralio.appcolaborador.helpers.extensions.applyMaskCnpjOrCpfOrCaepf
+import br.com.briralio.appcolaborador.helpers.extensions.format
+import br.com.briralio.appcolaborador.helpers.extensions.formatCurrencyPtBr
+import br.com.briralio.appcolaborador.helpers.extensions.getLargeMonthYearsByYearMonth
 import br.com.briralio.appcolaborador.helpers.extensions.longToast
+import br.com.briralio.appcolaborador.helpers.extensions.resolveEstablishmentCnpj
+import br.com.briralio.appcolaborador.helpers.extensions.resolveEstablishmentName
+import br.com.briralio.appcolaborador.helpers.handlers.PdfDocumentBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import timber.log.Timber
 
 /**
@@ -162,4 +182,1980 @@ abstract class GeneratePDF(
         }
     }
 
+
+    // Builds the payslip layout: header, employer and employee blocks, pay period, rubrics table and totals.
+    protected fun createContracheque(
+        docBuilder: PdfDocumentBuilder,
+        collaborator: Collaborator,
+        registration: Registration,
+        sheet: Paycheck,
+        rubrics: List<Rubric>,
+        logo: Bitmap?,
+    ) {
+        // Any exception thrown while building is printed and swallowed, so the method returns
+        // normally. Rows already added to docBuilder stay there, and the caller gets a partial
+        // layout with no error.
+        try {
+            // This light silver fills the band and separator rows. It is also passed to
+            // rubricDiscrimination, so the rubric rows use the same shade.
+            val colorLightSilver = Color(219, 220, 224).toArgb()
+            val colorGray = Color.Gray.toArgb()
+
+            // Nome Empresa
+            docBuilder.addRow(PdfRow(numColumns = 2, backgroundColor = colorLightSilver).apply {
+                // This is a template cell. Each column copies it and overrides only the content
+                // and alignment, so both header columns share the size, weight and bottom border.
+                val cell = PdfCell(
+                    content = "",
+                    textSize = 16f,
+                    fontStatus = 1,
+                    strokeColor = colorGray,
+                    borderWidth = 3f,
+                    isBorderBottom = true,
+                )
+                addCell(cell.copy(
+                    content = collaborator.nomeFantasia ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                ))
+                // A null anoMes leaves the right header cell empty instead of failing the
+                // month-year formatting.
+                addCell(cell.copy(
+                    content = sheet.anoMes?.let { getLargeMonthYearsByYearMonth(it) } ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
+                ))
+            })
+
+            // With a logo, the band has 4 columns: the image takes 1, the title spans 2, and an
+            // empty cell fills the 4th so the title stays centred. Without a logo, the title sits
+            // alone in a 1-column row.
+            logo?.also { logo ->
+                // Images
+                docBuilder.addRow(PdfRow(numColumns = 4, backgroundColor = colorLightSilver).apply {
+                    addCell(PdfImageCell(
+                        image = logo,
+                        iWidth = 100f,
+                        paddingTop = 0f,
+                        marginBottom = 15f,
+                    ))
+                    addCell(PdfCell(
+                        content = "Recibo de pagamento",
+                        textSize = 24f,
+                        fontStatus = 1,
+                        textAlignment = PdfElementCell.TextAlignment.CENTER,
+                        marginTop = 40f,
+                        marginBottom = 0f,
+                        colspan = 2,
+                    ))
+                    // This blank cell completes the 4-column count. Without it the row holds only
+                    // 3 columns' worth of cells.
+                    addCell(PdfCell(""))
+                })
+            } ?: run {
+                docBuilder.addRow(PdfRow(numColumns = 1, backgroundColor = colorLightSilver).apply {
+                    addCell(PdfCell(
+                        content = "Recibo de pagamento",
+                        textSize = 24f,
+                        fontStatus = 1,
+                        textAlignment = PdfElementCell.TextAlignment.CENTER,
+                        marginTop = 10f,
+                        marginBottom = 0f,
+                        colspan = 1,
+                    ))
+                })
+            }
+
+            docBuilder.addRow(PdfRow(backgroundColor = colorLightSilver).apply {
+                // With a logo, the -55f top margin pulls this subtitle up into the taller logo
+                // band. Without a logo, a normal 5f gap is used.
+                addCell(PdfCell(
+                    content = "Folha de pagamento",
+                    textSize = 18f,
+                    textAlignment = PdfElementCell.TextAlignment.CENTER,
+                    marginTop = logo?.let { -55f } ?: 5f,
+                    marginBottom = 15f,
+                ))
+            })
+
+            // The extra blank silver row only appears with a logo, to close the band below the
+            // raised subtitle.
+            logo?.also {
+                docBuilder.addRow(PdfRow(backgroundColor = colorLightSilver).apply {
+                    addCell(PdfCell(""))
+                })
+            }
+
+            // Cabeçalho Empregador
+            docBuilder.addRow(PdfRow(numColumns = 5).apply {
+                val cell = PdfCell(
+                    content = "",
+                    textSize = 9f,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    paddingBottom = 5f,
+                )
+                addCell(cell.copy(content = "Empregador:", fontStatus = 1))
+                addCell(cell.copy(content = collaborator.nomeFantasia ?: "", colspan = 2))
+                addCell(cell.copy(content = "CNPJ/CAEPF:", fontStatus = 1))
+                // The mask is chosen by collaborator.tpInscEmpregador. A null inscrição prints an
+                // empty cell.
+                addCell(cell.copy(
+                    content = sheet.inscrEstabelecimento?.applyMaskCnpjOrCpfOrCaepf(collaborator.tpInscEmpregador) ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
+                ))
+            })
+
+            // Nome Estabelecimento
+            registration.nomeEstabelecimento?.let { nomeEstabelecimento ->
+                docBuilder.addRow(PdfRow(numColumns = 5).apply {
+                    val cell = PdfCell(
+                        content = "",
+                        textSize = 9f,
+                        textAlignment = PdfElementCell.TextAlignment.LEFT,
+                        paddingBottom = 5f,
+                        marginTop = 5f,
+                    )
+                    addCell(cell.copy(content = "Estabelecimento:", fontStatus = 1))
+                    addCell(cell.copy(content = nomeEstabelecimento, colspan = 4))
+                })
+            }
+
+            // Cabeçalho Empregado
+            docBuilder.addRow(PdfRow(numColumns = 5).apply {
+                val cell = PdfCell(
+                    content = "",
+                    textSize = 9f,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    paddingBottom = 5f,
+                    marginTop = 0f,
+                    marginBottom = 5f,
+                )
+                addCell(cell.copy(content = "Empregado:", fontStatus = 1))
+                addCell(cell.copy(content = "${sheet.matricula} - ${collaborator.nomeCompleto}", colspan = 2))
+                addCell(cell.copy(content = "PIS:", fontStatus = 1))
+                addCell(cell.copy(
+                    content = collaborator.pis?.applyMask("###.###.###.##") ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
+                ))
+            })
+
+            // Cabeçalho Função
+            docBuilder.addRow(PdfRow(numColumns = 5).apply {
+                val cell = PdfCell(
+                    content = "",
+                    textSize = 9f,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    paddingBottom = 5f,
+                    marginTop = 0f,
+                    marginBottom = 5f,
+                )
+                addCell(cell.copy(content = "Cargo:", fontStatus = 1))
+                addCell(cell.copy(content = sheet.cargoNome ?: "", colspan = 2))
+                addCell(cell.copy(content = "Admissão:", fontStatus = 1))
+                addCell(cell.copy(
+                    content = registration.dataAdmissao ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
+                ))
+            })
+
+            // Cabeçalho Lotação
+            docBuilder.addRow(PdfRow(numColumns = 5).apply {
+                val cell = PdfCell(
+                    content = "",
+                    textSize = 9f,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    paddingBottom = 5f,
+                    marginTop = 0f,
+                    marginBottom = 5f,
+                )
+                addCell(cell.copy(content = "Lotação:", fontStatus = 1))
+                addCell(cell.copy(content = sheet.lotacaoNome ?: "", colspan = 2))
+                addCell(cell.copy(content = "CPF:", fontStatus = 1))
+                // A null CPF leaves the cell empty. The mask differs from the PIS one only in its
+                // final separator.
+                addCell(cell.copy(
+                    content = collaborator.cpf?.applyMask("###.###.###-##") ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
+                ))
+            })
+
+            // Single-cell silver rows like this one act as section dividers.
+            docBuilder.addRow(PdfRow(backgroundColor = colorLightSilver).apply {
+                addCell(PdfCell(""))
+            })
+
+            // Informações Folha
+            docBuilder.addRow(PdfRow(numColumns = 1).apply {
+                addCell(PdfCell(
+                    content = "Informações de folha",
+                    fontStatus = 1,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    marginBottom = 0f,
+                ))
+            })
+
+            // Período de apuração informações
+            docBuilder.addRow(PdfRow(numColumns = 5).apply {
+                val cell = PdfCell(
+                    content = "",
+                    paddingBottom = 5f,
+                    marginTop = 5f,
+                )
+                addCell(cell.copy(
+                    content = "Período:",
+                    fontStatus = 1,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                ))
+                // Both dates go through getMaskDate and are joined as "start a end" in a cell
+                // spanning 2 of the 5 columns.
+                addCell(cell.copy(
+                    content = getMaskDate(sheet.dataInicial) + " a " + getMaskDate(sheet.dataFinal),
+                    colspan = 2,
+                ))
+                addCell(cell.copy(
+                    content = "Pagamento:",
+                    fontStatus = 1,
+                ))
+                addCell(cell.copy(
+                    content = getMaskDate(sheet.dataPagamento),
+                ))
+            })
+
+            docBuilder.addRow(PdfRow(backgroundColor = colorLightSilver).apply {
+                addCell(PdfCell(""))
+            })
+
+            // Descriminação das verbas
+            docBuilder.addRow(PdfRow(numColumns = 1).apply {
+                addCell(PdfCell(
+                    content = "Discriminação das verbas",
+                    textSize = 16f,
+                    fontStatus = 1,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    paddingTop = 15f,
+                ))
+            })
+
+            // Header spans add up to 17 (2 + 6 + 3 + 3 + 3). The same 17 is passed to
+            // rubricDiscrimination, so rubric rows align under these headings. Change both
+            // together.
+            docBuilder.addRow(PdfRow(numColumns = 17).apply {
+                val cell = PdfCell(
+                    content = "",
+                    fontStatus = 1,
+                    strokeColor = colorLightSilver,
+                    borderWidth = 2f,
+                    isBorderBottom = true,
+                    marginTop = 5f,
+                    marginBottom = 3f,
+                )
+                addCell(cell.copy(content = "Cod.", colspan = 2))
+                addCell(cell.copy(content = "Descrição", colspan = 6))
+                addCell(cell.copy(content = "Referência", colspan = 3))
+                addCell(cell.copy(content = "Proventos", colspan = 3))
+                addCell(cell.copy(content = "Desconto", colspan = 3))
+            })
+
+            // Empty rows before and after the rubric rows add only vertical spacing around the
+            // table body.
+            docBuilder.addRow(PdfRow().apply {
+                addCell(PdfCell(
+                    content = "",
+                    marginTop = 0f,
+                    marginBottom = 5f,
+                ))
+            })
+
+            // Rubric rows are written at this point in the document order, between the spacing
+            // rows, so the table stays under its header.
+            this.rubricDiscrimination(rubrics, docBuilder, 17, colorLightSilver)
+
+            docBuilder.addRow(PdfRow().apply {
+                addCell(PdfCell(
+                    content = "",
+                    marginTop = 0f,
+                    marginBottom = 5f,
+                ))
+            })
+
+            docBuilder.addRow(PdfRow(backgroundColor = colorLightSilver).apply {
+                addCell(PdfCell(""))
+            })
+
+            // Totais
+            docBuilder.addRow(PdfRow(numColumns = 7).apply {
+                val cell = PdfCell(
+                    content = "",
+                    fontStatus = 1,
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
+                    marginBottom = 5f,
+                )
+                addCell(cell.copy(
+                    content = "Líquido a receber:",
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    colspan = 3,
+                ))
+                addCell(cell.copy(
+                    content = "Total de proventos:",
+                    colspan = 2,
+                ))
+                addCell(cell.copy(
+                    content = "Total de descontos:",
+                    colspan = 2,
+                ))
+            })
+
+            docBuilder.addRow(PdfRow(numColumns = 7).apply {
+                val cell = PdfCell(
+                    content = "",
+                    textSize = 13f,
+                    fontStatus = 1,
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
+                    marginTop = 0f,
+                )
+                // Only the net amount gets 20f top padding, which lowers it relative to the two
+                // totals beside it.
+                addCell(cell.copy(
+                    content = formatCurrencyPtBr(sheet.valorLiquido),
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    paddingTop = 20f,
+                    colspan = 3,
+                ))
+                addCell(cell.copy(
+                    content = formatCurrencyPtBr(sheet.valorProventos),
+                    colspan = 2,
+                ))
+                addCell(cell.copy(
+                    content = formatCurrencyPtBr(sheet.valorDescontos),
+                    colspan = 2,
+                ))
+            })
+
+            docBuilder.addRow(PdfRow(backgroundColor = colorLightSilver).apply {
+                addCell(PdfCell(""))
+            })
+
+            docBuilder.addRow(PdfRow(numColumns = 1).apply {
+                addCell(PdfCell(
+                    content = "Outras informações",
+                    fontStatus = 1,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                ))
+            })
+
+            // The template colspan of 2 applies to every label. Four labels plus two explicit
+            // spans of 2 total 12 columns.
+            docBuilder.addRow(PdfRow(numColumns = 12).apply {
+                val cell = PdfCell(
+                    content = "",
+                    textSize = 9f,
+                    fontStatus = 1,
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
+                    paddingBottom = 5f,
+                    marginTop = 5f,
+                    colspan = 2,
+                )
+                addCell(cell.copy(content = "Salário Base:"))
+                addCell(cell.copy(content = "B.C. do INSS:"))
+                addCell(cell.copy(content = "B.C. do FGTS:"))
+                addCell(cell.copy(content = "B.C. do IRRF:"))
+                addCell(cell.copy(content = "FGTS:", colspan = 2))
+                addCell(cell.copy(content = "FGTS Cont. Social:", paddingTop = 0f))
+            })
+
+            docBuilder.addRow(PdfRow(numColumns = 12).apply {
+                // The template content is replaced on every copy. Only the style and the span of 2
+                // carry over, matching the label row above.
+                val cell = PdfCell(
+                    content = formatCurrencyPtBr(sheet.salarioConstratual),
+                    textSize = 8f,
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
+                    paddingBottom = 5f,
+                    marginTop = 3f,
+                    colspan = 2,
+                )
+                addCell(cell.copy(content = formatCurrencyPtBr(sheet.salarioConstratual)))
+                addCell(cell.copy(content = formatCurrencyPtBr(sheet.baseCalculoINSS)))
+                addCell(cell.copy(content = formatCurrencyPtBr(sheet.baseCalculoFGTS)))
+                addCell(cell.copy(content = formatCurrencyPtBr(sheet.baseCalculoIPRF)))
+                addCell(cell.copy(content = formatCurrencyPtBr(sheet.fgts), colspan = 2))
+                addCell(cell.copy(content = formatCurrencyPtBr(sheet.fgtsContSocial)))
+            })
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+    /*
+     * Builds the vacation receipt: adds the header, employer, employee, pay period
+     * and the earnings and deductions sections to the document builder.
+     */
+    protected fun createVacation(
+        docBuilder: PdfDocumentBuilder,
+        vacationSheet: Paycheck,
+        rubrics: List<Rubric>,
+        demonstratives: List<Rubric>,
+        collaborator: Collaborator,
+        registration: Registration,
+        logo: Bitmap?
+    ) {
+        // Any exception is only printed, and the method then returns normally. Rows already added
+        // stay in docBuilder, so the caller gets a partial receipt and no error.
+        try {
+            val colorGray = Color(219, 220, 224).toArgb()
+
+            // Border color of the month header cells
+            val commonGray = Color.Gray.toArgb()
+            // This one flag sets the header row width, the title margin and span, the trailing
+            // empty cell and the extra spacer row. Change all of them together.
+            val hasLogo = logo != null
+
+            // Row - Vacation Sheet Monthly Date
+            run {
+                val monthRow = PdfRow(colSpan = 2, colorGray = colorGray)
+                // Both cells copy this base, so they share the size, style and bottom border. Only
+                // the first overrides the alignment, to LEFT.
+                val monthBase = PdfCell(
+                    text = "",
+                    alignment = PdfElementCell.TextAlignment.RIGHT,
+                    fontSize = 16.0F,
+                    fontStyle = 1,
+                    borderColor = commonGray,
+                    borderSize = 3.0F,
+                    isBorderBottom = true
+                )
+
+                monthRow.addCell(
+                    monthBase.copy(
+                        text = collaborator.nomeFantasia ?: "",
+                        alignment = PdfElementCell.TextAlignment.LEFT
+                    )
+                )
+                monthRow.addCell(
+                    monthBase.copy(
+                        text = vacationSheet.anoMes?.getLargeMonthYearsByYearMonth() ?: ""
+                    )
+                )
+                docBuilder.addRow(monthRow)
+            }
+
+            // Row - Company Logo and Vacation Receipt
+            run {
+                // With a logo the four columns are the image, the title spanning 2, and an empty
+                // cell. Without one the title alone fills a single column.
+                val headerRow = PdfRow(colorGray = colorGray, colSpan = if (hasLogo) 4 else 1)
+                // This checks logo directly rather than hasLogo so the compiler smart-casts it to
+                // a non-null Bitmap for PdfImageCell.
+                if (logo != null) {
+                    headerRow.addCell(PdfImageCell(logo, height = 100.0F, marginLeft = 0.0F, marginBottom = 15.0F))
+                }
+                headerRow.addCell(
+                    PdfCell(
+                        text = "Recibo de férias",
+                        fontSize = 24.0F,
+                        fontStyle = 1,
+                        marginRight = if (hasLogo) 40.0F else 10.0F,
+                        alignment = PdfElementCell.TextAlignment.CENTER,
+                        colSpan = if (hasLogo) 2 else 1,
+                        marginBottom = 15.0F
+                    )
+                )
+                if (hasLogo) {
+                    // This cell fills the fourth column after the two-column title, on the side
+                    // opposite the logo.
+                    headerRow.addCell(PdfCell(""))
+                }
+                docBuilder.addRow(headerRow)
+            }
+
+            // Row - Empty (for spacing)
+            if (hasLogo) {
+                val spacerRow = PdfRow(colorGray = colorGray)
+                spacerRow.addCell(PdfCell(""))
+                docBuilder.addRow(spacerRow)
+            }
+
+            // Row - Employer and CNPJ
+            run {
+                // Spans total 5: label 1, name 2, label 1, value 1. The employee, position and
+                // location rows below use the same 1 + 2 + 1 + 1 layout.
+                val employerRow = PdfRow(colSpan = 5)
+                val base = PdfCell(alignment = PdfElementCell.TextAlignment.LEFT, fontSize = 9.0F, marginTop = 5.0F)
+                employerRow.addCell(base.copy(text = "Empregador:", fontStyle = 1))
+                employerRow.addCell(base.copy(text = collaborator.nomeFantasia ?: "", colSpan = 2))
+                employerRow.addCell(base.copy(text = "CNPJ/CAEPF:", fontStyle = 1))
+                employerRow.addCell(base.copy(
+                    text = vacationSheet.inscrEstabelecimento?.applyMaskCnpjOrCpfOrCaepf(collaborator.tpInscEmpregador) ?: "",
+                    alignment = PdfElementCell.TextAlignment.RIGHT
+                ))
+                docBuilder.addRow(employerRow)
+            }
+
+            // Row - Establishment
+            registration.nomeEstabelecimento?.let { establishmentName ->
+                val establishmentRow = PdfRow(colSpan = 5)
+                val base = PdfCell(
+                    alignment = PdfElementCell.TextAlignment.LEFT,
+                    fontSize = 9.0F,
+                    marginTop = 5.0F,
+                    marginRight = 5.0F
+                )
+                establishmentRow.addCell(base.copy(text = "Estabelecimento:", fontStyle = 1))
+                // Label 1 + name 4 fills the 5 columns.
+                establishmentRow.addCell(base.copy(text = establishmentName, colSpan = 4))
+                docBuilder.addRow(establishmentRow)
+            }
+
+            // Row - Employee and PIS
+            run {
+                val employeeRow = PdfRow(colSpan = 5)
+                val base = PdfCell(
+                    alignment = PdfElementCell.TextAlignment.LEFT,
+                    fontSize = 9.0F,
+                    marginTop = 5.0F,
+                    marginRight = 0.0F,
+                    marginBottom = 5.0F
+                )
+                employeeRow.addCell(base.copy(text = "Empregado:", fontStyle = 1))
+                employeeRow.addCell(base.copy(text = "${vacationSheet.matricula} - ${collaborator.nomeCompleto}", colSpan = 2))
+                employeeRow.addCell(base.copy(text = "PIS:", fontStyle = 1))
+                employeeRow.addCell(base.copy(
+                    text = collaborator.pis?.applyMask("###.###.###.##") ?: "",
+                    alignment = PdfElementCell.TextAlignment.RIGHT
+                ))
+                docBuilder.addRow(employeeRow)
+            }
+
+            // Row - Position and Admission
+            run {
+                val positionRow = PdfRow(colSpan = 5)
+                val base = PdfCell(
+                    alignment = PdfElementCell.TextAlignment.LEFT,
+                    fontSize = 9.0F,
+                    marginTop = 5.0F,
+                    marginRight = 0.0F,
+                    marginBottom = 5.0F
+                )
+                positionRow.addCell(base.copy(text = "Cargo:", fontStyle = 1))
+                positionRow.addCell(base.copy(text = vacationSheet.cargoNome ?: "", colSpan = 2))
+                positionRow.addCell(base.copy(text = "Admissão:", fontStyle = 1))
+                positionRow.addCell(base.copy(
+                    text = registration.dataAdmissao ?: "",
+                    alignment = PdfElementCell.TextAlignment.RIGHT
+                ))
+                docBuilder.addRow(positionRow)
+            }
+
+            // Row - Location and CPF
+            run {
+                val locationRow = PdfRow(colSpan = 5)
+                val base = PdfCell(
+                    alignment = PdfElementCell.TextAlignment.LEFT,
+                    fontSize = 9.0F,
+                    marginTop = 5.0F,
+                    marginRight = 0.0F,
+                    marginBottom = 5.0F
+                )
+                locationRow.addCell(base.copy(text = "Lotação:", fontStyle = 1))
+                locationRow.addCell(base.copy(text = vacationSheet.lotacaoNome ?: "", colSpan = 2))
+                locationRow.addCell(base.copy(text = "CPF:", fontStyle = 1))
+                locationRow.addCell(base.copy(
+                    text = collaborator.cpf?.applyMask("###.###.###-##") ?: "",
+                    alignment = PdfElementCell.TextAlignment.RIGHT
+                ))
+                docBuilder.addRow(locationRow)
+            }
+
+            // Row - Empty (spacing after employee info)
+            run {
+                val separatorRow = PdfRow(colorGray = colorGray)
+                separatorRow.addCell(PdfCell(""))
+                docBuilder.addRow(separatorRow)
+            }
+
+            // Row - Acquisition Period, Return, Absences
+            run {
+                // Spans total 8: label 2, period 2, then four single cells for return and
+                // absences.
+                val infoRow = PdfRow(colSpan = 8)
+                val base = PdfCell(
+                    fontSize = 9.0F,
+                    marginTop = 5.0F,
+                    marginRight = 5.0F,
+                    marginBottom = 5.0F
+                )
+                infoRow.addCell(base.copy(
+                    text = "Período Aquisitivo:",
+                    fontSize = 9.0F,
+                    fontStyle = 1,
+                    alignment = PdfElementCell.TextAlignment.LEFT,
+                    colSpan = 2
+                ))
+                infoRow.addCell(base.copy(text = vacationSheet.periodoAquisitivo ?: "", colSpan = 2))
+                infoRow.addCell(base.copy(text = "Retorno:", fontStyle = 1))
+                infoRow.addCell(base.copy(text = vacationSheet.retorno ?: ""))
+                infoRow.addCell(base.copy(text = "Faltas:", fontStyle = 1))
+                infoRow.addCell(base.copy(text = vacationSheet.faltas ?: ""))
+                docBuilder.addRow(infoRow)
+            }
+
+            // Row - Enjoyment Period and Payment
+            run {
+                // Spans total 8 like the row above. The two empty cells at the end pad the row
+                // where the absences pair sits above.
+                val infoRow2 = PdfRow(colSpan = 8)
+                val base = PdfCell(
+                    fontSize = 9.0F,
+                    marginTop = 5.0F,
+                    marginRight = 5.0F
+                )
+                infoRow2.addCell(base.copy(
+                    text = "Período de Gozo:",
+                    fontStyle = 1,
+                    alignment = PdfElementCell.TextAlignment.LEFT,
+                    colSpan = 2
+                ))
+                infoRow2.addCell(base.copy(text = vacationSheet.periodoGozo ?: "", colSpan = 2))
+                infoRow2.addCell(base.copy(text = "Pagamento:", fontStyle = 1))
+                infoRow2.addCell(base.copy(text = vacationSheet.pagamento ?: ""))
+                // Without these padding cells the row would cover only 6 of its 8 columns.
+                infoRow2.addCell(base.copy(text = ""))
+                infoRow2.addCell(base.copy(text = ""))
+                docBuilder.addRow(infoRow2)
+            }
+
+            // Row - Empty (before calculation base)
+            run {
+                val separatorRow2 = PdfRow(colorGray = colorGray)
+                separatorRow2.addCell(PdfCell(""))
+                docBuilder.addRow(separatorRow2)
+            }
+
+            // Row - Calculation Base Title
+            run {
+                val titleRow = PdfRow(colSpan = 1)
+                titleRow.addCell(PdfCell(
+                    text = "Demonstrativo de Base de Cálculo",
+                    fontSize = 16.0F,
+                    fontStyle = 1,
+                    marginLeft = 15.0F,
+                    alignment = PdfElementCell.TextAlignment.LEFT
+                ))
+                docBuilder.addRow(titleRow)
+            }
+
+            // Row - Table Headers
+            run {
+                // The header spans add up to the row width: 2 + 6 + 3 + 3 + 3 = 17. This must stay
+                // equal to the 17 passed to rubricDiscrimination below, or the rubric rows will
+                // not share the header grid.
+                val headerRow = PdfRow(colSpan = 17)
+                val base = PdfCell(
+                    text = "",
+                    fontStyle = 1,
+                    borderColor = colorGray,
+                    borderSize = 2.0F,
+                    isBorderBottom = true,
+                    marginRight = 5.0F,
+                    marginBottom = 3.0F
+                )
+                headerRow.addCell(base.copy(text = "Cod.", colSpan = 2))
+                headerRow.addCell(base.copy(text = "Descrição", colSpan = 6))
+                headerRow.addCell(base.copy(text = "Referência", colSpan = 3))
+                headerRow.addCell(base.copy(text = "Proventos", colSpan = 3))
+                headerRow.addCell(base.copy(text = "Desconto", colSpan = 3))
+                docBuilder.addRow(headerRow)
+            }
+
+            // Row - Empty (before calculation base demonstratives)
+            run {
+                // These small spacers are built without colorGray, unlike the full separator rows,
+                // and only add bottom margin.
+                val beforeDemoSeparator = PdfRow().apply { addCell(PdfCell(text = "", marginRight = 0.0F, marginBottom = 5.0F)) }
+                docBuilder.addRow(beforeDemoSeparator)
+            }
+
+            // Calculation base demonstratives (FIRST)
+            rubricDiscrimination(demonstratives, docBuilder, 17, colorGray)
+
+            // Row - Empty (before remuneration)
+            run {
+                val beforeRemunerationSeparator = PdfRow().apply { addCell(PdfCell(text = "", marginRight = 0.0F, marginBottom = 5.0F)) }
+                docBuilder.addRow(beforeRemunerationSeparator)
+            }
+
+            // Row - Remuneration Title
+            run {
+                val remunerationTitleRow = PdfRow(colSpan = 1)
+                remunerationTitleRow.addCell(PdfCell(
+                    text = "Remuneração",
+                    fontSize = 16.0F,
+                    fontStyle = 1,
+                    marginLeft = 15.0F,
+                    alignment = PdfElementCell.TextAlignment.LEFT
+                ))
+                docBuilder.addRow(remunerationTitleRow)
+            }
+
+            // Remuneration
+            rubricDiscrimination(rubrics, docBuilder, 17, colorGray)
+
+            // Row - Empty (before totals)
+            run {
+                val beforeTotalsSeparator = PdfRow().apply { addCell(PdfCell(text = "", marginRight = 0.0F, marginBottom = 5.0F)) }
+                docBuilder.addRow(beforeTotalsSeparator)
+            }
+
+            // Row - Empty (before totals)
+            run {
+                // This follows the plain spacer directly, giving two spacing rows before the
+                // totals.
+                val beforeTotalRowSeparator = PdfRow(colorGray = colorGray)
+                beforeTotalRowSeparator.addCell(PdfCell(""))
+                docBuilder.addRow(beforeTotalRowSeparator)
+            }
+
+            // Row - Totals
+            val total2 = 2
+
+            // Table Headers
+            run {
+                // Spans total 7: net 3, then total2 (2) each for earnings and deductions. The
+                // content row below repeats the 3 + 2 + 2 split so values sit under their labels.
+                val totalsHeaderRow = PdfRow(colSpan = 7)
+                val base = PdfCell(
+                    colSpan = total2,
+                    fontStyle = 1,
+                    alignment = PdfElementCell.TextAlignment.RIGHT,
+                    marginBottom = 5.0F
+                )
+                // This label is overridden to left alignment and span 3 to sit over the net value,
+                // which is also left-aligned.
+                totalsHeaderRow.addCell(base.copy(text = "Líquido a receber:", alignment = PdfElementCell.TextAlignment.LEFT, colSpan = 3))
+                totalsHeaderRow.addCell(base.copy(text = "Total de proventos:"))
+                totalsHeaderRow.addCell(base.copy(text = "Total de descontos:"))
+                docBuilder.addRow(totalsHeaderRow)
+            }
+
+            // Table Content
+            run {
+                val totalsContentRow = PdfRow(colSpan = 7)
+                val base = PdfCell(
+                    alignment = PdfElementCell.TextAlignment.RIGHT,
+                    fontSize = 13.0F,
+                    fontStyle = 1,
+                    marginRight = 0.0F
+                )
+                // marginLeft 20 indents only the net value. The other two totals stay
+                // right-aligned with no extra margin.
+                totalsContentRow.addCell(base.copy(text = vacationSheet.valorLiquido.formatCurrencyPtBr(), alignment = PdfElementCell.TextAlignment.LEFT, colSpan = 3, marginLeft = 20.0F))
+                totalsContentRow.addCell(base.copy(text = vacationSheet.valorProventos.formatCurrencyPtBr(), colSpan = 2))
+                totalsContentRow.addCell(base.copy(text = vacationSheet.valorDescontos.formatCurrencyPtBr(), colSpan = 2))
+                docBuilder.addRow(totalsContentRow)
+            }
+
+            // Row - Empty (final)
+            run {
+                val finalRow2 = PdfRow(colorGray = colorGray)
+                finalRow2.addCell(PdfCell(""))
+                docBuilder.addRow(finalRow2)
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Context is held only to read string resources. All fixed text on the statement comes from
+     * resources, and all values come from IncomeTax.
+     */
+    // Builds the income tax statement: each block creates its own row (the number is the
+    // column count) from a base cell and adds it to the document builder.
+    protected fun createDeclarationIr(docBuilder: PdfDocumentBuilder, incomeTax: IncomeTax, tpInscEmpregador: String?) {
+        // Any exception thrown while building is printed and swallowed, so the method always
+        // returns normally. Rows already passed to docBuilder.addRow before the failure stay in
+        // the builder, and the caller gets no signal that the statement stopped partway.
+        try {
+            //=========================== Line 1 ==============================//
+            PdfRow(5).let { row ->
+                val textTitle = PdfCell(
+                    text = "",
+                    size = 8.0f,
+                    borderTop = true,
+                    borderLeft = true,
+                    borderRight = true,
+                    leftPadding = 2f,
+                    bottomPadding = 2f
+                )
+                row.addCell(
+                    textTitle
+                        .copy(text = context.getString(R.string.pdf_ir_title_text1),
+                            align = PdfElementCell.TextAlignment.LEFT, colSpan = 2)
+                )
+                // The right-hand cell sets no alignment, so it keeps PdfCell's default, while the
+                // left cell is forced to LEFT.
+                row.addCell(
+                    textTitle.copy(text = context.getString(R.string.pdf_ir_title_text4), colSpan = 3)
+                )
+                // Rows appear on the page in the order addRow is called, and cells appear left to
+                // right in the order addCell is called.
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 2 ==============================//
+            PdfRow(5).let { row ->
+                val textTitle = PdfCell(
+                    text = "",
+                    size = 8.0f,
+                    borderLeft = true,
+                    borderRight = true,
+                    leftPadding = 2f,
+                    bottomPadding = 2f
+                )
+                row.addCell(
+                    textTitle.copy(text = context.getString(R.string.pdf_ir_title_text2),
+                        align = PdfElementCell.TextAlignment.LEFT, colSpan = 2)
+                )
+                row.addCell(
+                    textTitle.copy(text = context.getString(R.string.pdf_ir_title_text5), colSpan = 3)
+                )
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 3 ==============================//
+            PdfRow(5).let { row ->
+                val textTitle = PdfCell(
+                    text = "",
+                    size = 8.0f,
+                    borderBottom = true,
+                    borderLeft = true,
+                    borderRight = true,
+                    leftPadding = 2f,
+                    bottomPadding = 2f
+                )
+                row.addCell(
+                    textTitle.copy(text = context.getString(R.string.pdf_ir_title_text3),
+                        align = PdfElementCell.TextAlignment.LEFT, colSpan = 2)
+                )
+                row.addCell(
+                    textTitle.copy(
+                        text = String.format(context.getString(R.string.pdf_ir_title_text6), incomeTax.anoCalendario),
+                        colSpan = 3
+                    )
+                )
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 4 ==============================//
+            PdfRow().let { row ->
+                row.addCell(
+                    PdfCell(text = context.getString(R.string.pdf_ir_paying_source_title1), size = 8.0f,
+                        align = PdfElementCell.TextAlignment.LEFT, borderTop = true, topPadding = 2f,
+                        bottomPadding = 2f)
+                )
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 5 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                // The spans split as 4 + 2 = 6. The value row below uses the same spans, so the
+                // name and the registration number sit under their labels.
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_paying_source_title2), colSpan = 4)
+                )
+
+                footerCell.copy(text = context.getString(R.string.pdf_ir_paying_source_title3), colSpan = 2)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 6 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = incomeTax.nomeEmpresarialPagador ?: "", colSpan = 4)
+                )
+
+                // The mask is chosen from tpInscEmpregador as passed in by the caller. A null
+                // registration number prints as an empty cell and the mask is not called.
+                footerCell.copy(text = incomeTax.nrInscEstabelecimento?.applyMaskCnpjOrCpfOrCaepf(tpInscEmpregador) ?: "",
+                                colSpan = 2)
+                           .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 7 ==============================//
+            PdfRow().let { row ->
+                row.addCell(
+                    PdfCell(
+                        text = context.getString(R.string.pdf_ir_physical_person_title1),
+                        size = 8.0f,
+                        align = PdfElementCell.TextAlignment.LEFT,
+                        borderTop = true, topPadding = 2f, bottomPadding = 2f
+                    )
+                )
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 8 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                // The spans split as 2 + 1 + 3 = 6. The next row repeats these spans so CPF,
+                // título and name fall under their labels.
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_cpf), colSpan = 2)
+                )
+
+                footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_titulo), colSpan = 1)
+                    .also { row.addCell(it) }
+
+                footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_nomeCompleto), colSpan = 3)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 9 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = incomeTax.cpf?.applyMask("###.###.###-##") ?: "", colSpan = 2)
+                )
+
+                footerCell.copy(text = incomeTax.tituloEleitorBeneficiario ?: "", colSpan = 1)
+                    .also { row.addCell(it) }
+
+                footerCell.copy(text = incomeTax.nomeBeneficiario ?: "", colSpan = 3)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 10 ==============================//
+            PdfRow().let { row ->
+                row.addCell(
+                    PdfCell(
+                        text = context.getString(R.string.pdf_ir_physical_person_naturezaRendimento),
+                        size = 8.0f,
+                        align = PdfElementCell.TextAlignment.LEFT,
+                        borderTop = true, borderLeft = true, borderRight = true,
+                        leftPadding = 2f, bottomPadding = 2f
+                    )
+                )
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 11 ==============================//
+            PdfRow().let { row ->
+                row.addCell(
+                    PdfCell(text = incomeTax.naturezaRendimento ?: "", size = 8.0f,
+                        align = PdfElementCell.TextAlignment.LEFT, borderBottom = true, borderLeft = true,
+                        borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                )
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 12 ==============================//
+            PdfRow(6).let { row ->
+                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, bottomPadding = 2f)
+                // The section title spans five columns, and only the title gets top padding. The
+                // value-column header added next sets no colSpan, so it takes PdfCell's default
+                // for the remaining column.
+                row.addCell(
+                    textBoldTitle.copy(text = context.getString(R.string.pdf_ir_physical_person_titulo4),
+                        topPadding = 2f, colSpan = 5)
+                )
+
+                // The same titulo5 resource serves as the value-column header in each section of
+                // amounts, so editing that string changes all of them.
+                textBoldTitle.copy(text = context.getString(R.string.pdf_ir_physical_person_titulo5))
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 13 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                // Each section of value rows is drawn as one box. Its first row carries a top
+                // border, middle rows carry only left and right borders, and its last row carries
+                // a bottom border. A row inserted in the middle needs the middle style. Moving the
+                // first or last row means moving its top or bottom border with it.
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_rend1), colSpan = 5)
+                )
+
+                // Amounts are right-aligned in the sixth column and printed exactly as the strings
+                // held in IncomeTax. No number formatting is applied here, and null becomes an
+                // empty cell.
+                footerCell.copy(text = incomeTax.totalRendimentos ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 14 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_rend2), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.contribuicaoPrevidenciaOficial ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 15 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_rend3), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.contribuicaoPrevidenciaComplementar ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 16 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_rend4), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.pensaoAlimenticia ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 17 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_rend5), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.impostoRetidoFonte ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 18 ==============================//
+            PdfRow(6).let { row ->
+                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, bottomPadding = 2f)
+                row.addCell(
+                    textBoldTitle.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_titulo6),
+                        topPadding = 2f, colSpan = 5
+                    )
+                )
+
+                textBoldTitle.copy(
+                    text = context.getString(R.string.pdf_ir_physical_person_titulo5)
+                ).also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 19 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent1), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.parcelaIsenta ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 20 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent2), colSpan = 5)
+                )
+
+                // A missing value prints " - " here and in the juros de mora row. Every other
+                // amount in this section prints an empty cell instead.
+                footerCell.copy(text = incomeTax.parcelaIsentaAposentadoria ?: " - ",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 21 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent3), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.diariasAjudaCusto ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 22 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent4), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.pensaoProventosReformas ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 23 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent5), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.lucroDividendos ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 24 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell
+                        .copy(
+                            text = context.getString(R.string.pdf_ir_physical_person_isent6),
+                            colSpan = 5
+                        )
+                )
+
+                footerCell.copy(
+                    text = incomeTax.valorTitularSocioMicroPequenaEmpresa ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1
+                )
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 25 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_isent7),
+                        colSpan = 5
+                    )
+                )
+
+                footerCell.copy(text = incomeTax.idenizacaoRecisaoContrato ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 26 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent8), colSpan = 5)
+                )
+
+                // Like the row for parcelaIsentaAposentadoria, a missing value prints " - " rather
+                // than an empty cell.
+                footerCell.copy(text = incomeTax.jurosDeMora ?: " - ",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 27 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent9), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.outrosRendimentosIsentos ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 28 ==============================//
+            PdfRow(6).let { row ->
+                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, bottomPadding = 2f)
+                row.addCell(
+                    textBoldTitle.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_titulo7),
+                        topPadding = 2f, colSpan = 5
+                    )
+                )
+
+                textBoldTitle.copy(text = context.getString(R.string.pdf_ir_physical_person_titulo5))
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 29 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_sujeit1), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.decimoTerceiro ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 30 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_sujeit2), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.impostoRetidoDecimoTerceiro ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 31 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_sujeit3), colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.outrosRendimentosTributacaoExclusiva ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 32 ==============================//
+            PdfRow().let { row ->
+                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, bottomPadding = 2f)
+                // Rows built with PdfRow() and a single cell act as full-width section titles.
+                // They have a top border and no side borders, which separates them from the boxed
+                // rows below.
+                row.addCell(
+                    textBoldTitle.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_titulo8),
+                        topPadding = 2f
+                    )
+                )
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 33 ==============================//
+            PdfRow(12).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text1,
+                            incomeTax.numeroProcesso ?: ""),
+                        colSpan = 5
+                    )
+                )
+
+                // The label and the month count in the next cell both get borderWidth 1.5f and a
+                // bottom border. This draws a heavier closed box around the pair that the other
+                // cells in this row do not have.
+                footerCell.copy(
+                    text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text3),
+                    borderWidth = 1.5f, borderBottom = true, colSpan = 3
+                )
+                    .also { row.addCell(it) }
+
+                footerCell.copy(text = incomeTax.quantidadeMeses ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, borderWidth = 1.5f,
+                    borderBottom = true, colSpan = 2)
+                    .also { row.addCell(it) }
+
+                // This is the filler cell for the last two of the twelve columns. The copy
+                // switches off the top, left and right borders it would inherit from footerCell.
+                // Spans add up to 5 + 3 + 2 + 2 = 12, matching PdfRow(12), so changing any span
+                // means changing another span or the column count.
+                footerCell.copy(borderTop = false, borderLeft = false, borderRight = false, colSpan = 2)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 34 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text2,
+                            incomeTax.naturezaRendimentosRecebidosAcumuladamente ?: ""),
+                        colSpan = 5
+                    )
+                )
+
+                // This value-column header switches off its bottom and right borders and keeps
+                // only the top and left borders inherited from footerCell.
+                footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_titulo5),
+                    borderBottom = false, borderRight = false, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 35 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text4),
+                        colSpan = 5
+                    )
+                )
+
+                footerCell.copy(text = incomeTax.totalRendimentosTributaveis ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 36 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text5),
+                        colSpan = 5
+                    ))
+
+                footerCell.copy(text = incomeTax.exclusaoDespesasAcaoJudicial ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 37 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text6),
+                        colSpan = 5
+                    )
+                )
+
+                footerCell.copy(text = incomeTax.deducaoContribuicaoPrevidenciariaOficial ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 38 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text7),
+                        colSpan = 5
+                    )
+                )
+
+                footerCell.copy(text = incomeTax.deducaoPensaoAlimenticia ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 39 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text8),
+                        colSpan = 5
+                    )
+                )
+
+                footerCell.copy(text = incomeTax.impostoRendaRetido ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 40 ==============================//
+            PdfRow(6).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text9),
+                        colSpan = 5)
+                )
+
+                footerCell.copy(text = incomeTax.rendimentosIsentos ?: "",
+                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 41 ==============================//
+            PdfRow().let { row ->
+                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, bottomPadding = 2f)
+                row.addCell(
+                    textBoldTitle.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_titulo9),
+                        topPadding = 2f
+                    )
+                )
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 42 ==============================//
+            PdfRow().let { row ->
+                val borderedCell = PdfCell(
+                    text = "", size = 8.0f,
+                    align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderBottom = true, borderLeft = true, borderRight = true,
+                    leftPadding = 2f, bottomPadding = 2f
+                )
+                row.addCell(
+                    borderedCell.copy(text = incomeTax.informacoesComplementares ?: " ")
+                )
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 43 ==============================//
+            PdfRow().let { row ->
+                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, bottomPadding = 2f)
+                row.addCell(
+                    textBoldTitle.copy(
+                        text = context.getString(R.string.pdf_ir_physical_person_titulo10),
+                        topPadding = 2f
+                    )
+                )
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 44 ==========================//
+            PdfRow(10).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                // The name, date and signature labels split as 5 + 2 + 3 = 10. The row below must
+                // keep the same spans for the values to sit under the labels.
+                row.addCell(
+                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_nome), colSpan = 5)
+                )
+
+                footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_data), colSpan = 2)
+                    .also { row.addCell(it) }
+
+                footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_ass), colSpan = 3)
+                    .also { row.addCell(it) }
+                docBuilder.addRow(row)
+            }
+
+            //=========================== Line 45 ==========================//
+            PdfRow(10).let { row ->
+                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                row.addCell(
+                    footerCell.copy(text = incomeTax.nomeResponsavelInformacao ?: "",
+                        colSpan = 5)
+                )
+
+                // A null date prints as an empty cell. The pattern gives a two-digit day and month
+                // and a four-digit year, separated by slashes. SimpleDateFormat formats in the
+                // device's default time zone, so the printed day follows that zone. A new
+                // formatter is built on every call, so no instance is shared.
+                footerCell.copy(text = incomeTax.dataResponsavelInformacao?.let { SimpleDateFormat("dd/MM/yyyy").format(it) } ?: "",
+                    colSpan = 2)
+                    .also { row.addCell(it) }
+
+                // This signature cell reuses footerCell's empty text and keeps its bottom, left
+                // and right borders, which closes the box under the signature label in the row
+                // above. Spans 5 + 2 + 3 = 10 match PdfRow(10) and line up with the label row.
+                row.addCell(footerCell.copy(colSpan = 3))
+                docBuilder.addRow(row)
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    // Builds PDF documents. createBeatVoucher writes the beat voucher section:
+    // the logo, the employee and establishment data, the hash and the signature
+    // or facial recognition notices.
+    protected fun createBeatVoucher(
+        docBuilder: PdfDocumentBuilder,
+        collaborator: Collaborator?,
+        beat: Batida,
+        registration: Registration,
+        beatVoucher: BeatVoucher
+    ) {
+        // --- Imagem da logo e título do voucher ---
+        try {
+            // decodeResource returns null when the resource can't be decoded. The logo row is then
+            // skipped and the voucher starts with the title.
+            BitmapFactory.decodeResource(
+                context.resources, R.mipmap.logo_fortes_tecnologia
+            )?.let {
+                docBuilder.addRow(
+                    PdfRow().apply {
+                        addCell(
+                            PdfImageCell(it, 40f)
+                        )
+                    }
+                )
+            }
+
+            docBuilder.addRow(
+                PdfRow().apply {
+                    addCell(
+                        PdfCell(
+                            text = if (collaborator?.beatsSignatureRequired == true && beat.signatureVoucher == null && beatVoucher.isFacialRecognition) context.getString(R.string.beat_voucher_dialog_tag_partial_voucher_point_requests)
+                            else context.getString(R.string.beat_voucher_dialog_title),
+                            fontSize = 12f,
+                            rightPadding = 0f,
+                            bottomPadding = 0f
+                        )
+                    )
+                }
+            )
+
+            docBuilder.addRow(
+                PdfRow().apply {
+                    addCell(
+                        PdfCell(
+                            text = beat.resolveEstablishmentName(registration, collaborator),
+                        )
+                    )
+                }
+            )
+
+            // Dados da empresa - CNPJ/CAEPF
+            // Template for the label/value rows below
+            val cellCnpj = PdfCell(
+                text = "",
+                alignment = PdfElementCell.TextAlignment.LEFT,
+                topPadding = 0f,
+                rightPadding = 2f,
+                bottomPadding = 0f
+            )
+            docBuilder.addRow(
+                PdfRow(columns = 9).apply {
+                    // The spans fill the 9 columns: 3 for the label and 6 for the value. Each row
+                    // below follows the same rule, e.g. 1 + 6 = 7 and 2 + 8 = 10.
+                    addCell(cellCnpj.copy(text = "CNPJ/CAEPF:", textStyle = 1, colSpan = 3))
+                    addCell(
+                        cellCnpj.copy(
+                            text = beat.resolveEstablishmentCnpj(registration, collaborator).applyMaskCnpjOrCpfOrCaepf(collaborator?.tpInscEmpregador),
+                            leftPadding = 0f,
+                            colSpan = 6
+                        )
+                    )
+                }
+            )
+
+            // CEI, se houver
+            beat.cei?.let { cei ->
+                docBuilder.addRow(
+                    PdfRow(columns = 7).apply {
+                        addCell(cellCnpj.copy(text = "CEI:", textStyle = 1, colSpan = 1))
+                        addCell(
+                            cellCnpj.copy(
+                                text = cei.applyMask("##########/##"),
+                                leftPadding = 0f,
+                                colSpan = 6
+                            )
+                        )
+                    }
+                )
+            }
+
+            // Dados do colaborador
+            docBuilder.addRow(
+                PdfRow(columns = 10).apply {
+                    // The wider 10-column row gives the full name 8 of the 10 columns.
+                    addCell(cellCnpj.copy(text = "Nome:", textStyle = 1, colSpan = 2))
+                    addCell(
+                        cellCnpj.copy(
+                            text = collaborator?.nomeCompleto ?: "",
+                            leftPadding = 0f,
+                            colSpan = 8
+                        )
+                    )
+                }
+            )
+
+            docBuilder.addRow(
+                PdfRow(columns = 7).apply {
+                    addCell(cellCnpj.copy(text = "CPF:", textStyle = 1, colSpan = 1))
+                    addCell(
+                        cellCnpj.copy(
+                            text = collaborator?.cpf ?: "",
+                            leftPadding = 0f,
+                            colSpan = 6
+                        )
+                    )
+                }
+            )
+
+            docBuilder.addRow(
+                PdfRow(columns = 8).apply {
+                    // The label takes 2 of 8 columns because "Matrícula:" is longer than "CPF:" or
+                    // "CEI:".
+                    addCell(cellCnpj.copy(text = "Matrícula:", textStyle = 1, colSpan = 2))
+                    // The matrícula on the beat takes precedence. The registration number is the
+                    // fallback, then an empty value.
+                    addCell(
+                        cellCnpj.copy(
+                            text = beat.matricula ?: registration.numero ?: "",
+                            leftPadding = 0f,
+                            colSpan = 6
+                        )
+                    )
+                }
+            )
+
+            // With no date, the whole line is empty even when hora is set. For example, 5 March
+            // 2024 with hora "08:00" prints "05/03/2024 - 08:00".
+            docBuilder.addRow(
+                PdfRow().apply {
+                    addCell(
+                        PdfCell(
+                            text = beat.data?.let {
+                                "${
+                                    SimpleDateFormat(
+                                        "dd/MM/yyyy",
+                                        Locale.getDefault()
+                                    ).format(it)
+                                } - ${beat.hora}"
+                            } ?: "",
+                            textStyle = 1,
+                            bottomPadding = 0f
+                        )
+                    )
+                }
+            )
+
+            // An empty address is treated the same as a missing one and prints "Não localizado".
+            docBuilder.addRow(
+                PdfRow().apply {
+                    addCell(
+                        PdfCell(
+                            text = (if (beat.endereco.isNullOrEmpty()) "Não localizado" else beat.endereco) ?: "",
+                            rightPadding = 2f,
+                            bottomPadding = 0f
+                        )
+                    )
+                }
+            )
+
+            // NSR, INPI and hash rows appear only for a signed voucher. Missing NSR or INPI values
+            // print as "---".
+            if (beat.signatureVoucher != null) {
+
+                val cellNsr = PdfCell(
+                    text = "",
+                    alignment = PdfElementCell.TextAlignment.LEFT,
+                    topPadding = 0f,
+                    bottomPadding = 0f
+                )
+                docBuilder.addRow(
+                    PdfRow(columns = 7).apply {
+                        // Without a colSpan, the label takes the cell's default span next to the
+                        // 6-column value.
+                        addCell(cellNsr.copy(text = "NSR:", textStyle = 1))
+                        addCell(
+                            cellNsr.copy(
+                                text = beat.nsr ?: "---",
+                                leftPadding = 0f,
+                                colSpan = 6
+                            )
+                        )
+                    }
+                )
+
+                docBuilder.addRow(
+                    PdfRow(columns = 7).apply {
+                        // INPI reuses the CNPJ template, so its label keeps rightPadding 2, unlike
+                        // the NSR row.
+                        addCell(cellCnpj.copy(text = "INPI:", textStyle = 1))
+                        addCell(
+                            cellCnpj.copy(
+                                text = beat.inpiRegistration ?: "---",
+                                leftPadding = 0f,
+                                colSpan = 6
+                            )
+                        )
+                    }
+                )
+
+                docBuilder.addRow(
+                    PdfRow().apply {
+                        addCell(cellCnpj.copy(text = "Código Hash:", textStyle = 1))
+                    }
+                )
+
+                // The " --- " placeholder only reaches the document through the run branch, when
+                // hashVoucher is null.
+                val hash = beat.hashVoucher ?: " --- "
+
+                // The hash is split over two lines
+                beat.hashVoucher?.let {
+                    // The first line always takes exactly 35 characters. A hash shorter than 35
+                    // throws here, and the catch below ends the method. Rows already added stay in
+                    // the document, and the origin notice and QR code are not written.
+                    val hashFirstPart = hash.substring(0, 35)
+                    val hashSecondPart = hash.substring(35, hash.length)
+                    docBuilder.addRow(
+                        PdfRow().apply {
+                            addCell(cellCnpj.copy(text = hashFirstPart))
+                        }
+                    )
+                    docBuilder.addRow(
+                        PdfRow().apply {
+                            addCell(
+                                PdfCell(
+                                    text = hashSecondPart,
+                                    alignment = PdfElementCell.TextAlignment.LEFT,
+                                    rightPadding = 2f
+                                )
+                            )
+                        }
+                    )
+                } ?: run {
+                    docBuilder.addRow(
+                        PdfRow().apply {
+                            addCell(
+                                PdfCell(
+                                    text = hash,
+                                    alignment = PdfElementCell.TextAlignment.LEFT,
+                                    rightPadding = 2f
+                                )
+                            )
+                        }
+                    )
+                }
+            }
+
+            // Mensagens de aviso conforme condição
+            val voucherMsgToShow = if (beat.signatureVoucher == null) {
+                // The checks run in order. An unsigned voucher always gets this message, even if
+                // pdfNotSigned is also true.
+                context.getString(R.string.beat_voucher_dialog_voucher_not_assigned)
+            } else if (beatVoucher.pdfNotSigned) {
+                context.getString(R.string.beat_voucher_dialog_pdf_not_assigned)
+            } else {
+                ""
+            }
+            // The facial recognition or pending signature notice is nested here, so it prints only
+            // when a warning banner printed. A facial recognition voucher that is signed and has
+            // pdfNotSigned false gets neither.
+            if (voucherMsgToShow.isNotEmpty()) {
+                docBuilder.addRow(
+                    PdfRow(
+                        bgColor = backgroundGrey.toArgb()
+                    ).apply {
+                        addCell(
+                            PdfCell(
+                                text = voucherMsgToShow,
+                                textStyle = 1,
+                                color = Color.Red.toArgb()
+                            )
+                        )
+                    }
+                )
+
+                // Mensagens para reconhecimento facial ou assinatura pendente
+                if ((collaborator?.beatsSignatureRequired == true && beat.signatureVoucher == null) || beatVoucher.isFacialRecognition) {
+                    val textFacial = if (beatVoucher.isFacialRecognition) context.getString(R.string.beat_voucher_dialog_voucher_point_requests)
+                    else context.getString(R.string.beat_voucher_dialog_voucher_not_assigned_details)
+                    docBuilder.addRow(
+                        PdfRow().apply {
+                            addCell(
+                                PdfCell(
+                                    text = textFacial,
+                                    textStyle = 1
+                                )
+                            )
+                        }
+                    )
+                }
+            }
+
+        } catch (ex: Exception) {
+            // Any failure in this first block is only logged. Rows added before the failure remain
+            // in docBuilder.
+            ex.printStackTrace()
+            // Returning here skips the origin notice and the QR code, so a voucher that fails
+            // mid-way has no QR code.
+            return
+        }
+
+        // --- Origem da batida (Colabore ou Totem) e QR code ---
+        try {
+            // The notice is added for any origin other than the two app values, including a null
+            // origin.
+            if (beat.origin != BeatsOriginEnums.APP_COLABORE.value && beat.origin != BeatsOriginEnums.APP_TOTEM.value) {
+                docBuilder.addRow(
+                    PdfRow().apply {
+                        addCell(
+                            PdfCell(
+                                text = "Batida não realizada por meio do Colabore ou Totem",
+                                textStyle = 1
+                            )
+                        )
+                    }
+                )
+            }
+
+            // The QR code row is always added at width 280 once the first block succeeded.
+            docBuilder.addRow(
+                PdfRow().apply {
+                    addCell(
+                        PdfImageCell(
+                            imageBitmap = beatVoucher.qrCode,
+                            width = 280f,
+                            leftPadding = 0f,
+                            topPadding = 0f,
+                            rightPadding = 0f
+                        )
+                    )
+                }
+            )
+        } catch (ex: Exception) {
+            // A failure while adding the origin notice or the QR code is only logged, and the
+            // method still completes normally.
+            ex.printStackTrace()
+        }
+    }
+
+    private fun rubricDiscrimination(
+        rubrics: List<Rubric>,
+        docBuilder: PdfDocumentBuilder,
+        numColumns: Int,
+        colorGray: Int
+    ) {
+
+        rubrics.forEach { rubric ->
+
+            val row = PdfRow(numColumns)
+
+            // Types 0 and 1 go to the credits column, type 2 to the debits column
+            val tipo = rubric.tipo?.toInt() ?: 0
+
+            // A null tipo counts as 0 and lands in credits. Any type other than 0, 1 or 2 leaves
+            // both value cells blank.
+            val creditsString = when (tipo) {
+                0, 1 -> {
+                    rubric.valor.formatCurrencyPtBr()
+                }
+                else -> {
+                    ""
+                }
+            }
+
+            val debitString = when (tipo) {
+                2 -> {
+                    rubric.valor.formatCurrencyPtBr()
+                }
+                else -> {
+                    ""
+                }
+            }
+
+            val cellEmpty = PdfCell(
+                text = "",
+                textSize = 9.0f,
+                backgroundColor = colorGray,
+                borderWidth = 2.0f,
+                borderBottom = true,
+                paddingRight = 0.0f,
+                height = 3.0f
+            )
+
+            // Every cell copies cellEmpty's gray, bordered style. The spans 2+6+3+3+3 cover 17
+            // columns.
+            val newCell = cellEmpty.copy(text = rubric.codigo ?: "", colspan = 2)
+            row.addCell(newCell)
+            row.addCell(cellEmpty.copy(text = rubric.nome ?: "", textAlignment = PdfElementCell.TextAlignment.LEFT, colspan = 6))
+            row.addCell(cellEmpty.copy(text = getReferenceMask(rubric.referencia, rubric.mascara), colspan = 3))
+            row.addCell(cellEmpty.copy(text = creditsString, textAlignment = PdfElementCell.TextAlignment.RIGHT, colspan = 3))
+            row.addCell(cellEmpty.copy(text = debitString, textAlignment = PdfElementCell.TextAlignment.RIGHT, colspan = 3))
+
+            docBuilder.addRow(row)
+        }
+    }
+
+    private fun getReferenceMask(referencia: String?, mascara: String?): String {
+        return when {
+            // A null reference or "0" gives an empty cell, whatever the mask is.
+            referencia == null || referencia == "0" -> {
+                ""
+            }
+            mascara != null -> {
+                // An empty mask shows the reference alone, with no trailing space.
+                if (mascara.isEmpty()) {
+                    referencia
+                } else {
+                    // Example: referencia "8:00" with mascara "[]HorasMinutos" becomes "8:00 h".
+                    val maskWidthoutTags = mascara.replace("[]", "")
+                    val maskTimeToHourMask = maskWidthoutTags.replace("HorasMinutos", "h")
+                    "$referencia $maskTimeToHourMask"
+                }
+            }
+            else -> {
+                referencia
+            }
+        }
+    }
+
+    private fun getMaskDate(data: Date?): String {
+        // A null date gives an empty string.
+        return data?.format("dd/MM/yyyy") ?: ""
+    }
 }

@@ -27,8 +27,8 @@ import androidx.core.content.ContextCompat
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.helpers.ImageRotator
-import br.com.briralio.appcolaborador.helpers.isCPFValid
-import br.com.briralio.appcolaborador.helpers.isPisValid
+import br.com.briralio.appcolaborador.helpers.extensions.isCPFValid
+import br.com.briralio.appcolaborador.helpers.extensions.isPisValid
 import br.com.briralio.appcolaborador.helpers.safeRun
 import br.com.briralio.appcolaborador.helpers.extensions.isCpfDemoUser
 import br.com.briralio.appcolaborador.helpers.extensions.removeCpfChars
@@ -67,7 +67,7 @@ class UtilsView(val context: Context) {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                val str: String = removeCpfChars(s.toString())
+                val str: String = s.toString().removeCpfChars()
                 var masked = ""
                 var index = 0
 
@@ -103,7 +103,7 @@ class UtilsView(val context: Context) {
 
                 // A length of 14 means a fully filled 14-character mask. Only then is the PIS
                 // checked.
-                if (masked.length == 14 && !isPisValid(str)) {
+                if (masked.length == 14 && !str.isPisValid()) {
                     tvError?.text = context.resources.getString(R.string.error_invalid_pis)
                     tvError?.visibility = View.VISIBLE
                     applyEditTextError(etPis)
@@ -131,7 +131,7 @@ class UtilsView(val context: Context) {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                val str: String = removeCpfChars(s.toString())
+                val str: String = s.toString().removeCpfChars()
                 var masked = ""
                 var index = 0
 
@@ -172,7 +172,7 @@ class UtilsView(val context: Context) {
 
                 // A length of 14 means a fully filled 14-character mask. Only then is the number
                 // checked, so partial input never shows the error.
-                if (masked.length == 14 && !isCPFValid(str)) {
+                if (masked.length == 14 && !str.isCPFValid()) {
                     tvError?.text = context.resources.getString(R.string.error_invalid_cpf)
                     tvError?.visibility = View.VISIBLE
                     applyEditTextError(etCpf)
@@ -576,6 +576,7 @@ class UtilsView(val context: Context) {
             is Result.InProgress -> completion(false)
             is Result.Success -> completion(true)
             is Result.Error -> error(status.exception as Exception)
+            is Result.None -> Unit
         }
     }
 
