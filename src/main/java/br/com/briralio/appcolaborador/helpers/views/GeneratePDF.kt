@@ -208,10 +208,10 @@ abstract class GeneratePDF(
                 val cell = PdfCell(
                     content = "",
                     textSize = 16f,
-                    fontStatus = 1,
-                    strokeColor = colorGray,
+                    textStyle = 1,
+                    borderColor = colorGray,
                     borderWidth = 3f,
-                    isBorderBottom = true,
+                    borderBottom = true,
                 )
                 addCell(cell.copy(
                     content = collaborator.nomeFantasia ?: "",
@@ -233,18 +233,18 @@ abstract class GeneratePDF(
                 docBuilder.addRow(PdfRow(numColumns = 4, backgroundColor = colorLightSilver).apply {
                     addCell(PdfImageCell(
                         image = logo,
-                        iWidth = 100f,
-                        paddingTop = 0f,
+                        height = 100f,
+                        marginTop = 0f,
                         marginBottom = 15f,
                     ))
                     addCell(PdfCell(
                         content = "Recibo de pagamento",
                         textSize = 24f,
-                        fontStatus = 1,
+                        textStyle = 1,
                         textAlignment = PdfElementCell.TextAlignment.CENTER,
                         marginTop = 40f,
                         marginBottom = 0f,
-                        colspan = 2,
+                        colSpan = 2,
                     ))
                     // This blank cell completes the 4-column count. Without it the row holds only
                     // 3 columns' worth of cells.
@@ -255,11 +255,11 @@ abstract class GeneratePDF(
                     addCell(PdfCell(
                         content = "Recibo de pagamento",
                         textSize = 24f,
-                        fontStatus = 1,
+                        textStyle = 1,
                         textAlignment = PdfElementCell.TextAlignment.CENTER,
                         marginTop = 10f,
                         marginBottom = 0f,
-                        colspan = 1,
+                        colSpan = 1,
                     ))
                 })
             }
@@ -290,11 +290,11 @@ abstract class GeneratePDF(
                     content = "",
                     textSize = 9f,
                     textAlignment = PdfElementCell.TextAlignment.LEFT,
-                    paddingBottom = 5f,
+                    marginBottom = 5f,
                 )
-                addCell(cell.copy(content = "Empregador:", fontStatus = 1))
-                addCell(cell.copy(content = collaborator.nomeFantasia ?: "", colspan = 2))
-                addCell(cell.copy(content = "CNPJ/CAEPF:", fontStatus = 1))
+                addCell(cell.copy(content = "Empregador:", textStyle = 1))
+                addCell(cell.copy(content = collaborator.nomeFantasia ?: "", colSpan = 2))
+                addCell(cell.copy(content = "CNPJ/CAEPF:", textStyle = 1))
                 // The mask is chosen by collaborator.tpInscEmpregador. A null inscrição prints an
                 // empty cell.
                 addCell(cell.copy(
@@ -310,11 +310,11 @@ abstract class GeneratePDF(
                         content = "",
                         textSize = 9f,
                         textAlignment = PdfElementCell.TextAlignment.LEFT,
-                        paddingBottom = 5f,
+                        marginBottom = 5f,
                         marginTop = 5f,
                     )
-                    addCell(cell.copy(content = "Estabelecimento:", fontStatus = 1))
-                    addCell(cell.copy(content = nomeEstabelecimento, colspan = 4))
+                    addCell(cell.copy(content = "Estabelecimento:", textStyle = 1))
+                    addCell(cell.copy(content = nomeEstabelecimento, colSpan = 4))
                 })
             }
 
@@ -324,13 +324,12 @@ abstract class GeneratePDF(
                     content = "",
                     textSize = 9f,
                     textAlignment = PdfElementCell.TextAlignment.LEFT,
-                    paddingBottom = 5f,
-                    marginTop = 0f,
                     marginBottom = 5f,
+                    marginTop = 0f,
                 )
-                addCell(cell.copy(content = "Empregado:", fontStatus = 1))
-                addCell(cell.copy(content = "${sheet.matricula} - ${collaborator.nomeCompleto}", colspan = 2))
-                addCell(cell.copy(content = "PIS:", fontStatus = 1))
+                addCell(cell.copy(content = "Empregado:", textStyle = 1))
+                addCell(cell.copy(content = "${sheet.matricula} - ${collaborator.nomeCompleto}", colSpan = 2))
+                addCell(cell.copy(content = "PIS:", textStyle = 1))
                 addCell(cell.copy(
                     content = collaborator.pis?.applyMask("###.###.###.##") ?: "",
                     textAlignment = PdfElementCell.TextAlignment.RIGHT,
@@ -343,13 +342,12 @@ abstract class GeneratePDF(
                     content = "",
                     textSize = 9f,
                     textAlignment = PdfElementCell.TextAlignment.LEFT,
-                    paddingBottom = 5f,
-                    marginTop = 0f,
                     marginBottom = 5f,
+                    marginTop = 0f,
                 )
-                addCell(cell.copy(content = "Cargo:", fontStatus = 1))
-                addCell(cell.copy(content = sheet.cargoNome ?: "", colspan = 2))
-                addCell(cell.copy(content = "Admissão:", fontStatus = 1))
+                addCell(cell.copy(content = "Cargo:", textStyle = 1))
+                addCell(cell.copy(content = sheet.cargoNome ?: "", colSpan = 2))
+                addCell(cell.copy(content = "Admissão:", textStyle = 1))
                 addCell(cell.copy(
                     content = registration.dataAdmissao ?: "",
                     textAlignment = PdfElementCell.TextAlignment.RIGHT,
@@ -362,13 +360,12 @@ abstract class GeneratePDF(
                     content = "",
                     textSize = 9f,
                     textAlignment = PdfElementCell.TextAlignment.LEFT,
-                    paddingBottom = 5f,
-                    marginTop = 0f,
                     marginBottom = 5f,
+                    marginTop = 0f,
                 )
-                addCell(cell.copy(content = "Lotação:", fontStatus = 1))
-                addCell(cell.copy(content = sheet.lotacaoNome ?: "", colspan = 2))
-                addCell(cell.copy(content = "CPF:", fontStatus = 1))
+                addCell(cell.copy(content = "Lotação:", textStyle = 1))
+                addCell(cell.copy(content = sheet.lotacaoNome ?: "", colSpan = 2))
+                addCell(cell.copy(content = "CPF:", textStyle = 1))
                 // A null CPF leaves the cell empty. The mask differs from the PIS one only in its
                 // final separator.
                 addCell(cell.copy(
@@ -386,7 +383,7 @@ abstract class GeneratePDF(
             docBuilder.addRow(PdfRow(numColumns = 1).apply {
                 addCell(PdfCell(
                     content = "Informações de folha",
-                    fontStatus = 1,
+                    textStyle = 1,
                     textAlignment = PdfElementCell.TextAlignment.LEFT,
                     marginBottom = 0f,
                 ))
@@ -396,23 +393,23 @@ abstract class GeneratePDF(
             docBuilder.addRow(PdfRow(numColumns = 5).apply {
                 val cell = PdfCell(
                     content = "",
-                    paddingBottom = 5f,
+                    marginBottom = 5f,
                     marginTop = 5f,
                 )
                 addCell(cell.copy(
                     content = "Período:",
-                    fontStatus = 1,
+                    textStyle = 1,
                     textAlignment = PdfElementCell.TextAlignment.LEFT,
                 ))
                 // Both dates go through getMaskDate and are joined as "start a end" in a cell
                 // spanning 2 of the 5 columns.
                 addCell(cell.copy(
                     content = getMaskDate(sheet.dataInicial) + " a " + getMaskDate(sheet.dataFinal),
-                    colspan = 2,
+                    colSpan = 2,
                 ))
                 addCell(cell.copy(
                     content = "Pagamento:",
-                    fontStatus = 1,
+                    textStyle = 1,
                 ))
                 addCell(cell.copy(
                     content = getMaskDate(sheet.dataPagamento),
@@ -428,9 +425,9 @@ abstract class GeneratePDF(
                 addCell(PdfCell(
                     content = "Discriminação das verbas",
                     textSize = 16f,
-                    fontStatus = 1,
+                    textStyle = 1,
                     textAlignment = PdfElementCell.TextAlignment.LEFT,
-                    paddingTop = 15f,
+                    marginTop = 15f,
                 ))
             })
 
@@ -440,18 +437,18 @@ abstract class GeneratePDF(
             docBuilder.addRow(PdfRow(numColumns = 17).apply {
                 val cell = PdfCell(
                     content = "",
-                    fontStatus = 1,
-                    strokeColor = colorLightSilver,
+                    textStyle = 1,
+                    borderColor = colorLightSilver,
                     borderWidth = 2f,
-                    isBorderBottom = true,
+                    borderBottom = true,
                     marginTop = 5f,
                     marginBottom = 3f,
                 )
-                addCell(cell.copy(content = "Cod.", colspan = 2))
-                addCell(cell.copy(content = "Descrição", colspan = 6))
-                addCell(cell.copy(content = "Referência", colspan = 3))
-                addCell(cell.copy(content = "Proventos", colspan = 3))
-                addCell(cell.copy(content = "Desconto", colspan = 3))
+                addCell(cell.copy(content = "Cod.", colSpan = 2))
+                addCell(cell.copy(content = "Descrição", colSpan = 6))
+                addCell(cell.copy(content = "Referência", colSpan = 3))
+                addCell(cell.copy(content = "Proventos", colSpan = 3))
+                addCell(cell.copy(content = "Desconto", colSpan = 3))
             })
 
             // Empty rows before and after the rubric rows add only vertical spacing around the
@@ -484,22 +481,22 @@ abstract class GeneratePDF(
             docBuilder.addRow(PdfRow(numColumns = 7).apply {
                 val cell = PdfCell(
                     content = "",
-                    fontStatus = 1,
+                    textStyle = 1,
                     textAlignment = PdfElementCell.TextAlignment.RIGHT,
                     marginBottom = 5f,
                 )
                 addCell(cell.copy(
                     content = "Líquido a receber:",
                     textAlignment = PdfElementCell.TextAlignment.LEFT,
-                    colspan = 3,
+                    colSpan = 3,
                 ))
                 addCell(cell.copy(
                     content = "Total de proventos:",
-                    colspan = 2,
+                    colSpan = 2,
                 ))
                 addCell(cell.copy(
                     content = "Total de descontos:",
-                    colspan = 2,
+                    colSpan = 2,
                 ))
             })
 
@@ -507,7 +504,7 @@ abstract class GeneratePDF(
                 val cell = PdfCell(
                     content = "",
                     textSize = 13f,
-                    fontStatus = 1,
+                    textStyle = 1,
                     textAlignment = PdfElementCell.TextAlignment.RIGHT,
                     marginTop = 0f,
                 )
@@ -516,16 +513,16 @@ abstract class GeneratePDF(
                 addCell(cell.copy(
                     content = formatCurrencyPtBr(sheet.valorLiquido),
                     textAlignment = PdfElementCell.TextAlignment.LEFT,
-                    paddingTop = 20f,
-                    colspan = 3,
+                    marginTop = 20f,
+                    colSpan = 3,
                 ))
                 addCell(cell.copy(
                     content = formatCurrencyPtBr(sheet.valorProventos),
-                    colspan = 2,
+                    colSpan = 2,
                 ))
                 addCell(cell.copy(
                     content = formatCurrencyPtBr(sheet.valorDescontos),
-                    colspan = 2,
+                    colSpan = 2,
                 ))
             })
 
@@ -536,7 +533,7 @@ abstract class GeneratePDF(
             docBuilder.addRow(PdfRow(numColumns = 1).apply {
                 addCell(PdfCell(
                     content = "Outras informações",
-                    fontStatus = 1,
+                    textStyle = 1,
                     textAlignment = PdfElementCell.TextAlignment.LEFT,
                 ))
             })
@@ -547,18 +544,18 @@ abstract class GeneratePDF(
                 val cell = PdfCell(
                     content = "",
                     textSize = 9f,
-                    fontStatus = 1,
+                    textStyle = 1,
                     textAlignment = PdfElementCell.TextAlignment.RIGHT,
-                    paddingBottom = 5f,
+                    marginBottom = 5f,
                     marginTop = 5f,
-                    colspan = 2,
+                    colSpan = 2,
                 )
                 addCell(cell.copy(content = "Salário Base:"))
                 addCell(cell.copy(content = "B.C. do INSS:"))
                 addCell(cell.copy(content = "B.C. do FGTS:"))
                 addCell(cell.copy(content = "B.C. do IRRF:"))
-                addCell(cell.copy(content = "FGTS:", colspan = 2))
-                addCell(cell.copy(content = "FGTS Cont. Social:", paddingTop = 0f))
+                addCell(cell.copy(content = "FGTS:", colSpan = 2))
+                addCell(cell.copy(content = "FGTS Cont. Social:", marginTop = 0f))
             })
 
             docBuilder.addRow(PdfRow(numColumns = 12).apply {
@@ -568,15 +565,15 @@ abstract class GeneratePDF(
                     content = formatCurrencyPtBr(sheet.salarioConstratual),
                     textSize = 8f,
                     textAlignment = PdfElementCell.TextAlignment.RIGHT,
-                    paddingBottom = 5f,
+                    marginBottom = 5f,
                     marginTop = 3f,
-                    colspan = 2,
+                    colSpan = 2,
                 )
                 addCell(cell.copy(content = formatCurrencyPtBr(sheet.salarioConstratual)))
                 addCell(cell.copy(content = formatCurrencyPtBr(sheet.baseCalculoINSS)))
                 addCell(cell.copy(content = formatCurrencyPtBr(sheet.baseCalculoFGTS)))
                 addCell(cell.copy(content = formatCurrencyPtBr(sheet.baseCalculoIPRF)))
-                addCell(cell.copy(content = formatCurrencyPtBr(sheet.fgts), colspan = 2))
+                addCell(cell.copy(content = formatCurrencyPtBr(sheet.fgts), colSpan = 2))
                 addCell(cell.copy(content = formatCurrencyPtBr(sheet.fgtsContSocial)))
             })
         } catch (e: Exception) {
@@ -611,28 +608,28 @@ abstract class GeneratePDF(
 
             // Row - Vacation Sheet Monthly Date
             run {
-                val monthRow = PdfRow(colSpan = 2, colorGray = colorGray)
+                val monthRow = PdfRow(numColumns = 2, backgroundColor = colorGray)
                 // Both cells copy this base, so they share the size, style and bottom border. Only
                 // the first overrides the alignment, to LEFT.
                 val monthBase = PdfCell(
-                    text = "",
-                    alignment = PdfElementCell.TextAlignment.RIGHT,
-                    fontSize = 16.0F,
-                    fontStyle = 1,
+                    content = "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
+                    textSize = 16.0F,
+                    textStyle = 1,
                     borderColor = commonGray,
-                    borderSize = 3.0F,
-                    isBorderBottom = true
+                    borderWidth = 3.0F,
+                    borderBottom = true
                 )
 
                 monthRow.addCell(
                     monthBase.copy(
-                        text = collaborator.nomeFantasia ?: "",
-                        alignment = PdfElementCell.TextAlignment.LEFT
+                        content = collaborator.nomeFantasia ?: "",
+                        textAlignment = PdfElementCell.TextAlignment.LEFT
                     )
                 )
                 monthRow.addCell(
                     monthBase.copy(
-                        text = vacationSheet.anoMes?.getLargeMonthYearsByYearMonth() ?: ""
+                        content = vacationSheet.anoMes?.getLargeMonthYearsByYearMonth() ?: ""
                     )
                 )
                 docBuilder.addRow(monthRow)
@@ -642,7 +639,7 @@ abstract class GeneratePDF(
             run {
                 // With a logo the four columns are the image, the title spanning 2, and an empty
                 // cell. Without one the title alone fills a single column.
-                val headerRow = PdfRow(colorGray = colorGray, colSpan = if (hasLogo) 4 else 1)
+                val headerRow = PdfRow(backgroundColor = colorGray, numColumns = if (hasLogo) 4 else 1)
                 // This checks logo directly rather than hasLogo so the compiler smart-casts it to
                 // a non-null Bitmap for PdfImageCell.
                 if (logo != null) {
@@ -650,11 +647,11 @@ abstract class GeneratePDF(
                 }
                 headerRow.addCell(
                     PdfCell(
-                        text = "Recibo de férias",
-                        fontSize = 24.0F,
-                        fontStyle = 1,
+                        content = "Recibo de férias",
+                        textSize = 24.0F,
+                        textStyle = 1,
                         marginRight = if (hasLogo) 40.0F else 10.0F,
-                        alignment = PdfElementCell.TextAlignment.CENTER,
+                        textAlignment = PdfElementCell.TextAlignment.CENTER,
                         colSpan = if (hasLogo) 2 else 1,
                         marginBottom = 15.0F
                     )
@@ -669,7 +666,7 @@ abstract class GeneratePDF(
 
             // Row - Empty (for spacing)
             if (hasLogo) {
-                val spacerRow = PdfRow(colorGray = colorGray)
+                val spacerRow = PdfRow(backgroundColor = colorGray)
                 spacerRow.addCell(PdfCell(""))
                 docBuilder.addRow(spacerRow)
             }
@@ -678,96 +675,96 @@ abstract class GeneratePDF(
             run {
                 // Spans total 5: label 1, name 2, label 1, value 1. The employee, position and
                 // location rows below use the same 1 + 2 + 1 + 1 layout.
-                val employerRow = PdfRow(colSpan = 5)
-                val base = PdfCell(alignment = PdfElementCell.TextAlignment.LEFT, fontSize = 9.0F, marginTop = 5.0F)
-                employerRow.addCell(base.copy(text = "Empregador:", fontStyle = 1))
-                employerRow.addCell(base.copy(text = collaborator.nomeFantasia ?: "", colSpan = 2))
-                employerRow.addCell(base.copy(text = "CNPJ/CAEPF:", fontStyle = 1))
+                val employerRow = PdfRow(numColumns = 5)
+                val base = PdfCell(textAlignment = PdfElementCell.TextAlignment.LEFT, textSize = 9.0F, marginTop = 5.0F)
+                employerRow.addCell(base.copy(content = "Empregador:", textStyle = 1))
+                employerRow.addCell(base.copy(content = collaborator.nomeFantasia ?: "", colSpan = 2))
+                employerRow.addCell(base.copy(content = "CNPJ/CAEPF:", textStyle = 1))
                 employerRow.addCell(base.copy(
-                    text = vacationSheet.inscrEstabelecimento?.applyMaskCnpjOrCpfOrCaepf(collaborator.tpInscEmpregador) ?: "",
-                    alignment = PdfElementCell.TextAlignment.RIGHT
+                    content = vacationSheet.inscrEstabelecimento?.applyMaskCnpjOrCpfOrCaepf(collaborator.tpInscEmpregador) ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT
                 ))
                 docBuilder.addRow(employerRow)
             }
 
             // Row - Establishment
             registration.nomeEstabelecimento?.let { establishmentName ->
-                val establishmentRow = PdfRow(colSpan = 5)
+                val establishmentRow = PdfRow(numColumns = 5)
                 val base = PdfCell(
-                    alignment = PdfElementCell.TextAlignment.LEFT,
-                    fontSize = 9.0F,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    textSize = 9.0F,
                     marginTop = 5.0F,
                     marginRight = 5.0F
                 )
-                establishmentRow.addCell(base.copy(text = "Estabelecimento:", fontStyle = 1))
+                establishmentRow.addCell(base.copy(content = "Estabelecimento:", textStyle = 1))
                 // Label 1 + name 4 fills the 5 columns.
-                establishmentRow.addCell(base.copy(text = establishmentName, colSpan = 4))
+                establishmentRow.addCell(base.copy(content = establishmentName, colSpan = 4))
                 docBuilder.addRow(establishmentRow)
             }
 
             // Row - Employee and PIS
             run {
-                val employeeRow = PdfRow(colSpan = 5)
+                val employeeRow = PdfRow(numColumns = 5)
                 val base = PdfCell(
-                    alignment = PdfElementCell.TextAlignment.LEFT,
-                    fontSize = 9.0F,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    textSize = 9.0F,
                     marginTop = 5.0F,
                     marginRight = 0.0F,
                     marginBottom = 5.0F
                 )
-                employeeRow.addCell(base.copy(text = "Empregado:", fontStyle = 1))
-                employeeRow.addCell(base.copy(text = "${vacationSheet.matricula} - ${collaborator.nomeCompleto}", colSpan = 2))
-                employeeRow.addCell(base.copy(text = "PIS:", fontStyle = 1))
+                employeeRow.addCell(base.copy(content = "Empregado:", textStyle = 1))
+                employeeRow.addCell(base.copy(content = "${vacationSheet.matricula} - ${collaborator.nomeCompleto}", colSpan = 2))
+                employeeRow.addCell(base.copy(content = "PIS:", textStyle = 1))
                 employeeRow.addCell(base.copy(
-                    text = collaborator.pis?.applyMask("###.###.###.##") ?: "",
-                    alignment = PdfElementCell.TextAlignment.RIGHT
+                    content = collaborator.pis?.applyMask("###.###.###.##") ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT
                 ))
                 docBuilder.addRow(employeeRow)
             }
 
             // Row - Position and Admission
             run {
-                val positionRow = PdfRow(colSpan = 5)
+                val positionRow = PdfRow(numColumns = 5)
                 val base = PdfCell(
-                    alignment = PdfElementCell.TextAlignment.LEFT,
-                    fontSize = 9.0F,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    textSize = 9.0F,
                     marginTop = 5.0F,
                     marginRight = 0.0F,
                     marginBottom = 5.0F
                 )
-                positionRow.addCell(base.copy(text = "Cargo:", fontStyle = 1))
-                positionRow.addCell(base.copy(text = vacationSheet.cargoNome ?: "", colSpan = 2))
-                positionRow.addCell(base.copy(text = "Admissão:", fontStyle = 1))
+                positionRow.addCell(base.copy(content = "Cargo:", textStyle = 1))
+                positionRow.addCell(base.copy(content = vacationSheet.cargoNome ?: "", colSpan = 2))
+                positionRow.addCell(base.copy(content = "Admissão:", textStyle = 1))
                 positionRow.addCell(base.copy(
-                    text = registration.dataAdmissao ?: "",
-                    alignment = PdfElementCell.TextAlignment.RIGHT
+                    content = registration.dataAdmissao ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT
                 ))
                 docBuilder.addRow(positionRow)
             }
 
             // Row - Location and CPF
             run {
-                val locationRow = PdfRow(colSpan = 5)
+                val locationRow = PdfRow(numColumns = 5)
                 val base = PdfCell(
-                    alignment = PdfElementCell.TextAlignment.LEFT,
-                    fontSize = 9.0F,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    textSize = 9.0F,
                     marginTop = 5.0F,
                     marginRight = 0.0F,
                     marginBottom = 5.0F
                 )
-                locationRow.addCell(base.copy(text = "Lotação:", fontStyle = 1))
-                locationRow.addCell(base.copy(text = vacationSheet.lotacaoNome ?: "", colSpan = 2))
-                locationRow.addCell(base.copy(text = "CPF:", fontStyle = 1))
+                locationRow.addCell(base.copy(content = "Lotação:", textStyle = 1))
+                locationRow.addCell(base.copy(content = vacationSheet.lotacaoNome ?: "", colSpan = 2))
+                locationRow.addCell(base.copy(content = "CPF:", textStyle = 1))
                 locationRow.addCell(base.copy(
-                    text = collaborator.cpf?.applyMask("###.###.###-##") ?: "",
-                    alignment = PdfElementCell.TextAlignment.RIGHT
+                    content = collaborator.cpf?.applyMask("###.###.###-##") ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT
                 ))
                 docBuilder.addRow(locationRow)
             }
 
             // Row - Empty (spacing after employee info)
             run {
-                val separatorRow = PdfRow(colorGray = colorGray)
+                val separatorRow = PdfRow(backgroundColor = colorGray)
                 separatorRow.addCell(PdfCell(""))
                 docBuilder.addRow(separatorRow)
             }
@@ -776,25 +773,25 @@ abstract class GeneratePDF(
             run {
                 // Spans total 8: label 2, period 2, then four single cells for return and
                 // absences.
-                val infoRow = PdfRow(colSpan = 8)
+                val infoRow = PdfRow(numColumns = 8)
                 val base = PdfCell(
-                    fontSize = 9.0F,
+                    textSize = 9.0F,
                     marginTop = 5.0F,
                     marginRight = 5.0F,
                     marginBottom = 5.0F
                 )
                 infoRow.addCell(base.copy(
-                    text = "Período Aquisitivo:",
-                    fontSize = 9.0F,
-                    fontStyle = 1,
-                    alignment = PdfElementCell.TextAlignment.LEFT,
+                    content = "Período Aquisitivo:",
+                    textSize = 9.0F,
+                    textStyle = 1,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
                     colSpan = 2
                 ))
-                infoRow.addCell(base.copy(text = vacationSheet.periodoAquisitivo ?: "", colSpan = 2))
-                infoRow.addCell(base.copy(text = "Retorno:", fontStyle = 1))
-                infoRow.addCell(base.copy(text = vacationSheet.retorno ?: ""))
-                infoRow.addCell(base.copy(text = "Faltas:", fontStyle = 1))
-                infoRow.addCell(base.copy(text = vacationSheet.faltas ?: ""))
+                infoRow.addCell(base.copy(content = vacationSheet.periodoAquisitivo ?: "", colSpan = 2))
+                infoRow.addCell(base.copy(content = "Retorno:", textStyle = 1))
+                infoRow.addCell(base.copy(content = vacationSheet.retorno ?: ""))
+                infoRow.addCell(base.copy(content = "Faltas:", textStyle = 1))
+                infoRow.addCell(base.copy(content = vacationSheet.faltas ?: ""))
                 docBuilder.addRow(infoRow)
             }
 
@@ -802,43 +799,43 @@ abstract class GeneratePDF(
             run {
                 // Spans total 8 like the row above. The two empty cells at the end pad the row
                 // where the absences pair sits above.
-                val infoRow2 = PdfRow(colSpan = 8)
+                val infoRow2 = PdfRow(numColumns = 8)
                 val base = PdfCell(
-                    fontSize = 9.0F,
+                    textSize = 9.0F,
                     marginTop = 5.0F,
                     marginRight = 5.0F
                 )
                 infoRow2.addCell(base.copy(
-                    text = "Período de Gozo:",
-                    fontStyle = 1,
-                    alignment = PdfElementCell.TextAlignment.LEFT,
+                    content = "Período de Gozo:",
+                    textStyle = 1,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
                     colSpan = 2
                 ))
-                infoRow2.addCell(base.copy(text = vacationSheet.periodoGozo ?: "", colSpan = 2))
-                infoRow2.addCell(base.copy(text = "Pagamento:", fontStyle = 1))
-                infoRow2.addCell(base.copy(text = vacationSheet.pagamento ?: ""))
+                infoRow2.addCell(base.copy(content = vacationSheet.periodoGozo ?: "", colSpan = 2))
+                infoRow2.addCell(base.copy(content = "Pagamento:", textStyle = 1))
+                infoRow2.addCell(base.copy(content = vacationSheet.pagamento ?: ""))
                 // Without these padding cells the row would cover only 6 of its 8 columns.
-                infoRow2.addCell(base.copy(text = ""))
-                infoRow2.addCell(base.copy(text = ""))
+                infoRow2.addCell(base.copy(content = ""))
+                infoRow2.addCell(base.copy(content = ""))
                 docBuilder.addRow(infoRow2)
             }
 
             // Row - Empty (before calculation base)
             run {
-                val separatorRow2 = PdfRow(colorGray = colorGray)
+                val separatorRow2 = PdfRow(backgroundColor = colorGray)
                 separatorRow2.addCell(PdfCell(""))
                 docBuilder.addRow(separatorRow2)
             }
 
             // Row - Calculation Base Title
             run {
-                val titleRow = PdfRow(colSpan = 1)
+                val titleRow = PdfRow(numColumns = 1)
                 titleRow.addCell(PdfCell(
-                    text = "Demonstrativo de Base de Cálculo",
-                    fontSize = 16.0F,
-                    fontStyle = 1,
+                    content = "Demonstrativo de Base de Cálculo",
+                    textSize = 16.0F,
+                    textStyle = 1,
                     marginLeft = 15.0F,
-                    alignment = PdfElementCell.TextAlignment.LEFT
+                    textAlignment = PdfElementCell.TextAlignment.LEFT
                 ))
                 docBuilder.addRow(titleRow)
             }
@@ -848,21 +845,21 @@ abstract class GeneratePDF(
                 // The header spans add up to the row width: 2 + 6 + 3 + 3 + 3 = 17. This must stay
                 // equal to the 17 passed to rubricDiscrimination below, or the rubric rows will
                 // not share the header grid.
-                val headerRow = PdfRow(colSpan = 17)
+                val headerRow = PdfRow(numColumns = 17)
                 val base = PdfCell(
-                    text = "",
-                    fontStyle = 1,
+                    content = "",
+                    textStyle = 1,
                     borderColor = colorGray,
-                    borderSize = 2.0F,
-                    isBorderBottom = true,
+                    borderWidth = 2.0F,
+                    borderBottom = true,
                     marginRight = 5.0F,
                     marginBottom = 3.0F
                 )
-                headerRow.addCell(base.copy(text = "Cod.", colSpan = 2))
-                headerRow.addCell(base.copy(text = "Descrição", colSpan = 6))
-                headerRow.addCell(base.copy(text = "Referência", colSpan = 3))
-                headerRow.addCell(base.copy(text = "Proventos", colSpan = 3))
-                headerRow.addCell(base.copy(text = "Desconto", colSpan = 3))
+                headerRow.addCell(base.copy(content = "Cod.", colSpan = 2))
+                headerRow.addCell(base.copy(content = "Descrição", colSpan = 6))
+                headerRow.addCell(base.copy(content = "Referência", colSpan = 3))
+                headerRow.addCell(base.copy(content = "Proventos", colSpan = 3))
+                headerRow.addCell(base.copy(content = "Desconto", colSpan = 3))
                 docBuilder.addRow(headerRow)
             }
 
@@ -870,7 +867,7 @@ abstract class GeneratePDF(
             run {
                 // These small spacers are built without colorGray, unlike the full separator rows,
                 // and only add bottom margin.
-                val beforeDemoSeparator = PdfRow().apply { addCell(PdfCell(text = "", marginRight = 0.0F, marginBottom = 5.0F)) }
+                val beforeDemoSeparator = PdfRow().apply { addCell(PdfCell(content = "", marginRight = 0.0F, marginBottom = 5.0F)) }
                 docBuilder.addRow(beforeDemoSeparator)
             }
 
@@ -879,19 +876,19 @@ abstract class GeneratePDF(
 
             // Row - Empty (before remuneration)
             run {
-                val beforeRemunerationSeparator = PdfRow().apply { addCell(PdfCell(text = "", marginRight = 0.0F, marginBottom = 5.0F)) }
+                val beforeRemunerationSeparator = PdfRow().apply { addCell(PdfCell(content = "", marginRight = 0.0F, marginBottom = 5.0F)) }
                 docBuilder.addRow(beforeRemunerationSeparator)
             }
 
             // Row - Remuneration Title
             run {
-                val remunerationTitleRow = PdfRow(colSpan = 1)
+                val remunerationTitleRow = PdfRow(numColumns = 1)
                 remunerationTitleRow.addCell(PdfCell(
-                    text = "Remuneração",
-                    fontSize = 16.0F,
-                    fontStyle = 1,
+                    content = "Remuneração",
+                    textSize = 16.0F,
+                    textStyle = 1,
                     marginLeft = 15.0F,
-                    alignment = PdfElementCell.TextAlignment.LEFT
+                    textAlignment = PdfElementCell.TextAlignment.LEFT
                 ))
                 docBuilder.addRow(remunerationTitleRow)
             }
@@ -901,7 +898,7 @@ abstract class GeneratePDF(
 
             // Row - Empty (before totals)
             run {
-                val beforeTotalsSeparator = PdfRow().apply { addCell(PdfCell(text = "", marginRight = 0.0F, marginBottom = 5.0F)) }
+                val beforeTotalsSeparator = PdfRow().apply { addCell(PdfCell(content = "", marginRight = 0.0F, marginBottom = 5.0F)) }
                 docBuilder.addRow(beforeTotalsSeparator)
             }
 
@@ -909,7 +906,7 @@ abstract class GeneratePDF(
             run {
                 // This follows the plain spacer directly, giving two spacing rows before the
                 // totals.
-                val beforeTotalRowSeparator = PdfRow(colorGray = colorGray)
+                val beforeTotalRowSeparator = PdfRow(backgroundColor = colorGray)
                 beforeTotalRowSeparator.addCell(PdfCell(""))
                 docBuilder.addRow(beforeTotalRowSeparator)
             }
@@ -921,41 +918,41 @@ abstract class GeneratePDF(
             run {
                 // Spans total 7: net 3, then total2 (2) each for earnings and deductions. The
                 // content row below repeats the 3 + 2 + 2 split so values sit under their labels.
-                val totalsHeaderRow = PdfRow(colSpan = 7)
+                val totalsHeaderRow = PdfRow(numColumns = 7)
                 val base = PdfCell(
                     colSpan = total2,
-                    fontStyle = 1,
-                    alignment = PdfElementCell.TextAlignment.RIGHT,
+                    textStyle = 1,
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
                     marginBottom = 5.0F
                 )
                 // This label is overridden to left alignment and span 3 to sit over the net value,
                 // which is also left-aligned.
-                totalsHeaderRow.addCell(base.copy(text = "Líquido a receber:", alignment = PdfElementCell.TextAlignment.LEFT, colSpan = 3))
-                totalsHeaderRow.addCell(base.copy(text = "Total de proventos:"))
-                totalsHeaderRow.addCell(base.copy(text = "Total de descontos:"))
+                totalsHeaderRow.addCell(base.copy(content = "Líquido a receber:", textAlignment = PdfElementCell.TextAlignment.LEFT, colSpan = 3))
+                totalsHeaderRow.addCell(base.copy(content = "Total de proventos:"))
+                totalsHeaderRow.addCell(base.copy(content = "Total de descontos:"))
                 docBuilder.addRow(totalsHeaderRow)
             }
 
             // Table Content
             run {
-                val totalsContentRow = PdfRow(colSpan = 7)
+                val totalsContentRow = PdfRow(numColumns = 7)
                 val base = PdfCell(
-                    alignment = PdfElementCell.TextAlignment.RIGHT,
-                    fontSize = 13.0F,
-                    fontStyle = 1,
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT,
+                    textSize = 13.0F,
+                    textStyle = 1,
                     marginRight = 0.0F
                 )
                 // marginLeft 20 indents only the net value. The other two totals stay
                 // right-aligned with no extra margin.
-                totalsContentRow.addCell(base.copy(text = vacationSheet.valorLiquido.formatCurrencyPtBr(), alignment = PdfElementCell.TextAlignment.LEFT, colSpan = 3, marginLeft = 20.0F))
-                totalsContentRow.addCell(base.copy(text = vacationSheet.valorProventos.formatCurrencyPtBr(), colSpan = 2))
-                totalsContentRow.addCell(base.copy(text = vacationSheet.valorDescontos.formatCurrencyPtBr(), colSpan = 2))
+                totalsContentRow.addCell(base.copy(content = vacationSheet.valorLiquido.formatCurrencyPtBr(), textAlignment = PdfElementCell.TextAlignment.LEFT, colSpan = 3, marginLeft = 20.0F))
+                totalsContentRow.addCell(base.copy(content = vacationSheet.valorProventos.formatCurrencyPtBr(), colSpan = 2))
+                totalsContentRow.addCell(base.copy(content = vacationSheet.valorDescontos.formatCurrencyPtBr(), colSpan = 2))
                 docBuilder.addRow(totalsContentRow)
             }
 
             // Row - Empty (final)
             run {
-                val finalRow2 = PdfRow(colorGray = colorGray)
+                val finalRow2 = PdfRow(backgroundColor = colorGray)
                 finalRow2.addCell(PdfCell(""))
                 docBuilder.addRow(finalRow2)
             }
@@ -979,23 +976,23 @@ abstract class GeneratePDF(
             //=========================== Line 1 ==============================//
             PdfRow(5).let { row ->
                 val textTitle = PdfCell(
-                    text = "",
-                    size = 8.0f,
+                    content = "",
+                    textSize = 8.0f,
                     borderTop = true,
                     borderLeft = true,
                     borderRight = true,
-                    leftPadding = 2f,
-                    bottomPadding = 2f
+                    marginLeft = 2f,
+                    marginBottom = 2f
                 )
                 row.addCell(
                     textTitle
-                        .copy(text = context.getString(R.string.pdf_ir_title_text1),
-                            align = PdfElementCell.TextAlignment.LEFT, colSpan = 2)
+                        .copy(content = context.getString(R.string.pdf_ir_title_text1),
+                            textAlignment = PdfElementCell.TextAlignment.LEFT, colSpan = 2)
                 )
                 // The right-hand cell sets no alignment, so it keeps PdfCell's default, while the
                 // left cell is forced to LEFT.
                 row.addCell(
-                    textTitle.copy(text = context.getString(R.string.pdf_ir_title_text4), colSpan = 3)
+                    textTitle.copy(content = context.getString(R.string.pdf_ir_title_text4), colSpan = 3)
                 )
                 // Rows appear on the page in the order addRow is called, and cells appear left to
                 // right in the order addCell is called.
@@ -1005,19 +1002,19 @@ abstract class GeneratePDF(
             //=========================== Line 2 ==============================//
             PdfRow(5).let { row ->
                 val textTitle = PdfCell(
-                    text = "",
-                    size = 8.0f,
+                    content = "",
+                    textSize = 8.0f,
                     borderLeft = true,
                     borderRight = true,
-                    leftPadding = 2f,
-                    bottomPadding = 2f
+                    marginLeft = 2f,
+                    marginBottom = 2f
                 )
                 row.addCell(
-                    textTitle.copy(text = context.getString(R.string.pdf_ir_title_text2),
-                        align = PdfElementCell.TextAlignment.LEFT, colSpan = 2)
+                    textTitle.copy(content = context.getString(R.string.pdf_ir_title_text2),
+                        textAlignment = PdfElementCell.TextAlignment.LEFT, colSpan = 2)
                 )
                 row.addCell(
-                    textTitle.copy(text = context.getString(R.string.pdf_ir_title_text5), colSpan = 3)
+                    textTitle.copy(content = context.getString(R.string.pdf_ir_title_text5), colSpan = 3)
                 )
                 docBuilder.addRow(row)
             }
@@ -1025,21 +1022,21 @@ abstract class GeneratePDF(
             //=========================== Line 3 ==============================//
             PdfRow(5).let { row ->
                 val textTitle = PdfCell(
-                    text = "",
-                    size = 8.0f,
+                    content = "",
+                    textSize = 8.0f,
                     borderBottom = true,
                     borderLeft = true,
                     borderRight = true,
-                    leftPadding = 2f,
-                    bottomPadding = 2f
+                    marginLeft = 2f,
+                    marginBottom = 2f
                 )
                 row.addCell(
-                    textTitle.copy(text = context.getString(R.string.pdf_ir_title_text3),
-                        align = PdfElementCell.TextAlignment.LEFT, colSpan = 2)
+                    textTitle.copy(content = context.getString(R.string.pdf_ir_title_text3),
+                        textAlignment = PdfElementCell.TextAlignment.LEFT, colSpan = 2)
                 )
                 row.addCell(
                     textTitle.copy(
-                        text = String.format(context.getString(R.string.pdf_ir_title_text6), incomeTax.anoCalendario),
+                        content = String.format(context.getString(R.string.pdf_ir_title_text6), incomeTax.anoCalendario),
                         colSpan = 3
                     )
                 )
@@ -1049,39 +1046,39 @@ abstract class GeneratePDF(
             //=========================== Line 4 ==============================//
             PdfRow().let { row ->
                 row.addCell(
-                    PdfCell(text = context.getString(R.string.pdf_ir_paying_source_title1), size = 8.0f,
-                        align = PdfElementCell.TextAlignment.LEFT, borderTop = true, topPadding = 2f,
-                        bottomPadding = 2f)
+                    PdfCell(content = context.getString(R.string.pdf_ir_paying_source_title1), textSize = 8.0f,
+                        textAlignment = PdfElementCell.TextAlignment.LEFT, borderTop = true, marginTop = 2f,
+                        marginBottom = 2f)
                 )
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 5 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 // The spans split as 4 + 2 = 6. The value row below uses the same spans, so the
                 // name and the registration number sit under their labels.
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_paying_source_title2), colSpan = 4)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_paying_source_title2), colSpan = 4)
                 )
 
-                footerCell.copy(text = context.getString(R.string.pdf_ir_paying_source_title3), colSpan = 2)
+                footerCell.copy(content = context.getString(R.string.pdf_ir_paying_source_title3), colSpan = 2)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 6 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = incomeTax.nomeEmpresarialPagador ?: "", colSpan = 4)
+                    footerCell.copy(content = incomeTax.nomeEmpresarialPagador ?: "", colSpan = 4)
                 )
 
                 // The mask is chosen from tpInscEmpregador as passed in by the caller. A null
                 // registration number prints as an empty cell and the mask is not called.
-                footerCell.copy(text = incomeTax.nrInscEstabelecimento?.applyMaskCnpjOrCpfOrCaepf(tpInscEmpregador) ?: "",
+                footerCell.copy(content = incomeTax.nrInscEstabelecimento?.applyMaskCnpjOrCpfOrCaepf(tpInscEmpregador) ?: "",
                                 colSpan = 2)
                            .also { row.addCell(it) }
                 docBuilder.addRow(row)
@@ -1091,10 +1088,10 @@ abstract class GeneratePDF(
             PdfRow().let { row ->
                 row.addCell(
                     PdfCell(
-                        text = context.getString(R.string.pdf_ir_physical_person_title1),
-                        size = 8.0f,
-                        align = PdfElementCell.TextAlignment.LEFT,
-                        borderTop = true, topPadding = 2f, bottomPadding = 2f
+                        content = context.getString(R.string.pdf_ir_physical_person_title1),
+                        textSize = 8.0f,
+                        textAlignment = PdfElementCell.TextAlignment.LEFT,
+                        borderTop = true, marginTop = 2f, marginBottom = 2f
                     )
                 )
                 docBuilder.addRow(row)
@@ -1102,34 +1099,34 @@ abstract class GeneratePDF(
 
             //=========================== Line 8 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 // The spans split as 2 + 1 + 3 = 6. The next row repeats these spans so CPF,
                 // título and name fall under their labels.
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_cpf), colSpan = 2)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_cpf), colSpan = 2)
                 )
 
-                footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_titulo), colSpan = 1)
+                footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_titulo), colSpan = 1)
                     .also { row.addCell(it) }
 
-                footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_nomeCompleto), colSpan = 3)
+                footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_nomeCompleto), colSpan = 3)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 9 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = incomeTax.cpf?.applyMask("###.###.###-##") ?: "", colSpan = 2)
+                    footerCell.copy(content = incomeTax.cpf?.applyMask("###.###.###-##") ?: "", colSpan = 2)
                 )
 
-                footerCell.copy(text = incomeTax.tituloEleitorBeneficiario ?: "", colSpan = 1)
+                footerCell.copy(content = incomeTax.tituloEleitorBeneficiario ?: "", colSpan = 1)
                     .also { row.addCell(it) }
 
-                footerCell.copy(text = incomeTax.nomeBeneficiario ?: "", colSpan = 3)
+                footerCell.copy(content = incomeTax.nomeBeneficiario ?: "", colSpan = 3)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
@@ -1138,11 +1135,11 @@ abstract class GeneratePDF(
             PdfRow().let { row ->
                 row.addCell(
                     PdfCell(
-                        text = context.getString(R.string.pdf_ir_physical_person_naturezaRendimento),
-                        size = 8.0f,
-                        align = PdfElementCell.TextAlignment.LEFT,
+                        content = context.getString(R.string.pdf_ir_physical_person_naturezaRendimento),
+                        textSize = 8.0f,
+                        textAlignment = PdfElementCell.TextAlignment.LEFT,
                         borderTop = true, borderLeft = true, borderRight = true,
-                        leftPadding = 2f, bottomPadding = 2f
+                        marginLeft = 2f, marginBottom = 2f
                     )
                 )
                 docBuilder.addRow(row)
@@ -1151,213 +1148,213 @@ abstract class GeneratePDF(
             //=========================== Line 11 ==============================//
             PdfRow().let { row ->
                 row.addCell(
-                    PdfCell(text = incomeTax.naturezaRendimento ?: "", size = 8.0f,
-                        align = PdfElementCell.TextAlignment.LEFT, borderBottom = true, borderLeft = true,
-                        borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                    PdfCell(content = incomeTax.naturezaRendimento ?: "", textSize = 8.0f,
+                        textAlignment = PdfElementCell.TextAlignment.LEFT, borderBottom = true, borderLeft = true,
+                        borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 )
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 12 ==============================//
             PdfRow(6).let { row ->
-                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, bottomPadding = 2f)
+                val textBoldTitle = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, marginBottom = 2f)
                 // The section title spans five columns, and only the title gets top padding. The
                 // value-column header added next sets no colSpan, so it takes PdfCell's default
                 // for the remaining column.
                 row.addCell(
-                    textBoldTitle.copy(text = context.getString(R.string.pdf_ir_physical_person_titulo4),
-                        topPadding = 2f, colSpan = 5)
+                    textBoldTitle.copy(content = context.getString(R.string.pdf_ir_physical_person_titulo4),
+                        marginTop = 2f, colSpan = 5)
                 )
 
                 // The same titulo5 resource serves as the value-column header in each section of
                 // amounts, so editing that string changes all of them.
-                textBoldTitle.copy(text = context.getString(R.string.pdf_ir_physical_person_titulo5))
+                textBoldTitle.copy(content = context.getString(R.string.pdf_ir_physical_person_titulo5))
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 13 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 // Each section of value rows is drawn as one box. Its first row carries a top
                 // border, middle rows carry only left and right borders, and its last row carries
                 // a bottom border. A row inserted in the middle needs the middle style. Moving the
                 // first or last row means moving its top or bottom border with it.
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_rend1), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_rend1), colSpan = 5)
                 )
 
                 // Amounts are right-aligned in the sixth column and printed exactly as the strings
                 // held in IncomeTax. No number formatting is applied here, and null becomes an
                 // empty cell.
-                footerCell.copy(text = incomeTax.totalRendimentos ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.totalRendimentos ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 14 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_rend2), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_rend2), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.contribuicaoPrevidenciaOficial ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.contribuicaoPrevidenciaOficial ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 15 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_rend3), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_rend3), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.contribuicaoPrevidenciaComplementar ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.contribuicaoPrevidenciaComplementar ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 16 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_rend4), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_rend4), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.pensaoAlimenticia ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.pensaoAlimenticia ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 17 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_rend5), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_rend5), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.impostoRetidoFonte ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.impostoRetidoFonte ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 18 ==============================//
             PdfRow(6).let { row ->
-                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, bottomPadding = 2f)
+                val textBoldTitle = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, marginBottom = 2f)
                 row.addCell(
                     textBoldTitle.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_titulo6),
-                        topPadding = 2f, colSpan = 5
+                        content = context.getString(R.string.pdf_ir_physical_person_titulo6),
+                        marginTop = 2f, colSpan = 5
                     )
                 )
 
                 textBoldTitle.copy(
-                    text = context.getString(R.string.pdf_ir_physical_person_titulo5)
+                    content = context.getString(R.string.pdf_ir_physical_person_titulo5)
                 ).also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 19 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent1), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_isent1), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.parcelaIsenta ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.parcelaIsenta ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 20 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent2), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_isent2), colSpan = 5)
                 )
 
                 // A missing value prints " - " here and in the juros de mora row. Every other
                 // amount in this section prints an empty cell instead.
-                footerCell.copy(text = incomeTax.parcelaIsentaAposentadoria ?: " - ",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.parcelaIsentaAposentadoria ?: " - ",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 21 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent3), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_isent3), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.diariasAjudaCusto ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.diariasAjudaCusto ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 22 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent4), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_isent4), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.pensaoProventosReformas ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.pensaoProventosReformas ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 23 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent5), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_isent5), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.lucroDividendos ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.lucroDividendos ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 24 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
                     footerCell
                         .copy(
-                            text = context.getString(R.string.pdf_ir_physical_person_isent6),
+                            content = context.getString(R.string.pdf_ir_physical_person_isent6),
                             colSpan = 5
                         )
                 )
 
                 footerCell.copy(
-                    text = incomeTax.valorTitularSocioMicroPequenaEmpresa ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1
+                    content = incomeTax.valorTitularSocioMicroPequenaEmpresa ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1
                 )
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
@@ -1365,120 +1362,120 @@ abstract class GeneratePDF(
 
             //=========================== Line 25 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
                     footerCell.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_isent7),
+                        content = context.getString(R.string.pdf_ir_physical_person_isent7),
                         colSpan = 5
                     )
                 )
 
-                footerCell.copy(text = incomeTax.idenizacaoRecisaoContrato ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.idenizacaoRecisaoContrato ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 26 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent8), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_isent8), colSpan = 5)
                 )
 
                 // Like the row for parcelaIsentaAposentadoria, a missing value prints " - " rather
                 // than an empty cell.
-                footerCell.copy(text = incomeTax.jurosDeMora ?: " - ",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.jurosDeMora ?: " - ",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 27 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_isent9), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_isent9), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.outrosRendimentosIsentos ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.outrosRendimentosIsentos ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 28 ==============================//
             PdfRow(6).let { row ->
-                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, bottomPadding = 2f)
+                val textBoldTitle = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, marginBottom = 2f)
                 row.addCell(
                     textBoldTitle.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_titulo7),
-                        topPadding = 2f, colSpan = 5
+                        content = context.getString(R.string.pdf_ir_physical_person_titulo7),
+                        marginTop = 2f, colSpan = 5
                     )
                 )
 
-                textBoldTitle.copy(text = context.getString(R.string.pdf_ir_physical_person_titulo5))
+                textBoldTitle.copy(content = context.getString(R.string.pdf_ir_physical_person_titulo5))
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 29 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_sujeit1), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_sujeit1), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.decimoTerceiro ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.decimoTerceiro ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 30 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_sujeit2), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_sujeit2), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.impostoRetidoDecimoTerceiro ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.impostoRetidoDecimoTerceiro ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 31 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_sujeit3), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_sujeit3), colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.outrosRendimentosTributacaoExclusiva ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.outrosRendimentosTributacaoExclusiva ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 32 ==============================//
             PdfRow().let { row ->
-                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, bottomPadding = 2f)
+                val textBoldTitle = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, marginBottom = 2f)
                 // Rows built with PdfRow() and a single cell act as full-width section titles.
                 // They have a top border and no side borders, which separates them from the boxed
                 // rows below.
                 row.addCell(
                     textBoldTitle.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_titulo8),
-                        topPadding = 2f
+                        content = context.getString(R.string.pdf_ir_physical_person_titulo8),
+                        marginTop = 2f
                     )
                 )
                 docBuilder.addRow(row)
@@ -1486,11 +1483,11 @@ abstract class GeneratePDF(
 
             //=========================== Line 33 ==============================//
             PdfRow(12).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
                     footerCell.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text1,
+                        content = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text1,
                             incomeTax.numeroProcesso ?: ""),
                         colSpan = 5
                     )
@@ -1500,13 +1497,13 @@ abstract class GeneratePDF(
                 // bottom border. This draws a heavier closed box around the pair that the other
                 // cells in this row do not have.
                 footerCell.copy(
-                    text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text3),
+                    content = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text3),
                     borderWidth = 1.5f, borderBottom = true, colSpan = 3
                 )
                     .also { row.addCell(it) }
 
-                footerCell.copy(text = incomeTax.quantidadeMeses ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, borderWidth = 1.5f,
+                footerCell.copy(content = incomeTax.quantidadeMeses ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, borderWidth = 1.5f,
                     borderBottom = true, colSpan = 2)
                     .also { row.addCell(it) }
 
@@ -1521,11 +1518,11 @@ abstract class GeneratePDF(
 
             //=========================== Line 34 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
                     footerCell.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text2,
+                        content = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text2,
                             incomeTax.naturezaRendimentosRecebidosAcumuladamente ?: ""),
                         colSpan = 5
                     )
@@ -1533,7 +1530,7 @@ abstract class GeneratePDF(
 
                 // This value-column header switches off its bottom and right borders and keeps
                 // only the top and left borders inherited from footerCell.
-                footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_titulo5),
+                footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_titulo5),
                     borderBottom = false, borderRight = false, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
@@ -1541,111 +1538,111 @@ abstract class GeneratePDF(
 
             //=========================== Line 35 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
                     footerCell.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text4),
+                        content = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text4),
                         colSpan = 5
                     )
                 )
 
-                footerCell.copy(text = incomeTax.totalRendimentosTributaveis ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.totalRendimentosTributaveis ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 36 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
                     footerCell.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text5),
+                        content = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text5),
                         colSpan = 5
                     ))
 
-                footerCell.copy(text = incomeTax.exclusaoDespesasAcaoJudicial ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.exclusaoDespesasAcaoJudicial ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 37 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
                     footerCell.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text6),
+                        content = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text6),
                         colSpan = 5
                     )
                 )
 
-                footerCell.copy(text = incomeTax.deducaoContribuicaoPrevidenciariaOficial ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.deducaoContribuicaoPrevidenciariaOficial ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 38 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
                     footerCell.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text7),
+                        content = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text7),
                         colSpan = 5
                     )
                 )
 
-                footerCell.copy(text = incomeTax.deducaoPensaoAlimenticia ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.deducaoPensaoAlimenticia ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 39 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
                     footerCell.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text8),
+                        content = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text8),
                         colSpan = 5
                     )
                 )
 
-                footerCell.copy(text = incomeTax.impostoRendaRetido ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.impostoRendaRetido ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 40 ==============================//
             PdfRow(6).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text9),
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_cumulatively_income_text9),
                         colSpan = 5)
                 )
 
-                footerCell.copy(text = incomeTax.rendimentosIsentos ?: "",
-                    align = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
+                footerCell.copy(content = incomeTax.rendimentosIsentos ?: "",
+                    textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 1)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 41 ==============================//
             PdfRow().let { row ->
-                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, bottomPadding = 2f)
+                val textBoldTitle = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, marginBottom = 2f)
                 row.addCell(
                     textBoldTitle.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_titulo9),
-                        topPadding = 2f
+                        content = context.getString(R.string.pdf_ir_physical_person_titulo9),
+                        marginTop = 2f
                     )
                 )
                 docBuilder.addRow(row)
@@ -1654,25 +1651,25 @@ abstract class GeneratePDF(
             //=========================== Line 42 ==============================//
             PdfRow().let { row ->
                 val borderedCell = PdfCell(
-                    text = "", size = 8.0f,
-                    align = PdfElementCell.TextAlignment.LEFT,
+                    content = "", textSize = 8.0f,
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
                     borderTop = true, borderBottom = true, borderLeft = true, borderRight = true,
-                    leftPadding = 2f, bottomPadding = 2f
+                    marginLeft = 2f, marginBottom = 2f
                 )
                 row.addCell(
-                    borderedCell.copy(text = incomeTax.informacoesComplementares ?: " ")
+                    borderedCell.copy(content = incomeTax.informacoesComplementares ?: " ")
                 )
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 43 ==============================//
             PdfRow().let { row ->
-                val textBoldTitle = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, bottomPadding = 2f)
+                val textBoldTitle = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, marginBottom = 2f)
                 row.addCell(
                     textBoldTitle.copy(
-                        text = context.getString(R.string.pdf_ir_physical_person_titulo10),
-                        topPadding = 2f
+                        content = context.getString(R.string.pdf_ir_physical_person_titulo10),
+                        marginTop = 2f
                     )
                 )
                 docBuilder.addRow(row)
@@ -1680,28 +1677,28 @@ abstract class GeneratePDF(
 
             //=========================== Line 44 ==========================//
             PdfRow(10).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderTop = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderTop = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 // The name, date and signature labels split as 5 + 2 + 3 = 10. The row below must
                 // keep the same spans for the values to sit under the labels.
                 row.addCell(
-                    footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_nome), colSpan = 5)
+                    footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_nome), colSpan = 5)
                 )
 
-                footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_data), colSpan = 2)
+                footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_data), colSpan = 2)
                     .also { row.addCell(it) }
 
-                footerCell.copy(text = context.getString(R.string.pdf_ir_physical_person_ass), colSpan = 3)
+                footerCell.copy(content = context.getString(R.string.pdf_ir_physical_person_ass), colSpan = 3)
                     .also { row.addCell(it) }
                 docBuilder.addRow(row)
             }
 
             //=========================== Line 45 ==========================//
             PdfRow(10).let { row ->
-                val footerCell = PdfCell(text = "", size = 8.0f, align = PdfElementCell.TextAlignment.LEFT,
-                    borderBottom = true, borderLeft = true, borderRight = true, leftPadding = 2f, bottomPadding = 2f)
+                val footerCell = PdfCell(content = "", textSize = 8.0f, textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    borderBottom = true, borderLeft = true, borderRight = true, marginLeft = 2f, marginBottom = 2f)
                 row.addCell(
-                    footerCell.copy(text = incomeTax.nomeResponsavelInformacao ?: "",
+                    footerCell.copy(content = incomeTax.nomeResponsavelInformacao ?: "",
                         colSpan = 5)
                 )
 
@@ -1709,7 +1706,7 @@ abstract class GeneratePDF(
                 // and a four-digit year, separated by slashes. SimpleDateFormat formats in the
                 // device's default time zone, so the printed day follows that zone. A new
                 // formatter is built on every call, so no instance is shared.
-                footerCell.copy(text = incomeTax.dataResponsavelInformacao?.let { SimpleDateFormat("dd/MM/yyyy").format(it) } ?: "",
+                footerCell.copy(content = incomeTax.dataResponsavelInformacao?.let { SimpleDateFormat("dd/MM/yyyy").format(it) } ?: "",
                     colSpan = 2)
                     .also { row.addCell(it) }
 
@@ -1755,11 +1752,11 @@ abstract class GeneratePDF(
                 PdfRow().apply {
                     addCell(
                         PdfCell(
-                            text = if (collaborator?.beatsSignatureRequired == true && beat.signatureVoucher == null && beatVoucher.isFacialRecognition) context.getString(R.string.beat_voucher_dialog_tag_partial_voucher_point_requests)
+                            content = if (collaborator?.beatsSignatureRequired == true && beat.signatureVoucher == null && beatVoucher.isFacialRecognition) context.getString(R.string.beat_voucher_dialog_tag_partial_voucher_point_requests)
                             else context.getString(R.string.beat_voucher_dialog_title),
-                            fontSize = 12f,
-                            rightPadding = 0f,
-                            bottomPadding = 0f
+                            textSize = 12f,
+                            marginRight = 0f,
+                            marginBottom = 0f
                         )
                     )
                 }
@@ -1769,7 +1766,7 @@ abstract class GeneratePDF(
                 PdfRow().apply {
                     addCell(
                         PdfCell(
-                            text = beat.resolveEstablishmentName(registration, collaborator),
+                            content = beat.resolveEstablishmentName(registration, collaborator),
                         )
                     )
                 }
@@ -1778,21 +1775,21 @@ abstract class GeneratePDF(
             // Dados da empresa - CNPJ/CAEPF
             // Template for the label/value rows below
             val cellCnpj = PdfCell(
-                text = "",
-                alignment = PdfElementCell.TextAlignment.LEFT,
-                topPadding = 0f,
-                rightPadding = 2f,
-                bottomPadding = 0f
+                content = "",
+                textAlignment = PdfElementCell.TextAlignment.LEFT,
+                marginTop = 0f,
+                marginRight = 2f,
+                marginBottom = 0f
             )
             docBuilder.addRow(
-                PdfRow(columns = 9).apply {
+                PdfRow(numColumns = 9).apply {
                     // The spans fill the 9 columns: 3 for the label and 6 for the value. Each row
                     // below follows the same rule, e.g. 1 + 6 = 7 and 2 + 8 = 10.
-                    addCell(cellCnpj.copy(text = "CNPJ/CAEPF:", textStyle = 1, colSpan = 3))
+                    addCell(cellCnpj.copy(content = "CNPJ/CAEPF:", textStyle = 1, colSpan = 3))
                     addCell(
                         cellCnpj.copy(
-                            text = beat.resolveEstablishmentCnpj(registration, collaborator).applyMaskCnpjOrCpfOrCaepf(collaborator?.tpInscEmpregador),
-                            leftPadding = 0f,
+                            content = beat.resolveEstablishmentCnpj(registration, collaborator).applyMaskCnpjOrCpfOrCaepf(collaborator?.tpInscEmpregador),
+                            marginLeft = 0f,
                             colSpan = 6
                         )
                     )
@@ -1802,12 +1799,12 @@ abstract class GeneratePDF(
             // CEI, se houver
             beat.cei?.let { cei ->
                 docBuilder.addRow(
-                    PdfRow(columns = 7).apply {
-                        addCell(cellCnpj.copy(text = "CEI:", textStyle = 1, colSpan = 1))
+                    PdfRow(numColumns = 7).apply {
+                        addCell(cellCnpj.copy(content = "CEI:", textStyle = 1, colSpan = 1))
                         addCell(
                             cellCnpj.copy(
-                                text = cei.applyMask("##########/##"),
-                                leftPadding = 0f,
+                                content = cei.applyMask("##########/##"),
+                                marginLeft = 0f,
                                 colSpan = 6
                             )
                         )
@@ -1817,13 +1814,13 @@ abstract class GeneratePDF(
 
             // Dados do colaborador
             docBuilder.addRow(
-                PdfRow(columns = 10).apply {
+                PdfRow(numColumns = 10).apply {
                     // The wider 10-column row gives the full name 8 of the 10 columns.
-                    addCell(cellCnpj.copy(text = "Nome:", textStyle = 1, colSpan = 2))
+                    addCell(cellCnpj.copy(content = "Nome:", textStyle = 1, colSpan = 2))
                     addCell(
                         cellCnpj.copy(
-                            text = collaborator?.nomeCompleto ?: "",
-                            leftPadding = 0f,
+                            content = collaborator?.nomeCompleto ?: "",
+                            marginLeft = 0f,
                             colSpan = 8
                         )
                     )
@@ -1831,12 +1828,12 @@ abstract class GeneratePDF(
             )
 
             docBuilder.addRow(
-                PdfRow(columns = 7).apply {
-                    addCell(cellCnpj.copy(text = "CPF:", textStyle = 1, colSpan = 1))
+                PdfRow(numColumns = 7).apply {
+                    addCell(cellCnpj.copy(content = "CPF:", textStyle = 1, colSpan = 1))
                     addCell(
                         cellCnpj.copy(
-                            text = collaborator?.cpf ?: "",
-                            leftPadding = 0f,
+                            content = collaborator?.cpf ?: "",
+                            marginLeft = 0f,
                             colSpan = 6
                         )
                     )
@@ -1844,16 +1841,16 @@ abstract class GeneratePDF(
             )
 
             docBuilder.addRow(
-                PdfRow(columns = 8).apply {
+                PdfRow(numColumns = 8).apply {
                     // The label takes 2 of 8 columns because "Matrícula:" is longer than "CPF:" or
                     // "CEI:".
-                    addCell(cellCnpj.copy(text = "Matrícula:", textStyle = 1, colSpan = 2))
+                    addCell(cellCnpj.copy(content = "Matrícula:", textStyle = 1, colSpan = 2))
                     // The matrícula on the beat takes precedence. The registration number is the
                     // fallback, then an empty value.
                     addCell(
                         cellCnpj.copy(
-                            text = beat.matricula ?: registration.numero ?: "",
-                            leftPadding = 0f,
+                            content = beat.matricula ?: registration.numero ?: "",
+                            marginLeft = 0f,
                             colSpan = 6
                         )
                     )
@@ -1866,7 +1863,7 @@ abstract class GeneratePDF(
                 PdfRow().apply {
                     addCell(
                         PdfCell(
-                            text = beat.data?.let {
+                            content = beat.data?.let {
                                 "${
                                     SimpleDateFormat(
                                         "dd/MM/yyyy",
@@ -1875,7 +1872,7 @@ abstract class GeneratePDF(
                                 } - ${beat.hora}"
                             } ?: "",
                             textStyle = 1,
-                            bottomPadding = 0f
+                            marginBottom = 0f
                         )
                     )
                 }
@@ -1886,9 +1883,9 @@ abstract class GeneratePDF(
                 PdfRow().apply {
                     addCell(
                         PdfCell(
-                            text = (if (beat.endereco.isNullOrEmpty()) "Não localizado" else beat.endereco) ?: "",
-                            rightPadding = 2f,
-                            bottomPadding = 0f
+                            content = (if (beat.endereco.isNullOrEmpty()) "Não localizado" else beat.endereco) ?: "",
+                            marginRight = 2f,
+                            marginBottom = 0f
                         )
                     )
                 }
@@ -1899,20 +1896,20 @@ abstract class GeneratePDF(
             if (beat.signatureVoucher != null) {
 
                 val cellNsr = PdfCell(
-                    text = "",
-                    alignment = PdfElementCell.TextAlignment.LEFT,
-                    topPadding = 0f,
-                    bottomPadding = 0f
+                    content = "",
+                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                    marginTop = 0f,
+                    marginBottom = 0f
                 )
                 docBuilder.addRow(
-                    PdfRow(columns = 7).apply {
+                    PdfRow(numColumns = 7).apply {
                         // Without a colSpan, the label takes the cell's default span next to the
                         // 6-column value.
-                        addCell(cellNsr.copy(text = "NSR:", textStyle = 1))
+                        addCell(cellNsr.copy(content = "NSR:", textStyle = 1))
                         addCell(
                             cellNsr.copy(
-                                text = beat.nsr ?: "---",
-                                leftPadding = 0f,
+                                content = beat.nsr ?: "---",
+                                marginLeft = 0f,
                                 colSpan = 6
                             )
                         )
@@ -1920,14 +1917,14 @@ abstract class GeneratePDF(
                 )
 
                 docBuilder.addRow(
-                    PdfRow(columns = 7).apply {
+                    PdfRow(numColumns = 7).apply {
                         // INPI reuses the CNPJ template, so its label keeps rightPadding 2, unlike
                         // the NSR row.
-                        addCell(cellCnpj.copy(text = "INPI:", textStyle = 1))
+                        addCell(cellCnpj.copy(content = "INPI:", textStyle = 1))
                         addCell(
                             cellCnpj.copy(
-                                text = beat.inpiRegistration ?: "---",
-                                leftPadding = 0f,
+                                content = beat.inpiRegistration ?: "---",
+                                marginLeft = 0f,
                                 colSpan = 6
                             )
                         )
@@ -1936,7 +1933,7 @@ abstract class GeneratePDF(
 
                 docBuilder.addRow(
                     PdfRow().apply {
-                        addCell(cellCnpj.copy(text = "Código Hash:", textStyle = 1))
+                        addCell(cellCnpj.copy(content = "Código Hash:", textStyle = 1))
                     }
                 )
 
@@ -1953,16 +1950,16 @@ abstract class GeneratePDF(
                     val hashSecondPart = hash.substring(35, hash.length)
                     docBuilder.addRow(
                         PdfRow().apply {
-                            addCell(cellCnpj.copy(text = hashFirstPart))
+                            addCell(cellCnpj.copy(content = hashFirstPart))
                         }
                     )
                     docBuilder.addRow(
                         PdfRow().apply {
                             addCell(
                                 PdfCell(
-                                    text = hashSecondPart,
-                                    alignment = PdfElementCell.TextAlignment.LEFT,
-                                    rightPadding = 2f
+                                    content = hashSecondPart,
+                                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                                    marginRight = 2f
                                 )
                             )
                         }
@@ -1972,9 +1969,9 @@ abstract class GeneratePDF(
                         PdfRow().apply {
                             addCell(
                                 PdfCell(
-                                    text = hash,
-                                    alignment = PdfElementCell.TextAlignment.LEFT,
-                                    rightPadding = 2f
+                                    content = hash,
+                                    textAlignment = PdfElementCell.TextAlignment.LEFT,
+                                    marginRight = 2f
                                 )
                             )
                         }
@@ -1998,13 +1995,13 @@ abstract class GeneratePDF(
             if (voucherMsgToShow.isNotEmpty()) {
                 docBuilder.addRow(
                     PdfRow(
-                        bgColor = backgroundGrey.toArgb()
+                        backgroundColor = backgroundGrey.toArgb()
                     ).apply {
                         addCell(
                             PdfCell(
-                                text = voucherMsgToShow,
+                                content = voucherMsgToShow,
                                 textStyle = 1,
-                                color = Color.Red.toArgb()
+                                textColor = Color.Red.toArgb()
                             )
                         )
                     }
@@ -2018,7 +2015,7 @@ abstract class GeneratePDF(
                         PdfRow().apply {
                             addCell(
                                 PdfCell(
-                                    text = textFacial,
+                                    content = textFacial,
                                     textStyle = 1
                                 )
                             )
@@ -2045,7 +2042,7 @@ abstract class GeneratePDF(
                     PdfRow().apply {
                         addCell(
                             PdfCell(
-                                text = "Batida não realizada por meio do Colabore ou Totem",
+                                content = "Batida não realizada por meio do Colabore ou Totem",
                                 textStyle = 1
                             )
                         )
@@ -2058,11 +2055,11 @@ abstract class GeneratePDF(
                 PdfRow().apply {
                     addCell(
                         PdfImageCell(
-                            imageBitmap = beatVoucher.qrCode,
-                            width = 280f,
-                            leftPadding = 0f,
-                            topPadding = 0f,
-                            rightPadding = 0f
+                            image = beatVoucher.qrCode,
+                            height = 280f,
+                            marginLeft = 0f,
+                            marginTop = 0f,
+                            marginRight = 0f
                         )
                     )
                 }
@@ -2109,23 +2106,22 @@ abstract class GeneratePDF(
             }
 
             val cellEmpty = PdfCell(
-                text = "",
+                content = "",
                 textSize = 9.0f,
                 backgroundColor = colorGray,
                 borderWidth = 2.0f,
                 borderBottom = true,
-                paddingRight = 0.0f,
-                height = 3.0f
-            )
+                marginRight = 0.0f,
+            ).apply { height = 3.0f }
 
             // Every cell copies cellEmpty's gray, bordered style. The spans 2+6+3+3+3 cover 17
             // columns.
-            val newCell = cellEmpty.copy(text = rubric.codigo ?: "", colspan = 2)
+            val newCell = cellEmpty.copy(content = rubric.codigo ?: "", colSpan = 2)
             row.addCell(newCell)
-            row.addCell(cellEmpty.copy(text = rubric.nome ?: "", textAlignment = PdfElementCell.TextAlignment.LEFT, colspan = 6))
-            row.addCell(cellEmpty.copy(text = getReferenceMask(rubric.referencia, rubric.mascara), colspan = 3))
-            row.addCell(cellEmpty.copy(text = creditsString, textAlignment = PdfElementCell.TextAlignment.RIGHT, colspan = 3))
-            row.addCell(cellEmpty.copy(text = debitString, textAlignment = PdfElementCell.TextAlignment.RIGHT, colspan = 3))
+            row.addCell(cellEmpty.copy(content = rubric.nome ?: "", textAlignment = PdfElementCell.TextAlignment.LEFT, colSpan = 6))
+            row.addCell(cellEmpty.copy(content = getReferenceMask(rubric.referencia, rubric.mascara), colSpan = 3))
+            row.addCell(cellEmpty.copy(content = creditsString, textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 3))
+            row.addCell(cellEmpty.copy(content = debitString, textAlignment = PdfElementCell.TextAlignment.RIGHT, colSpan = 3))
 
             docBuilder.addRow(row)
         }
