@@ -10,7 +10,8 @@ enum class DigitalAdmissionInternalTable {
          * A null ordinal returns null from getEnum straight away, and an out-of-range one also
          * gives null.
          */
-        fun getEnum(ordinal: Int?): DigitalAdmissionInternalTable? =
-            entries.getOrNull(ordinal ?: return null)
+        fun getEnum(ordinal: Int?): DigitalAdmissionInternalTable? {
+            return entries.getOrNull(ordinal ?: return null)
+        }
     }
 }

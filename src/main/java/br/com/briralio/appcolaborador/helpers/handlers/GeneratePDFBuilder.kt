@@ -53,8 +53,8 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
         typePDFAfter = TypePDFAfter.VIEW
 
         documentBuild = PdfDocumentBuilder(
-            greenBar = Color(219, 220, 224),
-            typeface = typeFace
+            baseColor = Color(219, 220, 224),
+            typeFace = typeFace
         )
 
         pdfUriType = PDFUriType("Contracheque", true)
@@ -81,8 +81,8 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
         typePDFAfter = TypePDFAfter.VIEW
 
         documentBuild = PdfDocumentBuilder(
-            greenBar = Color(219, 220, 224),
-            typeface = typeFace
+            baseColor = Color(219, 220, 224),
+            typeFace = typeFace
         )
 
         pdfUriType = PDFUriType("Férias", true)
@@ -103,8 +103,8 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
         typePDFAfter = TypePDFAfter.VIEW
 
         documentBuild = PdfDocumentBuilder(
-            footer = 20f,
-            typeface = typeFace
+            margin = 20f,
+            typeFace = typeFace
         )
 
         pdfUriType = PDFUriType("Declaração", true)
@@ -127,9 +127,9 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
         typePDFAfter = TypePDFAfter.VIEW
 
         documentBuild = PdfDocumentBuilder(
-            width = 297.5f,
-            typeface = typeFace,
-            footer = 10f
+            pageWidth = 297.5f,
+            typeFace = typeFace,
+            margin = 10f
         )
 
         pdfUriType = PDFUriType(beatVoucher.name, true)
@@ -224,8 +224,8 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
 
     private suspend fun setAfter(uri: Uri?) {
         when (typePDFAfter) {
-            TypePDFAfter.VIEW -> super.viewPdf(uri)
-            TypePDFAfter.SHARE -> super.shareFile(uri)
+            TypePDFAfter.VIEW -> uri?.let { super.viewPdf(it) }
+            TypePDFAfter.SHARE -> uri?.let { super.shareFile(it) }
             else -> {}
         }
     }

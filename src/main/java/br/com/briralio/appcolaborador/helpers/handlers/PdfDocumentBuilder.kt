@@ -22,10 +22,10 @@ class PdfDocumentBuilder(
     private val pdfDocument = PdfDocument()
     private var currentPage: PdfPage = createNewPage()
     private fun createNewPage() = PdfPage(
-        pageWidth = pageWidth,
-        pageHeight = pageHeight,
+        width = pageWidth,
+        height = pageHeight,
         margin = margin,
-        baseColor = baseColor.toArgb(),
+        backgroundColor = baseColor.toArgb(),
         typeFace = typeFace,
     )
 

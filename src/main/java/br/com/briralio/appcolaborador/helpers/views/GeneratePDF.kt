@@ -220,7 +220,7 @@ abstract class GeneratePDF(
                 // A null anoMes leaves the right header cell empty instead of failing the
                 // month-year formatting.
                 addCell(cell.copy(
-                    content = sheet.anoMes?.let { getLargeMonthYearsByYearMonth(it) } ?: "",
+                    content = sheet.anoMes?.let { it.getLargeMonthYearsByYearMonth() } ?: "",
                     textAlignment = PdfElementCell.TextAlignment.RIGHT,
                 ))
             })
@@ -511,17 +511,17 @@ abstract class GeneratePDF(
                 // Only the net amount gets 20f top padding, which lowers it relative to the two
                 // totals beside it.
                 addCell(cell.copy(
-                    content = formatCurrencyPtBr(sheet.valorLiquido),
+                    content = sheet.valorLiquido.formatCurrencyPtBr(),
                     textAlignment = PdfElementCell.TextAlignment.LEFT,
                     marginTop = 20f,
                     colSpan = 3,
                 ))
                 addCell(cell.copy(
-                    content = formatCurrencyPtBr(sheet.valorProventos),
+                    content = sheet.valorProventos.formatCurrencyPtBr(),
                     colSpan = 2,
                 ))
                 addCell(cell.copy(
-                    content = formatCurrencyPtBr(sheet.valorDescontos),
+                    content = sheet.valorDescontos.formatCurrencyPtBr(),
                     colSpan = 2,
                 ))
             })
@@ -562,19 +562,19 @@ abstract class GeneratePDF(
                 // The template content is replaced on every copy. Only the style and the span of 2
                 // carry over, matching the label row above.
                 val cell = PdfCell(
-                    content = formatCurrencyPtBr(sheet.salarioConstratual),
+                    content = sheet.salarioConstratual.formatCurrencyPtBr(),
                     textSize = 8f,
                     textAlignment = PdfElementCell.TextAlignment.RIGHT,
                     marginBottom = 5f,
                     marginTop = 3f,
                     colSpan = 2,
                 )
-                addCell(cell.copy(content = formatCurrencyPtBr(sheet.salarioConstratual)))
-                addCell(cell.copy(content = formatCurrencyPtBr(sheet.baseCalculoINSS)))
-                addCell(cell.copy(content = formatCurrencyPtBr(sheet.baseCalculoFGTS)))
-                addCell(cell.copy(content = formatCurrencyPtBr(sheet.baseCalculoIPRF)))
-                addCell(cell.copy(content = formatCurrencyPtBr(sheet.fgts), colSpan = 2))
-                addCell(cell.copy(content = formatCurrencyPtBr(sheet.fgtsContSocial)))
+                addCell(cell.copy(content = sheet.salarioConstratual.formatCurrencyPtBr()))
+                addCell(cell.copy(content = sheet.baseCalculoINSS.formatCurrencyPtBr()))
+                addCell(cell.copy(content = sheet.baseCalculoFGTS.formatCurrencyPtBr()))
+                addCell(cell.copy(content = sheet.baseCalculoIPRF.formatCurrencyPtBr()))
+                addCell(cell.copy(content = sheet.fgts.formatCurrencyPtBr(), colSpan = 2))
+                addCell(cell.copy(content = sheet.fgtsContSocial.formatCurrencyPtBr()))
             })
         } catch (e: Exception) {
             e.printStackTrace()

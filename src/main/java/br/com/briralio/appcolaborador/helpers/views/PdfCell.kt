@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 
 data class PdfCell(
-    var content: String,
+    var content: String = "",
     var textSize: Float = 12f,
     var textStyle: Int = Typeface.NORMAL,
     var typeFace: Typeface? = null,
