@@ -18,7 +18,7 @@ class AllowanceReasonsViewModel @Inject constructor(
         return allowanceReasonsRepository.getAllowanceReasons(nrInscEmpregador)
     }
 
-    fun getAllowanceReasonById(nrInscEmpregador: String, allowanceReasonId: String): LiveData<AllowanceReason>{
+    fun getAllowanceReasonById(nrInscEmpregador: String, allowanceReasonId: String): LiveData<AllowanceReason?>{
         return allowanceReasonsRepository.getAllowanceReasonById(nrInscEmpregador, allowanceReasonId)
     }
 }

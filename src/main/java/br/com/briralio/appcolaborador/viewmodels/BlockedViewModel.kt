@@ -21,7 +21,7 @@ class BlockedViewModel
     // throws, complete() is never called.
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
-    fun getBlockedInformation(cpf: String?, origin: String): LiveData<Blocked> {
+    fun getBlockedInformation(cpf: String?, origin: String): LiveData<Blocked?> {
         return blockedInformationRepository.getBlockedInformation(cpf, origin)
     }
 

@@ -20,7 +20,7 @@ class OccurrenceJustificationReasonsViewModel @Inject constructor(
         return occurrenceJustificationReasonsRepository.getOccurrenceJustificationsReasons(nrInscEmpregador)
     }
 
-    fun getOccurrenceJustificationReasonsByCode(nrInscEmpregador: String, occurrenceJustificationReasonCode: String): LiveData<OccurrenceJustificationReasons> {
+    fun getOccurrenceJustificationReasonsByCode(nrInscEmpregador: String, occurrenceJustificationReasonCode: String): LiveData<OccurrenceJustificationReasons?> {
         return occurrenceJustificationReasonsRepository.getOccurrenceJustificationReasonByCode(nrInscEmpregador, occurrenceJustificationReasonCode)
     }
 }
