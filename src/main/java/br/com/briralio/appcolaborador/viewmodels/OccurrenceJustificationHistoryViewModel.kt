@@ -18,7 +18,7 @@ class OccurrenceJustificationHistoryViewModel @Inject constructor(
      * Read once at construction, so observers get the repository's LiveData for this ViewModel's
      * whole lifetime. Server fetches report their outcome here, not through a return value.
      */
-    val status: LiveData<Result<OccurrenceJustificationHistoryResponse>> = occurrenceJustificationHistoryRepository.getStatus()
+    val status: LiveData<Result<OccurrenceJustificationHistoryResponse>> = occurrenceJustificationHistoryRepository.status
 
     fun getOccurrenceJustificationHistory(registrationSelected: String, nrInscEmpregador: String): LiveData<List<OccurrenceJustificationHistory>> {
         return occurrenceJustificationHistoryRepository.getOccurrenceJustificationHistory(registrationSelected, nrInscEmpregador)

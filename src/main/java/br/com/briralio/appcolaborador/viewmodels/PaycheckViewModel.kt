@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class PaycheckViewModel @Inject constructor(private val paycheckRepository: PaycheckVacationRepository) : ViewModel() {
 
-    val status: LiveData<Result> = paycheckRepository.status
+    val status: LiveData<Result<*>> = paycheckRepository.status
 
     fun getPaycheckById(paycheckId: String?): LiveData<PaycheckAndRubrics?> {
 
