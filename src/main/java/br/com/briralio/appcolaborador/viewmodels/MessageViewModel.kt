@@ -37,7 +37,7 @@ class MessageViewModel @Inject constructor(
         }
 
     fun getMessages(cpf: String?, cnpj: String?): LiveData<List<Message>> =
-        messagesRepository.getMessages(cpf, cnpj)
+        messagesRepository.getMessages(cpf ?: "", cnpj ?: "")
 
     fun getMessagesFromServer(cpf: String?, cnpj: String?, isToShowLoadingStatus: Boolean = true) {
         // Runs in viewModelScope, so the call is cancelled when the ViewModel is cleared.
@@ -52,7 +52,7 @@ class MessageViewModel @Inject constructor(
 
     fun getMessagesImagesFromServer(cpf: String?, cnpj: String?) {
         viewModelScope.launch {
-            messagesRepository.getMessagesImagesFromServer(cpf, cnpj)
+            messagesRepository.getMessagesImagesFromServer(cpf ?: "", cnpj ?: "")
         }
     }
 
