@@ -20,7 +20,7 @@ class AdmissionViewModel @Inject constructor(
         }
     }
 
-    fun getLastCandidate() = admissionRepository.getLastCandidate()
+    val lastCandidate = admissionRepository.getLastCandidate()
 
     fun getCandidate(cpf: String, password: String) = admissionRepository.getCandidate(cpf, password)
 

@@ -82,7 +82,7 @@ class BeatHistoryManagedViewModel
     fun getDate() = date!!
 
     // An empty string is returned only when date is null.
-    fun getSelectedDate(): String = date?.format("yyyyMM") ?: ""
+    val selectedDate: String get() = date?.format("yyyyMM") ?: ""
 
     fun getFormattedDate(locale: Locale = Locale.getDefault()): String {
         return date?.format("MMMM - yyyy", locale = locale)?.capitalize() ?: ""

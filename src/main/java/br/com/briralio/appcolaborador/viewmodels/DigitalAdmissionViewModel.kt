@@ -323,7 +323,7 @@ class DigitalAdmissionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             candidate = digitalAdmissionRepository.getCandidateDetails(
                 cpf = cpf,
-                nrInscEmpregador = cnpj,
+                cnpj = cnpj,
             ).first()
 
             _fields.value = candidate?.fields?.let {

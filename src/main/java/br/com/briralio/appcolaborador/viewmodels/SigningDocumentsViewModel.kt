@@ -20,6 +20,7 @@ import br.com.briralio.appcolaborador.data.repository.TemporaryDocumentRepositor
 import br.com.briralio.appcolaborador.data.session.SessionRepository
 import br.com.briralio.appcolaborador.data.session.mapSession
 import java.io.File
+import java.io.FileNotFoundException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class SigningDocumentsViewModel @Inject constructor(
     /**
      * Re-queried for each session using its cnpj and cpf.
      */
-    val documentsReport = mapSession(sessionRepository) { session ->
+    val documentsReport = sessionRepository.mapSession { session ->
         signingDocumentRepository.getDocumentsReport(session.cnpj, session.cpf)
     }
 
@@ -239,6 +240,23 @@ class SigningDocumentsViewModel @Inject constructor(
     }
 
     fun getSignature(cpf: String) = signingDocumentRepository.getSignature(cpf)
+
+    /**
+     * Empties the one stored signature (id 1), so the next signing asks for a new drawing.
+     */
+    suspend fun deleteSignature(cpf: String?) {
+        signatureBitmap = null
+        saveSignature(cpf, "")
+    }
+
+    /**
+     * Loads the document from its temporary address into pdfData; a failed download throws, so the
+     * caller can report the document as not found.
+     */
+    suspend fun downloadPdf(url: String) {
+        val bytes = tempDocRepository.downloadFileByTempUrl(url) ?: throw FileNotFoundException(url)
+        setPdfData(bytes)
+    }
 
     private val MIN_SCALE_FACTOR = 1.5f
     private val MAX_SCALE_FACTOR = 5f
