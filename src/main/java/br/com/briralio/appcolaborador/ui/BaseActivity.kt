@@ -83,7 +83,7 @@ open class BaseActivity : Hilt_BaseActivity() {
                     launcher = permissionsResultLauncher,
                     permission = this,
                     onSuccess = { arrayPermissions.remove(this); sharedPref.store("choose_folder_default", "choose_folder_default"); requestPermissions() },
-                    onFail = { arrayPermissions.remove(this); this@BaseActivity.showDialog("onFail", "WRITE_EXTERNAL_STORAGE", cancelBtnResId = "ok") }
+                    onFail = { arrayPermissions.remove(this); this@BaseActivity.showDialog("onFail", "WRITE_EXTERNAL_STORAGE", negativeText = "ok") }
                 )
                 // CHOOSE_FOLDER is a marker, not a platform permission. If it fails, it is swapped
                 // for WRITE_EXTERNAL_STORAGE at the end of the queue.
@@ -122,10 +122,10 @@ open class BaseActivity : Hilt_BaseActivity() {
             }
             showDialog(
                 null,
-                bodyResId = bodyResId,
-                okBtnResId = R.string.ok,
-                cancelBtnResId = R.string.cancel,
-                onOk = { launchAppDetails() }
+                message = bodyResId,
+                positiveText = R.string.ok,
+                negativeText = R.string.cancel,
+                onPositiveButtonClick = { launchAppDetails() }
             )
         }
     }
@@ -138,11 +138,11 @@ open class BaseActivity : Hilt_BaseActivity() {
                 storeChooseFolderPermissions(data, onSuccess = { requestPermissions() }, onFail = {
                     showDialog(
                         null,
-                        bodyResId = R.string.rp_choose_other_folder,
-                        cancelBtnResId = R.string.ok
+                        message = R.string.rp_choose_other_folder,
+                        negativeText = R.string.ok
                     ) { requestPermissions(false) }
                 })
-            } else showDialog(null, bodyResId = R.string.rp_choose_folder_needed, okBtnResId = R.string.ok, cancelBtnResId = R.string.cancel, onOk = { requestPermissions(false) })
+            } else showDialog(null, message = R.string.rp_choose_folder_needed, positiveText = R.string.ok, negativeText = R.string.cancel, onPositiveButtonClick = { requestPermissions(false) })
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -985,7 +985,7 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
      * each other.
      */
     private fun tabNavOptions(navController: NavController): NavOptions = NavOptions.Builder()
-        .setPopUpTo(NavGraph.findStartDestination(navController.graph).id, false)
+        .setPopUpTo(navController.graph.findStartDestination().id, false)
         .setLaunchSingleTop(true)
         .build()
 

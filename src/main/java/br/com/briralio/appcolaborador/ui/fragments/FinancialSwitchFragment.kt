@@ -41,7 +41,7 @@ class FinancialSwitchFragment : Hilt_FinancialSwitchFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         removeExtra(
-            NotificationType.ManagerPaycheck.value
+            NotificationType.SheetPay.value
         )
         subscribeObservers()
     }

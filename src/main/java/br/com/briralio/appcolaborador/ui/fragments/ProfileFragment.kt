@@ -547,7 +547,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
         val context = context ?: return
         context.checkAndShowDemoUserDialog(cpf) {
             lifecycleScope.launch {
-                changePhoto(hasCollaboratorProfileImage)
+                showChangePhotoOptions(hasCollaboratorProfileImage)
             }
         }
     }
@@ -658,7 +658,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
         if (collaborator?.researchSatisfaction == true) {
             researchNpsCsatViewModel.checkResearchNpsCsat(cpf, cnpj) { researchNpsCsat ->
                 lifecycleScope.launch {
-                    onResearch(researchNpsCsat)
+                    navigateToResearchNpsCsat(researchNpsCsat)
                 }
             }
         }
