@@ -40,12 +40,12 @@ class ManagedReportDisputationFragment : Hilt_ManagedReportDisputationFragment()
                 ManagedRequestsScreen(
                     state = viewModel.requestsState.observeAsState(ManagedRequestsState()).value,
                     busy = viewModel.busy.observeAsState(false).value,
-                    busyIcon = R.mipmap.beat,
-                    nothingText = stringResource(R.string.nothing_report_disputation),
+                    emptyImage = R.mipmap.beat,
+                    emptyText = stringResource(R.string.nothing_report_disputation),
                     onSearch = viewModel::search,
                     onRefresh = ::refresh,
-                    onVerticalScroll = {},
-                    onDeny = { request ->
+                    onDetails = {},
+                    onReject = { request ->
                         unlessDemo {
                             // Set before the call so the result observer picks the reject message.
                             // Only the latest tap is remembered, so with two requests in flight
@@ -54,7 +54,7 @@ class ManagedReportDisputationFragment : Hilt_ManagedReportDisputationFragment()
                             viewModel.reject(request.key)
                         }
                     },
-                    onAccept = { request ->
+                    onApprove = { request ->
                         unlessDemo {
                             // Set before the call so the result observer picks the approve
                             // message.

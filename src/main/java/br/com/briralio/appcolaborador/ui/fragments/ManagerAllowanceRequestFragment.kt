@@ -44,10 +44,10 @@ class ManagerAllowanceRequestFragment : Hilt_ManagerAllowanceRequestFragment() {
 
             ManagedRequestsScreen(
                 state = data,
-                isBusy = isBusy,
+                busy = isBusy,
                 emptyImage = R.mipmap.calendar,
-                emptyMessage = stringResource(R.string.nothing_allowance_request),
-                onQuery = viewModel::search,
+                emptyText = stringResource(R.string.nothing_allowance_request),
+                onSearch = viewModel::search,
                 onRefresh = ::refresh,
                 onDetails = { showFragmentDialog(AllowanceRequestDetailsDialog(it.key)) },
                 onReject = {
@@ -60,7 +60,7 @@ class ManagerAllowanceRequestFragment : Hilt_ManagerAllowanceRequestFragment() {
                         }
                     })
                 },
-                onConfirm = {
+                onApprove = {
                     unlessDemo {
                         // Shares the flag with reject, so a later action overwrites it and the
                         // message follows the last action started.

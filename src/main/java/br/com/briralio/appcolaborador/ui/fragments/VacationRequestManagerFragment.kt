@@ -47,12 +47,12 @@ class VacationRequestManagerFragment : BaseFragment() {
                 val isBusy by viewModel.busy.observeAsState(false)
                 ManagedRequestsScreen(
                     state = state,
-                    isBusy = isBusy,
-                    emptyListImage = R.mipmap.vacation,
-                    emptyListText = stringResource(R.string.nothing_vacation_request),
-                    onSearchChanged = viewModel::search,
+                    busy = isBusy,
+                    emptyImage = R.mipmap.vacation,
+                    emptyText = stringResource(R.string.nothing_vacation_request),
+                    onSearch = viewModel::search,
                     onRefresh = ::refresh,
-                    onFilter = {},
+                    onDetails = {},
                     onReject = { item ->
                         showFragmentDialog(
                             this@VacationRequestManagerFragment,

@@ -75,9 +75,9 @@ fun ManagedRequestsScreen(
                             ManagedRequestCard(
                                 item = item,
                                 onDetailsClick = { onDetails(item) },
-                                onRejectClick = { onReject(item) },
-                                onApproveClick = { onApprove(item) },
-                                enabled = !busy,
+                                onReject = { onReject(item) },
+                                onApprove = { onApprove(item) },
+                                actionsEnabled = !busy,
                             )
                         }
                     }
