@@ -69,8 +69,8 @@ internal fun CardHoursBalance(
             if (state.showRole) {
                 RegistrationHeader(
                     role = state.role,
-                    registrationNumber = state.registrationNumber,
-                    showRegistrationNumber = state.showRegistrationNumber,
+                    number = state.registrationNumber,
+                    showNumber = state.showRegistrationNumber,
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.margin_vertical_card)))
             }
@@ -178,7 +178,7 @@ private fun BalanceColumn(
                 } else {
                     value
                 },
-            color = colorResource(id = valueColor(type)),
+            color = colorResource(id = type.valueColor()),
             fontSize = dimensionResource(id = R.dimen.size_title_xlarge).value.sp,
             fontWeight = FontWeight.Bold,
         )

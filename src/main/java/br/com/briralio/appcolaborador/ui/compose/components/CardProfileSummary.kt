@@ -72,8 +72,8 @@ fun CardProfileSummary(
 
                 RegistrationHeader(
                     role = state.role,
-                    registrationNumber = state.registrationNumber,
-                    showRegistrationNumber = state.showRegistrationNumber
+                    number = state.registrationNumber,
+                    showNumber = state.showRegistrationNumber
                 )
 
                 // Null fields are left out entirely, and spacedBy only adds gaps between children

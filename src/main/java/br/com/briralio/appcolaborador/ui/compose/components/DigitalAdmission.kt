@@ -131,7 +131,7 @@ fun DigitalAdmission(
           // ::: Cabeçalho/Tabuador/Abas.
 
           TabIndicator(
-            selectedTabIndex = admissionTab.ordinal,
+            selectedIdx = admissionTab.ordinal,
             tabs = tabs
           )
 
@@ -143,10 +143,10 @@ fun DigitalAdmission(
             // fields gets an empty list. The header above selects its tab by ordinal, so the text
             // order from entries must match the ordinal order.
             DigitalAdmissionForm(
-              admissionTab = admissionTab,
+              tab = admissionTab,
               // Somente os campos da aba atual.
               fields = fields.filter { it.tab == admissionTab },
-              lazyState = state,
+              scrollState = state,
               onClick = onClick
             )
           }
@@ -154,7 +154,7 @@ fun DigitalAdmission(
             // :: Anexo
 
             DigitalAdmissionAttach(
-              admissionTab = admissionTab,
+              tab = admissionTab,
               attachments = attachments,
               onClick = onClick
             )

@@ -97,7 +97,7 @@ fun DigitalAdmissionAttach(
 
             ButtonBorder(
                 modifier    = Modifier.width(dimensionResource(id = R.dimen.wl_btn_width)),
-                title       = stringResource(id = R.string.know_more),
+                text        = stringResource(id = R.string.know_more),
                 borderColor = colorResource(id = R.color.fortes_red),
                 textColor   = colorResource(R.color.fortes_red),
                 onClick     = { onClick.invoke(DigitalAdmissionEvent.KnowMore(AdmissionDialogType.FAMILY)) }
@@ -117,7 +117,7 @@ fun DigitalAdmissionAttach(
 
             ButtonBorder(
                 modifier    = Modifier.width(dimensionResource(id = R.dimen.wl_btn_width)),
-                title       = stringResource(id = R.string.know_more),
+                text        = stringResource(id = R.string.know_more),
                 borderColor = colorResource(id = R.color.fortes_red),
                 textColor   = colorResource(R.color.fortes_red),
                 onClick     = { onClick.invoke(DigitalAdmissionEvent.KnowMore(AdmissionDialogType.DEPENDENTS)) }
@@ -152,9 +152,9 @@ fun DigitalAdmissionAttach(
 
                 Spinner(
                     title           = "",
-                    options         = attachTypeList,
+                    list            = attachTypeList,
                     selected        = typeState.value,
-                    defaultText     = stringResource(R.string.admission_spinner_file_default),
+                    placeholder     = stringResource(R.string.admission_spinner_file_default),
                 ) {
                     // Changing the type clears the description and its error, so text typed for
                     // "Outros" never carries over to another type.
@@ -168,11 +168,10 @@ fun DigitalAdmissionAttach(
 
             ButtonShaped(
                 modifier      = Modifier.width(dimensionResource(id = R.dimen.wl_btn_width)),
-                title         = stringResource(R.string.attach),
-                margin        = dimensionResource(id = R.dimen.margin_card),
-                drawable      = R.drawable.icon_file_attach,
-                bgColor       = colorResource(R.color.white),
-                borderColor   = colorResource(R.color.white),
+                text          = stringResource(R.string.attach),
+                textHorizontalPadding = dimensionResource(id = R.dimen.margin_card),
+                icon          = R.drawable.icon_file_attach,
+                backgroundColor = colorResource(R.color.white),
                 textColor     = colorResource(R.color.fortes_red),
                 onClick       = {
                     when {
@@ -207,10 +206,10 @@ fun DigitalAdmissionAttach(
         if (isOtherType) {
 
             InputField(
-                description     = stringResource(R.string.description),
+                title           = stringResource(R.string.description),
                 enabled         = true,
-                error           = descriptionErrState.value,
-                text            = descriptionState.value,
+                errorMsg        = descriptionErrState.value,
+                value           = descriptionState.value,
                 onChange        = {
                     descriptionErrState.value = ""
                     descriptionState.value = it
@@ -272,15 +271,15 @@ fun DigitalAdmissionAttach(
                         // Both buttons act by document id. The eye button sends ShowAttach and the
                         // delete button sends RemoveAttach.
                         DualButton(
-                            firstDrawable  = R.drawable.icon_eye,
-                            secondDrawable = R.drawable.icon_delete,
-                            firstBgColor   = colorResource(R.color.fortes_red),
-                            secondBgColor  = colorResource(R.color.fortes_red),
-                            size = dimensionResource(R.dimen.wl_btn_width),
-                            firstClick = {
+                            iconLeft       = R.drawable.icon_eye,
+                            iconRight      = R.drawable.icon_delete,
+                            iconColor      = colorResource(R.color.fortes_red),
+                            borderColor    = colorResource(R.color.fortes_red),
+                            width = dimensionResource(R.dimen.wl_btn_width),
+                            onLeftClick = {
                                 onClick.invoke(DigitalAdmissionEvent.ShowAttach(it.id))
                             },
-                            secondClick = {
+                            onRightClick = {
                                 onClick.invoke(DigitalAdmissionEvent.RemoveAttach(it.id))
                             }
                         )
@@ -297,9 +296,9 @@ fun DigitalAdmissionAttach(
             modifier    = Modifier
                 .width(dimensionResource(id = R.dimen.wl_btn_width))
                 .align(Alignment.CenterHorizontally),
-            title       = stringResource(id = R.string.submit),
-            margin      = dimensionResource(id = R.dimen.margin_card),
-            bgColor     = colorResource(id = R.color.white),
+            text        = stringResource(id = R.string.submit),
+            textHorizontalPadding = dimensionResource(id = R.dimen.margin_card),
+            backgroundColor = colorResource(id = R.color.white),
             textColor   = colorResource(R.color.fortes_red),
             onClick     = { onClick.invoke(DigitalAdmissionEvent.Proceed) }
         )
@@ -309,9 +308,9 @@ fun DigitalAdmissionAttach(
     // selected, and OK just closes it.
     if (showTypeDialog.value) {
         UserDialog(
-            text          = stringResource(R.string.admission_select_file_type),
-            acceptText    = stringResource(R.string.ok),
-            onAcceptClick = {
+            subTitle      = stringResource(R.string.admission_select_file_type),
+            positiveText  = stringResource(R.string.ok),
+            onPositiveBtn = {
                 showTypeDialog.value = false
             }
         )

@@ -72,7 +72,7 @@ fun DigitalAdmissionForm(
         // A span of 4 equals the fixed column count, so the header fills the whole row.
         item(span = { GridItemSpan(4) }) {
             DigitalAdmissionHeader(
-                title = tab
+                tab = tab
             )
         }
 
@@ -111,11 +111,11 @@ fun DigitalAdmissionForm(
                         value = it.value,
                         enabled = it.enabled,
                         type = it.type,
-                        optionsList = it.selection?.map { option -> option.title },
+                        selection = it.selection?.map { option -> option.title },
                         mask = it.mask,
                         isMandatory = it.isMandatory,
                         maxLength = it.maxLength,
-                        error = it.error,
+                        errorMsg = it.error,
                         onChange = { newValue ->
                             onClick(DigitalAdmissionEvent.ChangeValue(it.id, newValue))
                         }
@@ -138,7 +138,6 @@ fun DigitalAdmissionForm(
                     text = stringResource(R.string.proceed),
                     textColor = colorResource(R.color.white),
                     backgroundColor = colorResource(R.color.fortes_red),
-                    circle = dimensionResource(R.dimen.margin_card),
                     onClick = {
                         onClick(DigitalAdmissionEvent.Proceed)
                     }
@@ -152,10 +151,10 @@ fun DigitalAdmissionForm(
     if (showMandatory.value) {
         // Confirming only clears the flag; it sends no event to the caller.
         UserDialog(
-            textTitle = stringResource(R.string.admission_mandatory_field_no_fill),
-            textDescription = stringResource(R.string.admission_text_mandatory_fields),
-            textHighlight = stringResource(R.string.ok),
-            onConfirmClick = {
+            title = stringResource(R.string.admission_mandatory_field_no_fill),
+            subTitle = stringResource(R.string.admission_text_mandatory_fields),
+            positiveText = stringResource(R.string.ok),
+            onPositiveBtn = {
                 showMandatory.value = false
             }
         )

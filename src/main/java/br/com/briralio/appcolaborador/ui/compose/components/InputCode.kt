@@ -126,7 +126,7 @@ fun InputTextCode(
             },
         textStyle = TextStyle.Default
             .copy(
-                fontSize = dimensionResource(R.dimen.size_title_xlarge).sp,
+                fontSize = dimensionResource(R.dimen.size_title_xlarge).value.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             ),
@@ -141,3 +141,8 @@ fun InputTextCode(
 private fun InputCodePreview() {
     InputCode()
 }
+
+/**
+ * The empty value of each code digit.
+ */
+private const val EMPTY_STRING = ""

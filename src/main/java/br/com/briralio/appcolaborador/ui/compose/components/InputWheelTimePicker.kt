@@ -233,7 +233,7 @@ fun InputWheelTimePicker(
                         val initialHour = if (display == "--:--")  Date().format("HH") else display.split(":")[0]
                         InfiniteCircularList(
                             items = hours,
-                            limitItems = if (isLimitForTheCurrentDay) (hourLimit..23).map { it.toString().padStart(2, '0') } else emptyList(),
+                            disabledItems = if (isLimitForTheCurrentDay) (hourLimit..23).map { it.toString().padStart(2, '0') } else emptyList(),
                             initialItem = initialHour,
                             onItemSelected = { _, item -> hour = item }
                         )
@@ -242,7 +242,7 @@ fun InputWheelTimePicker(
                         val initialMinute = if (display == "--:--")  Date().format("mm") else display.split(":")[1]
                         InfiniteCircularList(
                             items = minutes,
-                            limitItems = if (isLimitForTheCurrentDay && minuteLimit != 59) (minuteLimit..59).map { it.toString().padStart(2, '0') } else emptyList(),
+                            disabledItems = if (isLimitForTheCurrentDay && minuteLimit != 59) (minuteLimit..59).map { it.toString().padStart(2, '0') } else emptyList(),
                             initialItem = initialMinute,
                             onItemSelected = { _, item -> minute = item }
                         )

@@ -91,8 +91,8 @@ fun ManagedRequestCard(
                         label = null,
                         value = LocalContext.current.registrationLabel(
                             role = item.role,
-                            registration = item.registration,
-                            showRegistration = item.showRegistration
+                            number = item.registration,
+                            showNumber = item.showRegistration
                         )
                     )
                 }
@@ -127,10 +127,10 @@ fun ManagedRequestCard(
                             .align(Alignment.CenterHorizontally)
                             .padding(top = dimensionResource(R.dimen.margin_vertical_card)),
                         text = stringResource(R.string.allowance_request_item_card_additional_information),
-                        widthPadding = dimensionResource(R.dimen.margin_text_horizontal),
-                        resourceIcon = R.drawable.icon_eye,
-                        colorBackground = colorResource(R.color.white),
-                        onClickButton = onDetailsClick
+                        textHorizontalPadding = dimensionResource(R.dimen.margin_text_horizontal),
+                        icon = R.drawable.icon_eye,
+                        backgroundColor = colorResource(R.color.white),
+                        onClick = onDetailsClick
                     )
                 }
             }
@@ -147,18 +147,18 @@ fun ManagedRequestCard(
                 ButtonBorder(
                     modifier = Modifier.weight(WEIGHT_FULL),
                     text = stringResource(R.string.reject),
-                    colorText = colorResource(R.color.fortes_red),
-                    colorBorder = colorResource(R.color.medium_grey),
+                    textColor = colorResource(R.color.fortes_red),
+                    borderColor = colorResource(R.color.medium_grey),
                     enabled = actionsEnabled,
-                    onClickButton = rememberSingleClick(onClick = onReject)
+                    onClick = rememberSingleClick(onClick = onReject)
                 )
                 ButtonBorder(
                     modifier = Modifier.weight(WEIGHT_FULL),
                     text = stringResource(R.string.approve),
-                    colorText = colorResource(R.color.greenOk),
-                    colorBorder = colorResource(R.color.medium_grey),
+                    textColor = colorResource(R.color.greenOk),
+                    borderColor = colorResource(R.color.medium_grey),
                     enabled = actionsEnabled,
-                    onClickButton = rememberSingleClick(onClick = onApprove)
+                    onClick = rememberSingleClick(onClick = onApprove)
                 )
             }
         }
@@ -232,7 +232,7 @@ private fun RequestLine(label: String?, value: String) {
 private fun ManagedRequestCardPreview() {
     // profileImage is null here, so the preview renders the placeholder avatar.
     val item = ManagedRequestItem(
-        requestId = "1",
+        key = "1",
         name = "Carlos Mendes",
         profileImage = null,
         role = "Analista",

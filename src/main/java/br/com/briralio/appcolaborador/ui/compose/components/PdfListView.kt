@@ -97,12 +97,11 @@ fun PdfListView(
             val buttonModifier = Modifier
                 .width(dimensionResource(R.dimen.wl_btn_width))
                 .align(Alignment.CenterHorizontally)
-            ButtonShaped(
+            ButtonBorder(
                 modifier = buttonModifier,
                 text = stringResource(id = R.string.proceed),
-                spaceAfter = dimensionResource(R.dimen.margin_card),
-                background = colorResource(id = R.color.white),
-                border = colorResource(id = R.color.fortes_red),
+                textHorizontalPadding = dimensionResource(R.dimen.margin_card),
+                borderColor = colorResource(id = R.color.fortes_red),
                 onClick = onProceed
             )
         }
@@ -177,9 +176,9 @@ private fun PdfItemListView(
                 // the row.
                 CheckboxCustom(
                     text = report.title ?: "",
-                    checked = report.signed ?: false,
-                    enabled = report.enabled,
-                    onCheckedChange = {
+                    isChecked = report.signed ?: false,
+                    isEnabled = report.enabled,
+                    onClick = {
                         if (report.enabled) {
                             onClick.invoke(report)
                         }

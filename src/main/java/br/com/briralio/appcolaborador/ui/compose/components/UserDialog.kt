@@ -82,18 +82,18 @@ fun UserDialog(
                 ) {
                     ButtonShaped(
                         text = negativeText ?: stringResource(R.string.cancel),
-                        colorText = colorResource(R.color.fortes_red),
-                        backGroundButton = Color.Transparent,
-                        onClickButton = remember(onNegativeBtn) { { onNegativeBtn() } }
+                        textColor = colorResource(R.color.fortes_red),
+                        backgroundColor = Color.Transparent,
+                        onClick = remember(onNegativeBtn) { { onNegativeBtn() } }
                     )
                     // Shown only when positiveText is non-null and non-empty. The negative button
                     // above falls back to the cancel string instead.
                     if(!positiveText.isNullOrEmpty()){
                         ButtonShaped(
                             text = positiveText,
-                            colorText = colorResource(R.color.greenOk),
-                            backGroundButton = Color.Transparent,
-                            onClickButton = remember(onPositiveBtn) { { onPositiveBtn() } }
+                            textColor = colorResource(R.color.greenOk),
+                            backgroundColor = Color.Transparent,
+                            onClick = remember(onPositiveBtn) { { onPositiveBtn() } }
                         )
                     }
                 }

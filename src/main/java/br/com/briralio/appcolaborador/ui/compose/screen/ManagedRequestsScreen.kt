@@ -45,8 +45,8 @@ fun ManagedRequestsScreen(
         // onSearch value back into state.
         SearchField(
             query = state.query,
-            hint = stringResource(R.string.search_by_collaborator),
-            onQueryChanged = onSearch,
+            placeholder = stringResource(R.string.search_by_collaborator),
+            onQueryChange = onSearch,
             modifier = Modifier.padding(
                 horizontal = dimensionResource(R.dimen.margin_horizontal_card),
                 vertical = dimensionResource(R.dimen.margin_vertical_card),
@@ -65,7 +65,7 @@ fun ManagedRequestsScreen(
                 // nothing.
                 state.items.isEmpty() -> {
                     // Only surface the empty state once loading settles.
-                    if (!busy) EmptyState(text = emptyText, imageRes = emptyImage)
+                    if (!busy) EmptyState(text = emptyText, image = emptyImage)
                 }
                 else -> {
                     LazyColumn(modifier = Modifier.fillMaxSize()) {

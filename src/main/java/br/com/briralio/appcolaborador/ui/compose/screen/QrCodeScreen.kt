@@ -51,8 +51,8 @@ fun QrCodeScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         CardProfileSummary(
-            profile = profile,
-            onClick = onChangeProfileClick,
+            state = profile,
+            onChangeProfileClick = onChangeProfileClick,
         )
 
         Card(
@@ -104,7 +104,7 @@ private fun QrCodeScreenPreview() {
         profile = ProfileSummaryState(
             name = "Ana Exemplo Lima",
             role = "Gerente de Produto",
-            registration = "000047",
+            registrationNumber = "000047",
             companyName = "Empresa Exemplo",
         ),
         qrCode = null,

@@ -113,18 +113,18 @@ private fun CategoryFilter(
     ) {
         Box(contentAlignment = Alignment.TopStart) {
             BorderButtonIconCustom(
-                label = stringResource(R.string.filter),
-                stroke = colorResource(R.color.gray),
+                text = stringResource(R.string.filter),
+                borderColor = colorResource(R.color.gray),
                 icon = ImageVector.vectorResource(R.drawable.icon_filter),
-                tint = colorResource(R.color.gray),
-                text = colorResource(R.color.gray),
+                iconColor = colorResource(R.color.gray),
+                textColor = colorResource(R.color.gray),
                 onClick = { expanded.value = true },
             )
             DropdownMenuCustom(
                 expanded = expanded.value,
                 offset = DpOffset.Zero,
-                items = categories.map { it.description },
-                selectedItem = selected.description,
+                list = categories.map { it.description },
+                selected = selected.description,
                 onSelect = { description ->
                     onSelect(CategoryDocuments.fromValue(description))
                     expanded.value = false
@@ -139,7 +139,7 @@ private fun CategoryFilter(
 private fun DocumentList(list: List<DocumentListItem>, onClick: (DocumentListItem) -> Unit) {
     // An empty list shows the empty state instead of an empty LazyColumn.
     if (list.isEmpty()) {
-        EmptyState(message = stringResource(R.string.nothing_documents), imageRes = R.mipmap.paycheck)
+        EmptyState(text = stringResource(R.string.nothing_documents), image = R.mipmap.paycheck)
         return
     }
     // RequestStatus.getMsg needs a Context, so it is read once here for all cards.
@@ -148,17 +148,17 @@ private fun DocumentList(list: List<DocumentListItem>, onClick: (DocumentListIte
         items(list.size) { index ->
             val doc = list[index]
             CardDocument(
-                type = doc.typeDescription,
+                title = doc.typeDescription,
                 icon = doc.icon,
-                color = doc.signed?.let { signed ->
+                iconColor = doc.signed?.let { signed ->
                     colorResource(if (signed) R.color.fortes_green else R.color.fortes_orange)
                 },
                 role = doc.role,
-                numberRegister = doc.registrationNumber,
-                consultant = doc.showRegistrationNumber,
-                date = doc.publicationDate,
-                message = doc.description,
-                status = doc.requestStatus?.let { RequestStatus.getMsg(context, it, true) },
+                registrationNumber = doc.registrationNumber,
+                showRegistrationNumber = doc.showRegistrationNumber,
+                publicationDate = doc.publicationDate,
+                description = doc.description,
+                requestStatus = doc.requestStatus?.let { RequestStatus.getMsg(context, it, true) },
                 onClick = { onClick(doc) },
             )
         }

@@ -88,7 +88,7 @@ fun ValidateCodeScreen(
                 modifier = Modifier.padding(
                     vertical = dimensionResource(id = R.dimen.padding_card)
                 ),
-                onTextChanged = { text ->
+                onChange = { text ->
                     code.value = text
                 }
             )
@@ -97,7 +97,6 @@ fun ValidateCodeScreen(
                 modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
                 text = stringResource(id = R.string.confirm),
                 enabled = enabledConfirmBtn,
-                elevation = dimensionResource(id = R.dimen.padding_card),
                 backgroundColor = colorResource(id = R.color.fortes_red)
             ) {
                 // Passes the code as typed, with no trimming or length check here; the button's
