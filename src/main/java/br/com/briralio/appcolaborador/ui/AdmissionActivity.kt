@@ -147,11 +147,11 @@ class AdmissionActivity :
                 // the tab position and the back stack unchanged.
                 if (showBackDialog) {
                     showDialog(
-                        titleRes = R.string.want_go_back,
-                        messageRes = R.string.text_go_back_no_attach,
-                        positiveButtonStringRes = R.string.yes,
-                        negativeButtonStringRes = R.string.no,
-                        positiveClick = {
+                        title = R.string.want_go_back,
+                        message = R.string.text_go_back_no_attach,
+                        positiveText = R.string.yes,
+                        negativeText = R.string.no,
+                        onPositiveButtonClick = {
                             updateFragmentBackPressed()
                             popBackStackFragmentOrFinishActivity()
                         },

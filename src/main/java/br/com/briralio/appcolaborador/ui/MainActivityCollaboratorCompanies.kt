@@ -11,8 +11,8 @@ internal fun MainActivity.showCollaboratorCompanies(collaboratorCompanies: List<
             this.showDialog(
                 R.string.not_found_collaborator_company,
                 R.string.not_found_collaborator_company_msg,
-                positiveButtonText = R.string.ok,
-                positiveCallback = {
+                positiveText = R.string.ok,
+                onPositiveButtonClick = {
                     callLogout()
                 })
         }

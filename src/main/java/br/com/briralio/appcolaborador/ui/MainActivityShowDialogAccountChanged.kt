@@ -17,6 +17,6 @@ private fun MainActivity.showDialogAccountChanged(isFreemium: Boolean) {
     showDialog(
         title = title,
         message = message,
-        positiveButtonMessage = R.string.ok,
+        positiveText = R.string.ok,
     )
 }

@@ -14,7 +14,7 @@ internal fun MainActivity.showTokenError(exception: Exception) {
             showDialog(
                 title = R.string.error_unstable_connection_title,
                 message = R.string.error_unstable_connection_message,
-                positiveButtonText = R.string.ok,
+                positiveText = R.string.ok,
             )
         }
     } else {
@@ -22,8 +22,8 @@ internal fun MainActivity.showTokenError(exception: Exception) {
         showDialog(
             title = R.string.error_expired_session_title,
             message = R.string.error_expired_session_message,
-            negativeCallback = { callLogout() },
-            negativeButtonText = R.string.login,
-            positiveButtonText = R.string.continue_offline)
+            onNegativeButtonClick = { callLogout() },
+            negativeText = R.string.login,
+            positiveText = R.string.continue_offline)
     }
 }

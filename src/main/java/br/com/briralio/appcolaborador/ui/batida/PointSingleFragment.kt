@@ -185,7 +185,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                                         getString(
                                             R.string.no_internet_connect_body,
                                         ),
-                                        positiveLabel = getString(R.string.ok),
+                                        positiveText = getString(R.string.ok),
                                     )
                                 }
 
@@ -196,7 +196,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                                         getString(
                                             R.string.text_no_internet_access_update_profile,
                                         ),
-                                        positiveLabel = getString(R.string.ok),
+                                        positiveText = getString(R.string.ok),
                                     )
                                 }
                             }
@@ -316,7 +316,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                     context?.showDialog(
                         title = "",
                         message = getString(R.string.dialog_empty_beats_from_month),
-                        positiveLabel = getString(R.string.ok),
+                        positiveText = getString(R.string.ok),
                     )
                 }
             }
@@ -383,7 +383,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                         } else {
                             ctx.showDialog(
                                 message = R.string.offline_point_not_allowed,
-                                positiveLabel = R.string.ok,
+                                positiveText = R.string.ok,
                             )
                         }
                     }

@@ -9,7 +9,7 @@ import br.com.briralio.appcolaborador.helpers.extensions.showDialog
 private suspend fun MakeBatidaFragment.showCameraErrorDialog() {
     context?.showDialog(
         null,
-        messageId = R.string.error_camera_try_capture_image,
-        positiveLabel = R.string.ok
+        message = R.string.error_camera_try_capture_image,
+        positiveText = R.string.ok
     )
 }

@@ -394,10 +394,10 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
             activity?.showDialog(
                 R.string.beat_voucher_dialog_not_assigned_beat,
                 R.string.beat_voucher_dialog_not_assigned_beat_details,
-                negativeTextResource = R.string.try_later,
-                positiveTextResource = R.string.save,
-                negativeAction = { dismiss() },
-                positiveAction = {
+                negativeText = R.string.try_later,
+                positiveText = R.string.save,
+                onNegativeButtonClick = { dismiss() },
+                onPositiveButtonClick = {
                     progressDialog?.let {
                         it.setMessage(getString(R.string.progress_saving_batida_message))
                         it.show()
@@ -515,8 +515,8 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
                     val content = getString(R.string.rp_no_folder_selector)
                     it.showDialog(
                         title = msg,
-                        content = content,
-                        positiveTextResource = getString(R.string.ok),
+                        message = content,
+                        positiveText = getString(R.string.ok),
                     )
                 } else {
                     it.longToast(msg)

@@ -135,11 +135,11 @@ class LoginDialog : Hilt_LoginDialog() {
                             message = ac.getString(R.string.dialog_message_without_registered_biometrics),
                             positiveText = ac.getString(R.string.dialog_positive_button),
                             negativeText = ac.getString(R.string.dialog_negative_button),
-                            okCallback = {
+                            onPositiveButtonClick = {
                                 button.isChecked = false
                                 ac.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
                             },
-                            cancelCallback = {
+                            onNegativeButtonClick = {
                                 button.isChecked = false
                             })
                     } else {
@@ -147,7 +147,7 @@ class LoginDialog : Hilt_LoginDialog() {
                             title = ac.getString(R.string.dialog_title),
                             message = ac.getString(R.string.dialog_message_without_biometrics_sensor),
                             negativeText = getString(R.string.ok),
-                            cancelCallback = { button.isChecked = false })
+                            onNegativeButtonClick = { button.isChecked = false })
                     }
                 }
             }

@@ -124,8 +124,8 @@ class AbsenceBeatFragment : BaseFragment() {
 						loadingState(false)
 						context?.showDialog(
 							title = R.string.attention,
-							description = R.string.report_absence_beat_error,
-							positiveButton = R.string.ok
+							message = R.string.report_absence_beat_error,
+							positiveText = R.string.ok
 						)
 					}
 					is Result.InProgress -> loadingState(true)

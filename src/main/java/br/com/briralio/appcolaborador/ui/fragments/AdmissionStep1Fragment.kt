@@ -105,9 +105,9 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
         )
 
         binding.ivInfo.setOnSingleClickListener {
-            context?.showDialog(titleMessage = null,
-                descMessage = R.string.admission_code_info,
-                confirmMessage = R.string.ok)
+            context?.showDialog(title = null,
+                message = R.string.admission_code_info,
+                positiveText = R.string.ok)
         }
 
         binding.btnProceed.setOnSingleClickListener {
@@ -119,9 +119,9 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                 // and not left to the button's enabled state alone.
                 if (!cpf.isCPFValid() || !password.isPasswordValid(6)
                 ) {
-                    showDialog(titleMessage = null,
-                        descMessage = R.string.text_cpf_pass_invalid,
-                        confirmMessage = R.string.ok)
+                    showDialog(title = null,
+                        message = R.string.text_cpf_pass_invalid,
+                        positiveText = R.string.ok)
                     return@setOnSingleClickListener
                 }
 
@@ -139,9 +139,9 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                     if (isInternetConnection()) {
                         viewModel.getPublicCandidateFromServer(cpf, password)
                     } else {
-                        showDialog(titleMessage = R.string.unavailable_internet,
-                            confirmMessage = R.string.ok,
-                            descMessage = R.string.no_internet_connect_body)
+                        showDialog(title = R.string.unavailable_internet,
+                            positiveText = R.string.ok,
+                            message = R.string.no_internet_connect_body)
                     }
                 }
 
@@ -192,9 +192,9 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                     if (result.exception.isHttp422()) {
                         loadingState(false)
                         context?.showDialog(
-                            titleMessage = R.string.attention,
-                            descMessage = R.string.text_cpf_expired_date,
-                            confirmMessage = R.string.ok
+                            title = R.string.attention,
+                            message = R.string.text_cpf_expired_date,
+                            positiveText = R.string.ok
                         )
                     } else {
                         // Credentials are read again from the fields when the error arrives, so
@@ -232,9 +232,9 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                         R.string.text_cpf_pass_not_found
                     }
                     context?.showDialog(
-                        titleMessage = R.string.attention,
-                        descMessage = errorValue,
-                        confirmMessage = R.string.ok
+                        title = R.string.attention,
+                        message = errorValue,
+                        positiveText = R.string.ok
                     )
                 }
                 is Result.InProgress -> {
@@ -255,18 +255,18 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                     } else {
                         loadingState(false)
                         context?.showDialog(
-                            titleMessage = R.string.attention,
-                            descMessage = R.string.admission_error_load_data_later,
-                            confirmMessage = R.string.ok
+                            title = R.string.attention,
+                            message = R.string.admission_error_load_data_later,
+                            positiveText = R.string.ok
                         )
                     }
                 }
                 is Result.Error -> {
                     loadingState(false)
                     context?.showDialog(
-                        titleMessage = R.string.attention,
-                        descMessage = R.string.admission_error_load_data_later,
-                        confirmMessage = R.string.ok
+                        title = R.string.attention,
+                        message = R.string.admission_error_load_data_later,
+                        positiveText = R.string.ok
                     )
                 }
                 is Result.InProgress -> {
@@ -304,9 +304,9 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
         // counts as sent.
         if (candidateCloud.status == AdmissionStatus.SENT.ordinal) {
             context?.showDialog(
-                titleMessage = R.string.admission_sent,
-                descMessage = R.string.admission_sent_text,
-                confirmMessage = R.string.ok
+                title = R.string.admission_sent,
+                message = R.string.admission_sent_text,
+                positiveText = R.string.ok
             )
             loadingState(false)
             return
@@ -331,12 +331,12 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
             // Without a dialog to ask, the cloud data replaces the local one
             candidateLocal?.let {
                 context?.showDialog(
-                    titleMessage = R.string.admission_continue,
-                    descMessage = R.string.admission_text_continue,
-                    positiveButtonMessage = R.string.continue_form,
-                    positiveClick = { complete() },
-                    negativeButtonMessage = R.string.new_form,
-                    negativeClick = {
+                    title = R.string.admission_continue,
+                    message = R.string.admission_text_continue,
+                    positiveText = R.string.continue_form,
+                    onPositiveButtonClick = { complete() },
+                    negativeText = R.string.new_form,
+                    onNegativeButtonClick = {
                         viewModel.saveCandidate(candidateCloud)
                         complete()
                     }
@@ -355,9 +355,9 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
         // counts as sent.
         if (candidate.status == AdmissionStatus.SENT.ordinal) {
             context?.showDialog(
-                titleMessage = R.string.admission_sent,
-                descMessage = R.string.admission_sent_text,
-                confirmMessage = R.string.ok
+                title = R.string.admission_sent,
+                message = R.string.admission_sent_text,
+                positiveText = R.string.ok
             )
             loadingState(false)
             return
@@ -384,12 +384,12 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
             )
 
             candidateDigitalLocal?.let {
-                context?.showDialog(titleMessage = R.string.admission_continue,
-                    descMessage = R.string.admission_text_continue,
-                    positiveButtonMessage = R.string.continue_form,
-                    positiveClick = { complete() },
-                    negativeButtonMessage = R.string.new_form,
-                    negativeClick = {
+                context?.showDialog(title = R.string.admission_continue,
+                    message = R.string.admission_text_continue,
+                    positiveText = R.string.continue_form,
+                    onPositiveButtonClick = { complete() },
+                    negativeText = R.string.new_form,
+                    onNegativeButtonClick = {
                         digitalAdmissionViewModel.saveCandidateWithData(candidate)
                     })
             } ?: run {

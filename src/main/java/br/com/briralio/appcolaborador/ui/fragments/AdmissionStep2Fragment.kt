@@ -137,8 +137,8 @@ class AdmissionStep2Fragment : Hilt_AdmissionStep2Fragment() {
                     act.showDialog(
                         R.string.want_leave,
                         R.string.text_save_data_to_continue,
-                        buttonPositiveTitle = R.string.yes,
-                        buttonNegativeTitle = R.string.no,
+                        positiveText = R.string.yes,
+                        negativeText = R.string.no,
                         onPositiveButtonClick = {
                             updateCandidate(true) {
                                 act.finish()
@@ -240,7 +240,7 @@ class AdmissionStep2Fragment : Hilt_AdmissionStep2Fragment() {
             activity?.showDialog(
                 title = title,
                 message = message,
-                buttonNegativeTitle = getString(R.string.ok)
+                negativeText = getString(R.string.ok)
             )
             return
         }

@@ -167,7 +167,7 @@ class AdmissionStep3Fragment : Hilt_AdmissionStep3Fragment() {
                         false,
                         R.string.yes,
                         R.string.no,
-                        positiveAction = {
+                        onPositiveButtonClick = {
                             updateCandidate(later = true) {
                                 ctx.finish()
                             }
@@ -268,7 +268,7 @@ class AdmissionStep3Fragment : Hilt_AdmissionStep3Fragment() {
             R.string.admission_mandatory_field_no_fill,
             R.string.admission_text_mandatory_fields,
             false,
-            positiveTextId = R.string.ok
+            positiveText = R.string.ok
         )
     }
 

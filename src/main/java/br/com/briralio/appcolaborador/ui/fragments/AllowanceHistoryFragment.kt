@@ -147,8 +147,8 @@ class AllowanceHistoryFragment : Hilt_AllowanceHistoryFragment() {
                     if (result.exception is UnknownHostException) {
                         context?.showDialog(
                             title = getString(R.string.unavailable_internet),
-                            body = getString(R.string.no_internet_connect_body),
-                            negativeButtonText = getString(R.string.ok)
+                            message = getString(R.string.no_internet_connect_body),
+                            negativeText = getString(R.string.ok)
                         )
                     }
                 }
@@ -164,8 +164,8 @@ class AllowanceHistoryFragment : Hilt_AllowanceHistoryFragment() {
                 } else {
                     it.showDialog(
                         title = R.string.unavailable_internet,
-                        body = R.string.no_internet_connect_body,
-                        negativeButtonText = R.string.ok
+                        message = R.string.no_internet_connect_body,
+                        negativeText = R.string.ok
                     )
                 }
             }

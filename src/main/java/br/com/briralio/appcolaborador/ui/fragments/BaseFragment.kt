@@ -160,9 +160,9 @@ open class BaseFragment : Hilt_BaseFragment() {
                     // Exceptions from either are swallowed.
                     if (sharedPref.get("choose_folder_default") != "") {
                         context.showDialog(
-                            msg = msg,
+                            message = msg,
                             title = getString(R.string.rp_no_folder_selector),
-                            positiveMessage = getString(R.string.ok)
+                            positiveText = getString(R.string.ok)
                         )
                     } else {
                         context.longToast(msg)

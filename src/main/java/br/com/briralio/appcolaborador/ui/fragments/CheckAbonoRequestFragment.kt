@@ -128,8 +128,8 @@ class CheckAbonoRequestFragment: Hilt_CheckAbonoRequestFragment() {
                     context?.showDialog(
                         title = "",
                         message = getString(R.string.send_request_success),
-                        positiveButtonText = getString(R.string.ok),
-                        positiveButtonFunction = {
+                        positiveText = getString(R.string.ok),
+                        onPositiveButtonClick = {
                             backToHome(cnpj)
                         }
                     )
@@ -139,8 +139,8 @@ class CheckAbonoRequestFragment: Hilt_CheckAbonoRequestFragment() {
                     context?.showDialog(
                         title = R.string.attention,
                         message = R.string.send_request_error_go_back_beginning,
-                        positiveButtonText = R.string.ok,
-                        positiveButtonFunction = { backToHome(cnpj) }
+                        positiveText = R.string.ok,
+                        onPositiveButtonClick = { backToHome(cnpj) }
                     )
                 }
             }

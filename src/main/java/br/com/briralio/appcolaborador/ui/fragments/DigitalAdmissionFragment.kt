@@ -175,8 +175,8 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
                     }
                     context?.showDialog(
                         title = getString(R.string.attention),
-                        error = error,
-                        positive = getString(R.string.ok)
+                        message = error,
+                        positiveText = getString(R.string.ok)
                     )
                 }
             }
@@ -244,8 +244,8 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
                 if (error.isNotEmpty()) {
                     context?.showDialog(
                         title = getString(R.string.attention),
-                        error = error,
-                        positive = getString(R.string.ok)
+                        message = error,
+                        positiveText = getString(R.string.ok)
                     )
                 } else {
                     if (!isSend) {
@@ -260,7 +260,7 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
                                 ctx.showDialog(
                                     R.string.unavailable_internet,
                                     R.string.no_internet_connect_body,
-                                    positive = R.string.ok
+                                    positiveText = R.string.ok
                                 )
                             }
                         }
@@ -420,10 +420,10 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
             // and then finishes the activity.
             context?.showDialog(
                 title = R.string.want_leave,
-                error = R.string.text_save_data_to_continue,
-                negative = R.string.yes,
-                positive = R.string.no,
-                onPositive = {
+                message = R.string.text_save_data_to_continue,
+                negativeText = R.string.yes,
+                positiveText = R.string.no,
+                onPositiveButtonClick = {
                     viewModel.updateCandidate()
                     this@DigitalAdmissionFragment.activity?.finish()
                 }
@@ -441,8 +441,8 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
         lifecycleScope.launch {
             context?.showDialog(
                 title = title,
-                error = error,
-                positive = getString(R.string.ok)
+                message = error,
+                positiveText = getString(R.string.ok)
             )
         }
     }

@@ -153,8 +153,8 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
                 context?.showDialog(
                     title = "",
                     message = getString(R.string.first_access_demo_user_error),
-                    btnTextPositive = getString(R.string.ok),
-                    btnActionPositive = {
+                    positiveText = getString(R.string.ok),
+                    onPositiveButtonClick = {
                         listener?.setLoadingState(false)
                     }
                 )
@@ -180,7 +180,7 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
                             null -> context?.showDialog(
                                 title = getString(R.string.first_access_unregistered_cpf_title),
                                 message = getString(R.string.first_access_unregistered_cpf_message),
-                                btnTextPositive = getString(R.string.ok)
+                                positiveText = getString(R.string.ok)
                             )
 
                             else -> {
@@ -194,9 +194,9 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
                                         listener?.goToNextFragment(FirstAccessFragmentStep.TWO, cpf)
                                     } else {
                                         ctx.showDialog(
-                                            titleRes = R.string.unavailable_internet,
-                                            messageRes = R.string.text_unavailable_server,
-                                            btnTextPositiveRes = R.string.ok
+                                            title = R.string.unavailable_internet,
+                                            message = R.string.text_unavailable_server,
+                                            positiveText = R.string.ok
                                         )
                                     }
                                 }
@@ -209,20 +209,20 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
                                 context?.showDialog(
                                     title = getString(R.string.unavailable_internet),
                                     message = getString(R.string.no_internet_connect_body),
-                                    btnTextPositive = getString(R.string.ok)
+                                    positiveText = getString(R.string.ok)
                                 )
                             is SocketTimeoutException ->
                                 context?.showDialog(
                                     title = getString(R.string.unavailable_internet),
                                     message = getString(R.string.no_internet_connect_body),
-                                    btnTextPositive = getString(R.string.ok)
+                                    positiveText = getString(R.string.ok)
                                 )
                             else -> {
                                 context?.hideKeyboard(view?.windowToken)
                                 context?.showDialog(
                                     title = getString(R.string.first_access_unregistered_cpf_title),
                                     message = getString(R.string.first_access_unregistered_cpf_message),
-                                    btnTextPositive = getString(R.string.ok)
+                                    positiveText = getString(R.string.ok)
                                 )
                             }
                         }

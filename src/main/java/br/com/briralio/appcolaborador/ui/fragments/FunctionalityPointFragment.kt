@@ -259,7 +259,7 @@ class FunctionalityPointFragment : BaseFragment(), FunctionalityPointRecyclerVie
                         } else {
                             safeActivity.showDialog(
                                 message = R.string.offline_point_not_allowed,
-                                positiveButtonText = R.string.ok
+                                positiveText = R.string.ok
                             )
                         }
                     }

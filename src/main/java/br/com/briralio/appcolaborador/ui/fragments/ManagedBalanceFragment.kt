@@ -260,8 +260,8 @@ class ManagedBalanceFragment : BaseFragment() {
                     if (status.exception is UnknownHostException) {
                         context?.showDialog(
                             title = getString(R.string.unavailable_internet),
-                            subtitle = getString(R.string.no_internet_connect_body),
-                            messageButtonTwo = getString(R.string.ok)
+                            message = getString(R.string.no_internet_connect_body),
+                            positiveText = getString(R.string.ok)
                         )
                     }
                 }
@@ -278,8 +278,8 @@ class ManagedBalanceFragment : BaseFragment() {
                 } else {
                     showDialog(
                         title = R.string.unavailable_internet,
-                        subtitle = R.string.no_internet_connect_body,
-                        messageButtonTwo = R.string.ok
+                        message = R.string.no_internet_connect_body,
+                        positiveText = R.string.ok
                     )
                 }
             }

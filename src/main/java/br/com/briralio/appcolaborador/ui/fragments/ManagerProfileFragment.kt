@@ -222,8 +222,8 @@ class ManagerProfileFragment : BaseFragment() {
                     binding.swipeRefreshManagerProfile.isRefreshing = false
                     context.showDialog(
                         title = R.string.unavailable_internet,
-                        body = R.string.no_internet_connect_body,
-                        buttonLeft = R.string.ok
+                        message = R.string.no_internet_connect_body,
+                        positiveText = R.string.ok
                     )
                 }
             }

@@ -186,7 +186,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                 context?.showDialog(
                     R.string.attention,
                     if (isEpiTypes(documentReport)) R.string.info_at_least_one_item else R.string.info_last_page,
-                    negativeButtonResKey = R.string.ok
+                    negativeText = R.string.ok
                 )
             }
         }
@@ -462,11 +462,11 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                     menu.setIconSize(SupportMenuActions.TWO, ICON_SIZE_LARGE, ICON_SIZE_LARGE)
                     menu.setOnClickListener(SupportMenuActions.ONE) {
                         fragmentActivity.showDialog(
-                            titleResKey = R.string.dialog_signature_title_clear,
-                            msgResKey = R.string.dialog_signature_message_clear,
-                            positiveButtonResKey = R.string.yes,
-                            negativeButtonResKey = R.string.no,
-                            onPositiveButton = { resetSignature() }
+                            title = R.string.dialog_signature_title_clear,
+                            message = R.string.dialog_signature_message_clear,
+                            positiveText = R.string.yes,
+                            negativeText = R.string.no,
+                            onPositiveButtonClick = { resetSignature() }
                         )
                     }
                     menu.setOnClickListener(SupportMenuActions.TWO) {
@@ -481,11 +481,11 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                 context?.let { cxt ->
                     if (viewModel.pdfData.value.contentEquals(viewModel.pdfDataEdit.value).not()) {
                         cxt.showDialog(
-                            titleResKey = R.string.dialog_signature_title_back,
-                            msgResKey = R.string.dialog_signature_message_back,
-                            positiveButtonResKey = R.string.yes,
-                            negativeButtonResKey = R.string.no,
-                            onPositiveButton = { findNavController().navigateUp() }
+                            title = R.string.dialog_signature_title_back,
+                            message = R.string.dialog_signature_message_back,
+                            positiveText = R.string.yes,
+                            negativeText = R.string.no,
+                            onPositiveButtonClick = { findNavController().navigateUp() }
                         )
                     } else if (binding.composeView.visibility == View.VISIBLE) {
                         binding.composeView.visibility = View.GONE
@@ -770,10 +770,10 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
             )) {
                 is Result.Success -> getByteArrayFromUrlFile(result.data)
                 is Result.Error -> context?.showDialog(
-                    titleResKey = R.string.document_not_found_title,
-                    msgResKey = R.string.document_not_found,
-                    negativeButtonResKey = R.string.ok,
-                    onNegativeButton = { finishFragment() }
+                    title = R.string.document_not_found_title,
+                    message = R.string.document_not_found,
+                    negativeText = R.string.ok,
+                    onNegativeButtonClick = { finishFragment() }
                 )
 
                 else -> {}
@@ -784,10 +784,10 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
     fun finishFragmentErrorLoad(){
         lifecycleScope.launch {
             context?.showDialog(
-                titleResKey = R.string.document_not_found_title,
-                msgResKey = R.string.document_not_found,
-                negativeButtonResKey = R.string.ok,
-                onNegativeButton = { finishFragment() }
+                title = R.string.document_not_found_title,
+                message = R.string.document_not_found,
+                negativeText = R.string.ok,
+                onNegativeButtonClick = { finishFragment() }
             )
         }
     }
@@ -993,10 +993,10 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
             is Result.Success -> {
                 loadingState(false)
                 context?.showDialog(
-                    titleResKey = R.string.success,
-                    msgResKey = if (isSendSignature) R.string.success_send_signature else R.string.success_send_disputation,
-                    negativeButtonResKey = R.string.ok,
-                    onNegativeButton = { finishFragment() }
+                    title = R.string.success,
+                    message = if (isSendSignature) R.string.success_send_signature else R.string.success_send_disputation,
+                    negativeText = R.string.ok,
+                    onNegativeButtonClick = { finishFragment() }
                 )
             }
 
@@ -1014,10 +1014,10 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                 }
 
                 context?.showDialog(
-                    titleResKey = R.string.attention,
-                    msgResKey = errorMsg,
-                    negativeButtonResKey = R.string.ok,
-                    onNegativeButton = { if (isOldDoc) finishFragment() }
+                    title = R.string.attention,
+                    message = errorMsg,
+                    negativeText = R.string.ok,
+                    onNegativeButtonClick = { if (isOldDoc) finishFragment() }
                 )
             }
 
@@ -1029,7 +1029,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         lifecycleScope.launch {
             context?.showDialog(
                 if (sendSignature) R.string.error_send_signature_title else R.string.error_send_disputation_title,
-                R.string.alert_photo_request_fail, negativeButtonResKey = R.string.ok
+                R.string.alert_photo_request_fail, negativeText = R.string.ok
             )
         }
     }
@@ -1160,9 +1160,9 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
     private fun showPdfErrorDialog() {
         lifecycleScope.launch {
             context?.showDialog(
-                msgResKey = R.string.error_show_pdf,
-                positiveButtonResKey = R.string.ok,
-                onPositiveButton = { lifecycleScope.launch { finishFragment() } }
+                message = R.string.error_show_pdf,
+                positiveText = R.string.ok,
+                onPositiveButtonClick = { lifecycleScope.launch { finishFragment() } }
             )
         }
     }

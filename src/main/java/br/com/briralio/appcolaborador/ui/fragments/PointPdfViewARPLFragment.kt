@@ -438,7 +438,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
             context?.showDialog(
                 title = R.string.attention,
                 message = R.string.error_send_disputation,
-                buttonText = R.string.ok
+                positiveText = R.string.ok
             )
         }
     }
@@ -448,7 +448,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
             context?.showDialog(
                 title = R.string.attention,
                 message = R.string.error_send_signature,
-                buttonText = R.string.ok
+                positiveText = R.string.ok
             )
         }
     }
@@ -457,7 +457,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
         lifecycleScope.launch {
             context?.showDialog(
                 message = R.string.success_send_disputation,
-                buttonText = R.string.ok
+                positiveText = R.string.ok
             )
         }
     }
@@ -466,7 +466,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
         lifecycleScope.launch {
             context?.showDialog(
                 message = R.string.success_send_signature,
-                buttonText = R.string.ok
+                positiveText = R.string.ok
             )
         }
     }
@@ -489,9 +489,9 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
                     ctx.showDialog(
                         title = R.string.attention,
                         message = R.string.msg_necessary_photograph,
-                        buttonText = R.string.ok,
-                        positiveAction = { accessPhoneCamera() },
-                        negativeAction = { ctx.longToast(R.string.point_sign_send_photo_instruction) }
+                        positiveText = R.string.ok,
+                        onPositiveButtonClick = { accessPhoneCamera() },
+                        onNegativeButtonClick = { ctx.longToast(R.string.point_sign_send_photo_instruction) }
                     )
                 }
             }
@@ -580,8 +580,8 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
         lifecycleScope.launch {
             context?.showDialog(
                 message = R.string.error_show_pdf,
-                buttonText = R.string.ok,
-                positiveAction = {
+                positiveText = R.string.ok,
+                onPositiveButtonClick = {
                     lifecycleScope.launch {
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }

@@ -255,7 +255,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
         binding.cardProfile.setContent {
             CardUserProfile(
                 state = userProfileCardState,
-                onClickChangePhotoProfile = {
+                onPhotoClick = {
                     showChangePhotoOptions()
                 }
             )
@@ -269,8 +269,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
             if (!isFreemiumSession) {
                 CardHoursBalance(
                     state = hoursBalanceCardState,
-                    onPickCompany = { showRegistrationPicker() },
-                    onExtraHoursClick = { showExtraHoursInfoOfSelected() }
+                    onChangeProfileClick = { showRegistrationPicker() },
+                    onExtraHoursInfoClick = { showExtraHoursInfoOfSelected() }
                 )
             }
         }
@@ -329,29 +329,29 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
             // matching ABSENCE_STEPS. Adding or removing a tab means changing the matching
             // constant.
             ProfileFragmentDirections.actionHomeToDelayFragment(
-                matriculaId = registration.numero,
-                typeInfoTab = DELAY_STEPS,
-                event = event,
-                views = ALLOWANCE_TYPE,
-                startDate = definition.dateStart ?: "",
-                endDate = definition.dateEnd ?: "",
-                tabs = arrayOf("Data", "Ponto", "Turno", "Motivo", "Resumo"),
+                matriculaSelect = registration.numero,
+                amountTabsIndicator = DELAY_STEPS,
+                eventSelect = event,
+                goToPositionInTabIndicator = ALLOWANCE_TYPE,
+                dateStart = definition.dateStart ?: "",
+                dateEnd = definition.dateEnd ?: "",
+                tabsLabels = arrayOf("Data", "Ponto", "Turno", "Motivo", "Resumo"),
                 admissionDate = registration.dataAdmissao!!,
-                canAdjustment = registration.habilitaPonto,
-                canAbono = registration.habilitaAbono
+                pointEnabledToUser = registration.habilitaPonto,
+                allowanceEnabledToUser = registration.habilitaAbono
             )
         } else {
             ProfileFragmentDirections.actionHomeToAbsenceFragment(
-                matriculaId = registration.numero ?: "",
-                event = event,
-                typeInfoTab = ABSENCE_STEPS,
-                views = ALLOWANCE_TYPE,
-                startDate = definition.dateStart ?: "",
-                endDate = definition.dateEnd ?: "",
-                tabs = arrayOf("Data", "Turno", "Motivo", "Resumo"),
+                matriculaSelect = registration.numero ?: "",
+                eventSelect = event,
+                amountTabsIndicator = ABSENCE_STEPS,
+                goToPositionInTabIndicator = ALLOWANCE_TYPE,
+                dateStart = definition.dateStart ?: "",
+                dateEnd = definition.dateEnd ?: "",
+                tabsLabels = arrayOf("Data", "Turno", "Motivo", "Resumo"),
                 admissionDate = registration.dataAdmissao!!,
-                canAdjustment = registration.habilitaPonto,
-                canAbono = registration.habilitaAbono
+                pointEnabledToUser = registration.habilitaPonto,
+                allowanceEnabledToUser = registration.habilitaAbono
             )
         }
         navigateTo(action)
@@ -360,9 +360,9 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
     private fun toWorkLeaveFragment(registration: Registration?) {
         navigateTo(
             ProfileFragmentDirections.actionHomeToWorkLeaveFragment(
-                matriculaId = registration?.numero ?: "",
+                registration = registration?.numero ?: "",
                 role = registration?.cargo ?: "",
-                hasSimilarRoles = registrations.orEmpty().hasAmbiguousRole(registration)
+                showNumber = registrations.orEmpty().hasAmbiguousRole(registration)
             )
         )
     }
@@ -372,12 +372,12 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
             ProfileFragmentDirections.actionHomeToFragmentQrCode(
                 cpf = collaborator?.cpf ?: "",
                 role = registration?.cargo ?: "",
-                hasSimilarRoles = registrations.orEmpty().hasAmbiguousRole(registration),
-                companyCpfCnpj = collaborator?.cnpj ?: "",
-                companyType = collaborator?.tpInscEmpregador ?: "",
-                companyCnpj = registration?.cnpjEstabelecimento ?: "",
-                licenseeCnpj = collaborator?.cnpjLicenciado ?: "",
-                enrollmentCode = registration?.numero ?: "",
+                showNumber = registrations.orEmpty().hasAmbiguousRole(registration),
+                nrInscEmpregador = collaborator?.cnpj ?: "",
+                tpInscEmpregador = collaborator?.tpInscEmpregador ?: "",
+                nrInscEstabelecimento = registration?.cnpjEstabelecimento ?: "",
+                cnpjLicenciado = collaborator?.cnpjLicenciado ?: "",
+                registrationNumber = registration?.numero ?: "",
                 name = collaborator?.nomeSocial ?: collaborator?.nomeCompleto ?: ""
             )
         )
@@ -407,8 +407,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
         binding.cardLastBeat.setContent {
             lastBeat?.let { lastBeat ->
                 CardLastBeat(
-                    date = lastBeat.data?.getDayMonthBr() ?: "",
-                    hour = lastBeat.hora ?: ""
+                    diaMes = lastBeat.data?.getDayMonthBr() ?: "",
+                    hora = lastBeat.hora ?: ""
                 )
             }
         }
@@ -427,8 +427,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
             // later would still be tracked as true.
             context?.let { context ->
                 CardFortesPay(
-                    isExpanded = verifyFortesPayExpanded(),
-                    onToggle = { isExpanded ->
+                    expanded = verifyFortesPayExpanded(),
+                    onChangeState = { isExpanded ->
                         if (cpf.isCpfDemoUser()) {
                             // The demo user's toggle is kept under its own key, and
                             // verifyFortesPayExpanded never resets it daily.
@@ -437,15 +437,15 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                             sharedPref.store("fortes_pay_state", isExpanded)
                         }
                     },
-                    onClickWant = {
+                    onClick = {
                         var installApp = true
                         context.openApp(
                             packageName = "br.com.fortespay.android",
-                            resultFailure = {
+                            onFail = {
                                 installApp = false
                                 context.openPlayStore(
-                                    appId = "br.com.fortespay.android",
-                                    resultFailure = {
+                                    packageName = "br.com.fortespay.android",
+                                    onFail = {
                                         context.toast(R.string.app_not_found)
                                     },
                                 )
@@ -465,10 +465,10 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
         val cnpjLicensee = collaborator?.cnpjLicenciado ?: return
 
         collaboratorViewModel.registerEventTracking(
-            type = TypeEventTracking.FORTES_PAY,
-            cpf = cpf,
-            cnpj = cnpjLicensee,
-            labels = listOf(installApp.toString())
+            typeEvent = TypeEventTracking.FORTES_PAY,
+            identifier = cpf,
+            CNPJLicensed = cnpjLicensee,
+            detailsValue = listOf(installApp.toString())
         )
     }
 
@@ -679,13 +679,13 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
         hoursBalanceCardState = HoursBalanceCardState(
             role = registration.cargo,
             registrationNumber = registration.numero ?: "",
-            hasSimilarRoles = registrations.orEmpty().hasAmbiguousRole(registration),
+            showRegistrationNumber = registrations.orEmpty().hasAmbiguousRole(registration),
             balanceValue = balance?.valor?.toBalanceValue(),
             balanceType = balance?.valor.toBalanceType(),
             balanceDate = balance?.data?.format("dd/MM/yyyy"),
-            totalExtraHour = balance?.totalExtraHour,
-            dateExtraHour = balance?.dateExtraHour,
-            hasExtraHour = pointProfiles().size > SINGLE_PROFILE
+            extraHoursValue = balance?.totalExtraHour,
+            extraHoursDate = balance?.dateExtraHour,
+            canChangeProfile = pointProfiles().size > SINGLE_PROFILE
         )
     }
 
@@ -696,7 +696,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
         when (imageStatus) {
             is ImageStatus.RemoveImage -> {
                 userProfileCardState = userProfileCardState.copy(
-                    profileImage = null
+                    profileImageBase64 = null
                 )
 
                 activity?.longToast(R.string.success_photo_deleted)
@@ -715,7 +715,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity.showDialog(
                     title = null,
                     message = R.string.error_change_profile_image,
-                    ok = R.string.ok
+                    positiveText = R.string.ok
                 )
             }
         }
@@ -728,7 +728,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity?.showDialog(
                     title = R.string.freemium_title_alert_block,
                     message = R.string.freemium_message_alert_block,
-                    ok = R.string.ok
+                    positiveText = R.string.ok
                 )
             } else {
                 callBirthdaysOfTheMonth()
@@ -742,7 +742,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity?.showDialog(
                     title = R.string.freemium_title_alert_block,
                     message = R.string.freemium_message_alert_block,
-                    ok = R.string.ok
+                    positiveText = R.string.ok
                 )
             }
         } else {
@@ -755,7 +755,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
 
         userProfileCardState = userProfileCardState.copy(
             name = name.toUpperCaseFirstLetterOfWord(),
-            profileImage = collaborator?.profileImage
+            profileImageBase64 = collaborator?.profileImage
         )
     }
 
@@ -804,7 +804,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
 
     private fun loadingProgressDialogState(isVisible: Boolean) {
         userProfileCardState = userProfileCardState.copy(
-            loading = isVisible
+            isUploadingImage = isVisible
         )
     }
 
@@ -918,7 +918,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity?.showDialog(
                     title = null,
                     message = R.string.dialog_empty_sheets_from_month,
-                    ok = R.string.ok
+                    positiveText = R.string.ok
                 )
             }
         }
@@ -951,7 +951,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity?.showDialog(
                     title = null,
                     message = R.string.dialog_empty_beats_from_month,
-                    ok = R.string.ok
+                    positiveText = R.string.ok
                 )
             }
         }
@@ -981,7 +981,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity?.showDialog(
                     title = null,
                     message = R.string.msg_error_info_not_found,
-                    ok = R.string.ok
+                    positiveText = R.string.ok
                 )
             }
         }
@@ -1003,7 +1003,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
             context?.showDialog(
                 title = R.string.unavailable_internet,
                 message = R.string.no_internet_connect_document,
-                ok = R.string.ok
+                positiveText = R.string.ok
             )
         }
     }

@@ -114,7 +114,7 @@ class RecoverPasswordFragment1 : Hilt_RecoverPasswordFragment1() {
                         // the loading state is never set for it.
                         if (binding.rpEtCpf.text.toString().removeSpecialChars().isCpfDemoUser()) {
                             activity.hideKeyboard(view.windowToken)
-                            activity.showDialog(titleText = null, messageText = R.string.text_experimente_cpf, negativeText = R.string.ok)
+                            activity.showDialog(title = null, message = R.string.text_experimente_cpf, negativeText = R.string.ok)
                             return@let
                         }
                         listener?.setLoadingState(true)
@@ -127,7 +127,7 @@ class RecoverPasswordFragment1 : Hilt_RecoverPasswordFragment1() {
                     } else {
                         // Recovery requires automatic date and time zone; otherwise only this
                         // dialog is shown.
-                        activity.showDialog(titleText = null, messageText = R.string.recover_password_date_disabled_message, negativeText = R.string.ok)
+                        activity.showDialog(title = null, message = R.string.recover_password_date_disabled_message, negativeText = R.string.ok)
                     }
                 }
             }
@@ -201,8 +201,8 @@ class RecoverPasswordFragment1 : Hilt_RecoverPasswordFragment1() {
         // destroyed.
         lifecycleScope.launch {
             context?.showDialog (
-                titleText = R.string.first_access_unregistered_cpf_title,
-                messageText = R.string.first_access_unregistered_cpf_message,
+                title = R.string.first_access_unregistered_cpf_title,
+                message = R.string.first_access_unregistered_cpf_message,
                 negativeText = R.string.ok
             )
         }
@@ -211,8 +211,8 @@ class RecoverPasswordFragment1 : Hilt_RecoverPasswordFragment1() {
     private fun showUnavailableInternet() {
         lifecycleScope.launch {
             context?.showDialog(
-                titleText = R.string.unavailable_internet,
-                messageText = R.string.no_internet_connect_body,
+                title = R.string.unavailable_internet,
+                message = R.string.no_internet_connect_body,
                 negativeText = R.string.ok
             )
         }

@@ -139,7 +139,7 @@ class RhFragment : HRBaseFragment(), RhResearchRecyclerViewAdapter.OnItemClickLi
                                 it.showDialog(
                                     getString(R.string.unavailable_internet),
                                     getString(R.string.no_internet_connect_body),
-                                    positiveButtonText = getString(R.string.ok)
+                                    positiveText = getString(R.string.ok)
                                 )
                             }
                         }
@@ -158,7 +158,7 @@ class RhFragment : HRBaseFragment(), RhResearchRecyclerViewAdapter.OnItemClickLi
                 it.showDialog(
                     R.string.unavailable_internet,
                     R.string.no_internet_connect_body,
-                    positiveButtonText = R.string.ok
+                    positiveText = R.string.ok
                 )
             }
         }

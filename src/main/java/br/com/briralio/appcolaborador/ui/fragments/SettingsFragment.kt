@@ -74,9 +74,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 context?.let { context ->
                     context.showDialog(
                         message = R.string.want_leave,
-                        okButton = R.string.yes,
-                        closeButton = R.string.cancel,
-                        callback = { callLogout(sessionRepository) }
+                        positiveText = R.string.yes,
+                        negativeText = R.string.cancel,
+                        onPositiveButtonClick = { callLogout(sessionRepository) }
                     )
                 }
             }

@@ -310,10 +310,10 @@ class TermOfUseFragment : BaseFragment() {
                 TermOfUseType.USER_EDIT -> {
                     it.showDialog(
                         title = R.string.terms_of_use,
-                        description = R.string.terms_of_use_denied,
+                        message = R.string.terms_of_use_denied,
                         positiveText = R.string.ok,
                         negativeText = R.string.terms_of_use_refuse,
-                        onPositiveClick = {
+                        onPositiveButtonClick = {
                             callLogout(sessionRepository)
                         }
                     )
@@ -324,10 +324,10 @@ class TermOfUseFragment : BaseFragment() {
                 TermOfUseType.DEMO_EDIT -> {
                     it.showDialog(
                         title = R.string.terms_of_use,
-                        description = R.string.terms_of_use_denied,
+                        message = R.string.terms_of_use_denied,
                         positiveText = R.string.ok,
                         negativeText = R.string.terms_of_use_refuse,
-                        onPositiveClick = {
+                        onPositiveButtonClick = {
                             finishFragment()
                         }
                     )

@@ -251,8 +251,8 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                     loadingState(false)
                     activity?.showDialog(
                         title = R.string.error_loading_address_title,
-                        messageId = R.string.error_loading_address_text,
-                        positiveButtonText = R.string.ok
+                        message = R.string.error_loading_address_text,
+                        positiveText = R.string.ok
                     )
 
                 }
@@ -287,8 +287,8 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                 activity?.showDialog(
                     title = title,
                     message = message,
-                    positiveButtonText = getString(R.string.ok),
-                    positiveFunction = { back() }
+                    positiveText = getString(R.string.ok),
+                    onPositiveButtonClick = { back() }
                 )
             }
         })
@@ -393,10 +393,10 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
         lifecycleScope.launch {
             activity?.showDialog(
                 title = R.string.update_profile_cancel_editing,
-                messageId = R.string.update_profile_text_cancel_editing,
-                positiveButtonText = R.string.cancel,
-                negativeButtonText = R.string.exit,
-                negativeFunction = { back() }
+                message = R.string.update_profile_text_cancel_editing,
+                positiveText = R.string.cancel,
+                negativeText = R.string.exit,
+                onNegativeButtonClick = { back() }
             )
         }
     }
@@ -438,8 +438,8 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                 } else {
                     showDialog(
                         title = R.string.unavailable_internet,
-                        messageId = R.string.no_internet_connect_body,
-                        positiveButtonText = R.string.ok
+                        message = R.string.no_internet_connect_body,
+                        positiveText = R.string.ok
                     )
 
                     loadingState(false)

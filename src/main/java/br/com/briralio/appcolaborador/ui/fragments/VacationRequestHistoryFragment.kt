@@ -146,7 +146,7 @@ class VacationRequestHistoryFragment : Hilt_VacationRequestHistoryFragment() {
                             contextThis.showDialog(
                                 getString(R.string.unavailable_internet),
                                 getString(R.string.no_internet_connect_body),
-                                positiveButtonText = getString(R.string.ok)
+                                positiveText = getString(R.string.ok)
                             )
                         }
                     }
@@ -169,7 +169,7 @@ class VacationRequestHistoryFragment : Hilt_VacationRequestHistoryFragment() {
                     contextThis.showDialog(
                         title = getString(R.string.unavailable_internet),
                         message = getString(R.string.no_internet_connect_body),
-                        positiveButtonText = contextThis.getString(R.string.ok)
+                        positiveText = contextThis.getString(R.string.ok)
                     )
                 }
             }

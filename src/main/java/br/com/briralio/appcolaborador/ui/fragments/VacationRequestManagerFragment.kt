@@ -91,14 +91,14 @@ class VacationRequestManagerFragment : BaseFragment() {
                         R.string.request_reject_success
                     }
 
-                    context?.showDialog(null, message = message, positiveButton = R.string.ok)
+                    context?.showDialog(null, message = message, positiveText = R.string.ok)
                 }
 
                 is Result.Error -> {
                     context?.showDialog(
                         null,
                         message = R.string.dialog_send_data_error,
-                        positiveButton = R.string.ok,
+                        positiveText = R.string.ok,
                     )
                 }
 
@@ -117,7 +117,7 @@ class VacationRequestManagerFragment : BaseFragment() {
                 it.showDialog(
                     R.string.unavailable_internet,
                     R.string.no_internet_connect_body,
-                    positiveButton = R.string.ok,
+                    positiveText = R.string.ok,
                 )
             }
         }

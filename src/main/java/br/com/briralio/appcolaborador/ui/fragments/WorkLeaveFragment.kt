@@ -166,9 +166,9 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
 
                         if (fileAttach) {
                             this@apply.context?.showDialog(
-                                tituloResId = R.string.attention,
-                                mensagem = R.string.work_leave_attach_file_error,
-                                botaoSimTextoResId = R.string.ok
+                                title = R.string.attention,
+                                message = R.string.work_leave_attach_file_error,
+                                positiveText = R.string.ok
                             )
                         } else {
                             sendRequest(request)
@@ -229,9 +229,9 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
 
                         loadingState(false)
                         context?.showDialog(
-                            tituloResId = R.string.attention,
-                            mensagem = exceptionMessage ?: R.string.work_leave_request_error,
-                            botaoSimTextoResId = R.string.ok
+                            title = R.string.attention,
+                            message = exceptionMessage ?: R.string.work_leave_request_error,
+                            positiveText = R.string.ok
                         )
                     }
 
@@ -387,9 +387,9 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
         // usual UI path. It is skipped if the context is gone.
         lifecycleScope.launch {
             context?.showDialog(
-                tituloResId = "",
-                mensagem = error,
-                botaoSimTextoResId = getString(R.string.ok)
+                title = "",
+                message = error,
+                positiveText = getString(R.string.ok)
             )
         }
     }

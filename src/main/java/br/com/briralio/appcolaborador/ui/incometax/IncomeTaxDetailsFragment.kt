@@ -100,7 +100,7 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
                         context?.showDialog(
                             title = getString(R.string.not_enough_free_memory_title),
                             message = getString(R.string.not_enough_free_memory),
-                            positiveButtonText = getString(R.string.ok)
+                            positiveText = getString(R.string.ok)
                         )
                     }
 

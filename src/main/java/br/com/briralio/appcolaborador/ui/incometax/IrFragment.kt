@@ -121,7 +121,7 @@ class IrFragment : Hilt_IrFragment() {
                             getString(
                                 R.string.no_internet_connect_body
                             ),
-                            positiveButtonName = getString(R.string.ok)
+                            positiveText = getString(R.string.ok)
                         )
                     }
                     finishLoading()
@@ -151,7 +151,7 @@ class IrFragment : Hilt_IrFragment() {
                     context.showDialog(
                         R.string.unavailable_internet,
                         R.string.no_internet_connect_body,
-                        positiveButtonName = R.string.ok
+                        positiveText = R.string.ok
                     )
                 }
             }

@@ -17,11 +17,11 @@ interface ProfileFragmentHandler {
      */
     fun navigateTo(action: NavDirections)
 
-    fun showBeatsOfMonth(user: Collaborator, registration: Registration)
+    fun showBeatsOfMonth(user: Collaborator?, registration: Registration?)
 
-    fun showPaychecksOfMonth(user: Collaborator, registration: Registration)
+    fun showPaychecksOfMonth(user: Collaborator?, registration: Registration?)
 
-    fun showVacationRequest(user: Collaborator, registration: Registration)
+    fun showVacationRequest(user: Collaborator?, registration: Registration?)
 
     fun showDocumentsManaged()
 
@@ -31,7 +31,7 @@ interface ProfileFragmentHandler {
      * showDialog defaults to false, so callers that omit it always take the path without a dialog.
      */
     fun checkAndRequestPointPermissions(
-        registration: Registration,
+        registration: Registration?,
         showDialog: Boolean = false
     )
 

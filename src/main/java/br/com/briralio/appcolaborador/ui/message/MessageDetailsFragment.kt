@@ -116,8 +116,8 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
                         this@run.showDialog(
                             title = R.string.message_delete_dialog,
                             message = R.string.message_delete_dialog_text,
-                            positiveButtonText = R.string.delete,
-                            positiveButtonAction = ::deleteMessageOnServer
+                            positiveText = R.string.delete,
+                            onPositiveButtonClick = ::deleteMessageOnServer
                         )
                     }
                 )
@@ -207,8 +207,8 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
                     context?.showDialog(
                         title = null,
                         message = R.string.dialog_error_message_load_body,
-                        negativeButtonText = R.string.ok,
-                        negativeButtonAction = { finishFragment() }
+                        negativeText = R.string.ok,
+                        onNegativeButtonClick = { finishFragment() }
                     )
                 }
             }
@@ -232,7 +232,7 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
                         context?.showDialog(
                             title = getString(R.string.unavailable_internet),
                             message = getString(R.string.no_internet_connect_body),
-                            negativeButtonText = getString(R.string.ok)
+                            negativeText = getString(R.string.ok)
                         )
                     } else {
                         activity?.longToast(getString(R.string.dialog_error_delete_message_body))

@@ -99,7 +99,7 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
                     activity.showDialog(
                         title = getString(R.string.not_enough_free_memory_title),
                         message = getString(R.string.not_enough_free_memory),
-                        positiveButtonText = getString(R.string.ok)
+                        positiveText = getString(R.string.ok)
                     )
                 }
             }
@@ -257,7 +257,7 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
                 context.showDialog(
                     title = context.getString(R.string.freemium_title_alert_block),
                     message = context.getString(R.string.freemium_message_alert_block),
-                    positiveButtonText = getString(R.string.ok),
+                    positiveText = getString(R.string.ok),
                 )
                 return
             }

@@ -233,7 +233,7 @@ class PaycheckYearsMonthsFragment : Hilt_PaycheckYearsMonthsFragment() {
                                 context.showDialog(
                                     title = getString(R.string.unavailable_internet),
                                     message = getString(R.string.no_internet_connect_body),
-                                    positiveButtonClick = getString(R.string.ok),
+                                    onPositiveButtonClick = getString(R.string.ok),
                                 )
                             }
                         }
