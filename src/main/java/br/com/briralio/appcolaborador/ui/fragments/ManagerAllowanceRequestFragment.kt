@@ -44,10 +44,10 @@ class ManagerAllowanceRequestFragment : Hilt_ManagerAllowanceRequestFragment() {
 
             ManagedRequestsScreen(
                 state = data,
-                isBusy = isBusy,
+                busy = isBusy,
                 emptyImage = R.mipmap.calendar,
-                emptyMessage = stringResource(R.string.nothing_allowance_request),
-                onQuery = viewModel::search,
+                emptyText = stringResource(R.string.nothing_allowance_request),
+                onSearch = viewModel::search,
                 onRefresh = ::refresh,
                 onDetails = { showFragmentDialog(AllowanceRequestDetailsDialog(it.key)) },
                 onReject = {
@@ -60,7 +60,7 @@ class ManagerAllowanceRequestFragment : Hilt_ManagerAllowanceRequestFragment() {
                         }
                     })
                 },
-                onConfirm = {
+                onApprove = {
                     unlessDemo {
                         // Shares the flag with reject, so a later action overwrites it and the
                         // message follows the last action started.
@@ -85,13 +85,13 @@ class ManagerAllowanceRequestFragment : Hilt_ManagerAllowanceRequestFragment() {
                     val text =
                         if (isApproved) R.string.request_approved_success else R.string.request_reject_success
 
-                    context?.showDialog(null, text, okWord = R.string.ok)
+                    context?.showDialog(null, text, positiveText = R.string.ok)
                 }
                 is Result.Error -> {
                     context?.showDialog(
                         null,
                         R.string.dialog_send_data_error,
-                        okWord = R.string.ok
+                        positiveText = R.string.ok
                     )
                 }
             }
@@ -108,7 +108,7 @@ class ManagerAllowanceRequestFragment : Hilt_ManagerAllowanceRequestFragment() {
         } else context.showDialog(
             R.string.unavailable_internet,
             R.string.no_internet_connect_body,
-            okWord = R.string.ok
+            positiveText = R.string.ok
         )
     }
 
