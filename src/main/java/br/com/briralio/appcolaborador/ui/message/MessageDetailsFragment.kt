@@ -42,7 +42,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -249,7 +249,7 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
             lifecycle.addObserver(this)
 
             this@MessageDetailsFragment.context?.let {
-                val iframeOptions = IFramePlayerOptions.Builder(it)
+                val iframeOptions = IFramePlayerOptions.Builder()
                     .rel(0)
                     .build()
 
@@ -259,8 +259,8 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
                         super.onReady(youTubePlayer)
                         // Loads and plays when the lifecycle is resumed, otherwise only cues the
                         // video.
-                        YouTubePlayerUtils.loadOrCueVideo(
-                            youTubePlayer, lifecycle,
+                        youTubePlayer.loadOrCueVideo(
+                            lifecycle,
                             findPatternVideoId(message.youtubeLink) ?: "", 0f
                         )
                     }
