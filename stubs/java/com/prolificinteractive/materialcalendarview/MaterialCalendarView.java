@@ -60,8 +60,8 @@ public class MaterialCalendarView extends LinearLayout {
     boolean range = false;
     for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
       if ("mcv_selectionMode".equals(attrs.getAttributeName(i))) {
-        String value = attrs.getAttributeValue(i);
-        range = "range".equals(value) || "3".equals(value);
+        // Declared by the app as a string ("range") or as 2.x's enum (range = 3).
+        range = "range".equals(attrs.getAttributeValue(i)) || attrs.getAttributeIntValue(i, 0) == 3;
       }
     }
     rangeMode = range;
