@@ -3,14 +3,16 @@
  * Cognito service. It is a plain local sign-in service behind Amplify core's AuthPlugin API, added
  * to Amplify and configured as the real plugin is.
  *
- * Users live in a JSON file whose path is the system property `colabore.accounts` (else
- * `accounts.json` in the app's files dir): an array of
- * {"username": "<cpf digits>", "password": "...", "email": "...", "attributes": {...}}; a user
+ * Users live in memory, seeded from the JSON file whose path is the system property
+ * `colabore.accounts` (seeded anew when it names another file): an array of
+ * {"username": "<cpf digits>", "password": "...", "email": "...", "attributes": {...}}, or an
+ * object holding that array under "accounts" (as the backend stand-in's data file does); a user
  * without "confirmed" counts as confirmed. signUp adds a user, confirmSignUp and
  * confirmResetPassword take the code this class issued (it writes the code to the log under the
  * tag "CognitoStandIn", as the mail would carry it), signIn checks the password, signOut ends the
  * session, fetchAuthSession gives the id token: a JWT (HS256 with the key [TOKEN_KEY]) with the
- * claims sub, cognito:username, email, iat and exp (one hour).
+ * claims sub, cognito:username, email, iat and exp (one hour). Errors are Amplify's, caused by the
+ * Cognito service's own (aws.sdk.kotlin), as the real plugin gives them.
  * The operations the app does not call answer with an AuthException.
  */
 package com.amplifyframework.auth.cognito
@@ -88,20 +90,18 @@ class AWSCognitoAuthPlugin : AuthPlugin<Void?>() {
         private const val TOKEN_LIFETIME_SECONDS = 3600L
     }
 
-    private lateinit var context: Context
-    // One worker thread, so the store file is read and written by one operation at a time, and
-    // the callbacks come from a background thread as the real plugin's do.
+    // One worker thread runs every operation, so the store is used by one at a time, and the
+    // callbacks come from a background thread as the real plugin's do.
     private val worker = Executors.newSingleThreadExecutor()
     private val random = SecureRandom()
+    private var seed: String? = null
+    private var users = JSONArray()
+    private var signedIn: String? = null
     private var idToken: String? = null
-
-    private val session get() = context.getSharedPreferences("cognito_stand_in", Context.MODE_PRIVATE)
 
     override fun getPluginKey() = "awsCognitoAuthPlugin"
 
-    override fun configure(pluginConfiguration: JSONObject, context: Context) {
-        this.context = context.applicationContext
-    }
+    override fun configure(pluginConfiguration: JSONObject, context: Context) {}
 
     override fun getEscapeHatch(): Void? = null
 
@@ -109,24 +109,33 @@ class AWSCognitoAuthPlugin : AuthPlugin<Void?>() {
 
     // --- the store ---------------------------------------------------------------------------
 
-    private fun storeFile() =
-        File(System.getProperty("colabore.accounts") ?: File(context.filesDir, "accounts.json").path)
-
-    private fun loadUsers(): JSONArray =
-        storeFile().let { if (it.exists()) JSONArray(it.readText()) else JSONArray() }
+    /** The users, seeded from the file the property names (anew, and signed out, when it names another). */
+    private fun users(): JSONArray {
+        val path = System.getProperty("colabore.accounts")
+        if (path != seed) {
+            seed = path
+            val text = path?.let { File(it) }?.takeIf { it.exists() }?.readText()?.trim()
+            users = when {
+                text == null -> JSONArray()
+                text.startsWith("{") -> JSONObject(text).optJSONArray("accounts") ?: JSONArray()
+                else -> JSONArray(text)
+            }
+            signedIn = null
+            idToken = null
+        }
+        return users
+    }
 
     private fun findUser(users: JSONArray, username: String): JSONObject? =
         (0 until users.length()).map { users.getJSONObject(it) }.firstOrNull { it.optString("username") == username }
 
-    private fun saveUsers(users: JSONArray) = storeFile().writeText(users.toString(2))
-
-    /** Runs [block] on the worker with the store loaded; what it throws goes to onError. */
+    /** Runs [block] on the worker with the users; what it throws goes to onError. */
     private fun withUsers(onError: Consumer<AuthException>, block: (JSONArray) -> Unit) {
         worker.execute {
             try {
-                block(loadUsers())
+                block(users())
             } catch (e: Exception) {
-                onError.accept(e as? AuthException ?: UnknownException("The local account store failed.", e))
+                onError.accept(e as? AuthException ?: UnknownException("The local sign-in service failed.", e))
             }
         }
     }
@@ -192,7 +201,6 @@ class AWSCognitoAuthPlugin : AuthPlugin<Void?>() {
             .put("attributes", attributes).put("confirmed", false)
         val delivery = issueCode(user, "Sign-up confirmation")
         users.put(user)
-        saveUsers(users)
         onSuccess.accept(AuthSignUpResult(false, AuthNextSignUpStep(AuthSignUpStep.CONFIRM_SIGN_UP_STEP, emptyMap(), delivery), username))
     }
 
@@ -203,7 +211,6 @@ class AWSCognitoAuthPlugin : AuthPlugin<Void?>() {
         val user = existingUser(users, username)
         checkCode(user, confirmationCode)
         user.put("confirmed", true)
-        saveUsers(users)
         onSuccess.accept(AuthSignUpResult(true, AuthNextSignUpStep(AuthSignUpStep.DONE, emptyMap(), null), username))
     }
 
@@ -218,7 +225,6 @@ class AWSCognitoAuthPlugin : AuthPlugin<Void?>() {
         val user = existingUser(users, username)
         if (user.optBoolean("confirmed", true)) throw InvalidParameterException(SdkInvalidParameterException { message = "User is already confirmed." })
         val delivery = issueCode(user, "Sign-up confirmation")
-        saveUsers(users)
         onSuccess.accept(delivery)
     }
 
@@ -239,7 +245,7 @@ class AWSCognitoAuthPlugin : AuthPlugin<Void?>() {
             )
         }
         if (!user.optBoolean("confirmed", true)) throw UserNotConfirmedException(SdkUserNotConfirmedException { message = "User is not confirmed." })
-        session.edit().putString("username", user.getString("username")).commit()
+        signedIn = user.getString("username")
         idToken = issueIdToken(user)
         onSuccess.accept(AuthSignInResult(true, AuthNextSignInStep(AuthSignInStep.DONE, emptyMap(), null, null, null)))
     }
@@ -253,7 +259,6 @@ class AWSCognitoAuthPlugin : AuthPlugin<Void?>() {
         username: String, onSuccess: Consumer<AuthResetPasswordResult>, onError: Consumer<AuthException>
     ) = withUsers(onError) { users ->
         val delivery = issueCode(existingUser(users, username), "Password reset")
-        saveUsers(users)
         onSuccess.accept(
             AuthResetPasswordResult(false, AuthNextResetPasswordStep(AuthResetPasswordStep.CONFIRM_RESET_PASSWORD_WITH_CODE, emptyMap(), delivery))
         )
@@ -271,7 +276,6 @@ class AWSCognitoAuthPlugin : AuthPlugin<Void?>() {
         val user = existingUser(users, username)
         checkCode(user, confirmationCode)
         user.put("password", newPassword)
-        saveUsers(users)
         onSuccess.call()
     }
 
@@ -283,7 +287,7 @@ class AWSCognitoAuthPlugin : AuthPlugin<Void?>() {
     override fun fetchAuthSession(
         options: AuthFetchSessionOptions, onSuccess: Consumer<AuthSession>, onError: Consumer<AuthException>
     ) = withUsers(onError) { users ->
-        val user = session.getString("username", null)?.let { findUser(users, it) }
+        val user = signedIn?.let { findUser(users, it) }
         if (user == null) {
             onSuccess.accept(AWSCognitoAuthSession(false, AuthSessionResult.failure(SignedOutException())))
         } else {
@@ -299,7 +303,7 @@ class AWSCognitoAuthPlugin : AuthPlugin<Void?>() {
 
     override fun signOut(onComplete: Consumer<AuthSignOutResult>) {
         worker.execute {
-            session.edit().remove("username").commit()
+            signedIn = null
             idToken = null
             onComplete.accept(AuthSignOutResult())
         }
