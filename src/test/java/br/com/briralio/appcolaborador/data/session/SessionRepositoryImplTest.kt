@@ -54,7 +54,10 @@ class SessionRepositoryImplTest {
         val repository = SessionRepositoryImpl(prefs)
         signIn(repository, "11122233344")
         repository.selectCompany("73282772000104", true, "Loja Central")
-        awaitPrefs { prefs.get("cnpj") == "73282772000104" }
+        awaitPrefs {
+            prefs.get("cnpj") == "73282772000104" && prefs.get("fantasy_name") == "Loja Central" &&
+                prefs.getBoolean("freemium") && prefs.getBoolean("company_freemium", "73282772000104")
+        }
 
         repository.setUser("55566677788")
 
