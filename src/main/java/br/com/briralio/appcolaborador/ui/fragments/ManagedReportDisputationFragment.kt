@@ -40,12 +40,12 @@ class ManagedReportDisputationFragment : Hilt_ManagedReportDisputationFragment()
                 ManagedRequestsScreen(
                     state = viewModel.requestsState.observeAsState(ManagedRequestsState()).value,
                     busy = viewModel.busy.observeAsState(false).value,
-                    busyIcon = R.mipmap.beat,
-                    nothingText = stringResource(R.string.nothing_report_disputation),
+                    emptyImage = R.mipmap.beat,
+                    emptyText = stringResource(R.string.nothing_report_disputation),
                     onSearch = viewModel::search,
                     onRefresh = ::refresh,
-                    onVerticalScroll = {},
-                    onDeny = { request ->
+                    onDetails = {},
+                    onReject = { request ->
                         unlessDemo {
                             // Set before the call so the result observer picks the reject message.
                             // Only the latest tap is remembered, so with two requests in flight
@@ -54,7 +54,7 @@ class ManagedReportDisputationFragment : Hilt_ManagedReportDisputationFragment()
                             viewModel.reject(request.key)
                         }
                     },
-                    onAccept = { request ->
+                    onApprove = { request ->
                         unlessDemo {
                             // Set before the call so the result observer picks the approve
                             // message.
@@ -78,13 +78,13 @@ class ManagedReportDisputationFragment : Hilt_ManagedReportDisputationFragment()
                     refresh()
                     val messageId =
                         if (isApproved) R.string.disputation_approved_success else R.string.disputation_reject_success
-                    context?.showDialog(null, messageId, positiveButton = R.string.ok)
+                    context?.showDialog(null, messageId, positiveText = R.string.ok)
                 }
                 is Result.Error<*> -> {
                     context?.showDialog(
                         null,
                         R.string.dialog_send_data_error,
-                        positiveButton = R.string.ok
+                        positiveText = R.string.ok
                     )
                 }
             }
@@ -98,7 +98,7 @@ class ManagedReportDisputationFragment : Hilt_ManagedReportDisputationFragment()
             ctx.showDialog(
                 R.string.unavailable_internet,
                 R.string.no_internet_connect_body,
-                positiveButton = R.string.ok
+                positiveText = R.string.ok
             )
         }
     }

@@ -42,7 +42,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -116,8 +116,8 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
                         this@run.showDialog(
                             title = R.string.message_delete_dialog,
                             message = R.string.message_delete_dialog_text,
-                            positiveButtonText = R.string.delete,
-                            positiveButtonAction = ::deleteMessageOnServer
+                            positiveText = R.string.delete,
+                            onPositiveButtonClick = ::deleteMessageOnServer
                         )
                     }
                 )
@@ -207,8 +207,8 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
                     context?.showDialog(
                         title = null,
                         message = R.string.dialog_error_message_load_body,
-                        negativeButtonText = R.string.ok,
-                        negativeButtonAction = { finishFragment() }
+                        negativeText = R.string.ok,
+                        onNegativeButtonClick = { finishFragment() }
                     )
                 }
             }
@@ -232,7 +232,7 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
                         context?.showDialog(
                             title = getString(R.string.unavailable_internet),
                             message = getString(R.string.no_internet_connect_body),
-                            negativeButtonText = getString(R.string.ok)
+                            negativeText = getString(R.string.ok)
                         )
                     } else {
                         activity?.longToast(getString(R.string.dialog_error_delete_message_body))
@@ -249,7 +249,7 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
             lifecycle.addObserver(this)
 
             this@MessageDetailsFragment.context?.let {
-                val iframeOptions = IFramePlayerOptions.Builder(it)
+                val iframeOptions = IFramePlayerOptions.Builder()
                     .rel(0)
                     .build()
 
@@ -259,8 +259,8 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
                         super.onReady(youTubePlayer)
                         // Loads and plays when the lifecycle is resumed, otherwise only cues the
                         // video.
-                        YouTubePlayerUtils.loadOrCueVideo(
-                            youTubePlayer, lifecycle,
+                        youTubePlayer.loadOrCueVideo(
+                            lifecycle,
                             findPatternVideoId(message.youtubeLink) ?: "", 0f
                         )
                     }
