@@ -10,8 +10,8 @@ import br.com.briralio.appcolaborador.data.domain.ManagedPointReportDisputation
  * the disputation list comes from getManagedPointReportDisputations.
  */
 interface ManagedPointReportDisputationRepository {
-    val status: LiveData<Result<ManagedPointReportDisputation>>
-    val statusSendDisputationAccept: LiveData<Result<BaseStatusResponse>>
+    val status: LiveData<Result<ManagedPointReportDisputation?>>
+    val statusSendDisputationAccept: LiveData<Result<BaseStatusResponse?>>
 
     /**
      * Pass false for isToShowLoadingStatus to refresh without an in-progress state.

@@ -18,11 +18,11 @@ class ManagedPointReportDisputationRepositoryImpl @Inject constructor(
     private val pointReportDisputationDao: PointReportDisputationDao
 ) : ManagedPointReportDisputationRepository {
 
-    private val _status = MutableLiveData<Result<ManagedPointReportDisputation>>()
-    private val _statusSendDisputationAccept = MutableLiveData<Result<BaseStatusResponse>>()
-    override val status: LiveData<Result<ManagedPointReportDisputation>>
+    private val _status = MutableLiveData<Result<ManagedPointReportDisputation?>>()
+    private val _statusSendDisputationAccept = MutableLiveData<Result<BaseStatusResponse?>>()
+    override val status: LiveData<Result<ManagedPointReportDisputation?>>
         get() = _status
-    override val statusSendDisputationAccept: LiveData<Result<BaseStatusResponse>>
+    override val statusSendDisputationAccept: LiveData<Result<BaseStatusResponse?>>
         get() = _statusSendDisputationAccept
 
     override suspend fun getDisputationsFromServer(

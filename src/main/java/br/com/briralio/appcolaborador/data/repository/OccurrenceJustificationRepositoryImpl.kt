@@ -39,16 +39,16 @@ class OccurrenceJustificationRepositoryImpl @Inject constructor(
     private val occurrenceJustificationService: OccurrenceJustificationService
 ) : OccurrenceJustificationRepository {
 
-    private val _status = MutableLiveData<Result<OccurrenceJustificationResponse>>()
-    override val status: LiveData<Result<OccurrenceJustificationResponse>>
+    private val _status = MutableLiveData<Result<OccurrenceJustificationResponse?>>()
+    override val status: LiveData<Result<OccurrenceJustificationResponse?>>
         get() = _status
 
-    private val _sendOccurrenceJustificationStatus = MutableLiveData<Result<OccurrencesJustificationStatusResponse>>()
-    override val sendOccurrenceJustificationStatus: LiveData<Result<OccurrencesJustificationStatusResponse>>
+    private val _sendOccurrenceJustificationStatus = MutableLiveData<Result<OccurrencesJustificationStatusResponse?>>()
+    override val sendOccurrenceJustificationStatus: LiveData<Result<OccurrencesJustificationStatusResponse?>>
         get() = _sendOccurrenceJustificationStatus
 
-    private val _acceptOrRefuseOccurrenceJustificationStatus = MutableLiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse>>()
-    override val acceptOrRefuseOccurrenceJustificationStatus: LiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse>>
+    private val _acceptOrRefuseOccurrenceJustificationStatus = MutableLiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse?>>()
+    override val acceptOrRefuseOccurrenceJustificationStatus: LiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse?>>
         get() = _acceptOrRefuseOccurrenceJustificationStatus
 
     override fun getOccurrenceJustificationOfRegistration(selectedRegistration: String): LiveData<List<OccurrenceJustification>> {
@@ -75,8 +75,8 @@ class OccurrenceJustificationRepositoryImpl @Inject constructor(
 
                 val response =
                     occurrenceJustificationService.getOccurrenceJustificationRequestAsync(
-                        params = map,
-                        idToken = SessionManager.getIdToken()
+                        body = map,
+                        token = SessionManager.getIdToken()
                     ).await()
 
                 // A null list leaves the cached rows untouched, while a non-null list, even an
@@ -136,7 +136,7 @@ class OccurrenceJustificationRepositoryImpl @Inject constructor(
                 occurrenceJustificationService
                     .sendOccurrenceJustificationRequestAsync(
                         params = item,
-                        idToken = SessionManager.getIdToken()
+                        token = SessionManager.getIdToken()
                     )
                     .await()
 
@@ -196,8 +196,8 @@ class OccurrenceJustificationRepositoryImpl @Inject constructor(
 
                 occurrenceJustificationService
                     .sendAcceptOrRefuseOccurrenceJustificationAsync(
-                        params = params,
-                        idToken = SessionManager.getIdToken()
+                        body = params,
+                        token = SessionManager.getIdToken()
                     )
                     .await()
 
