@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder
 import java.util.Date
 
 data class BackupFileJsonConverter(val backupData: BackupFileData = BackupFileData()) {
-    private val gson: Gson =
+    @Transient private val gson: Gson =
         GsonBuilder().registerTypeAdapter(Date::class.java, FileDateDeserializer()).create()
 
     fun toJson(): String {

@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder
 import java.util.Date
 
 data class BatidasJsonConverter(var batidas: List<DatabaseBatida> = emptyList()) {
-    private val gson = GsonBuilder().registerTypeAdapter(Date::class.java, FileDateDeserializer()).create()
+    @Transient private val gson = GsonBuilder().registerTypeAdapter(Date::class.java, FileDateDeserializer()).create()
 
     fun fromJson(data: String): List<DatabaseBatida> {
         return try {
