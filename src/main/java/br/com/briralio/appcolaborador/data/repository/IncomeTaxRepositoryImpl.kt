@@ -2,7 +2,8 @@ package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
@@ -31,18 +32,16 @@ class IncomeTaxRepositoryImpl @Inject constructor(
     /**
      * One status stream is shared by every refresh call on this repository.
      */
-    private val _status = MutableLiveData<Result<Nothing>>()
+    private val _status = MutableLiveData<Result<*>>()
 
-    override val status: LiveData<Result<Nothing>>
+    override val status: LiveData<Result<*>>
         get() = _status
 
     override fun getIncomeTaxes(
         cpf: String,
         cnpj: String
     ): LiveData<List<IncomeTax>> {
-        return Transformations.map(
-            incomeTaxDao.getIncomeTaxes(cpf, cnpj)
-        ) {
+        return incomeTaxDao.getIncomeTaxes(cpf, cnpj).map {
             it.asIncomeTaxModel()
         }
     }
@@ -54,29 +53,23 @@ class IncomeTaxRepositoryImpl @Inject constructor(
     ): LiveData<List<IncomeTax>?> {
         // Switches to a fresh DAO query whenever the contract numbers change; a null registration
         // is passed on as an empty matricula.
-        return Transformations.switchMap(
-            registrationRepository.getContractNumbers(
+        return registrationRepository.getContractNumbers(
                 cpf = cpf,
                 cnpj = cnpj,
-                matricula = registration ?: ""
-            )
-        ) { matriculas ->
-            Transformations.map(
-                incomeTaxDao.getIncomeTaxesByRegistrations(
+                registrationNumber = registration ?: ""
+            ).switchMap { matriculas ->
+            incomeTaxDao.getIncomeTaxesByRegistrations(
                     cpf = cpf,
                     cnpj = cnpj,
-                    matriculas = matriculas
-                )
-            ) {
+                    registrations = matriculas
+                ).map {
                 it.asIncomeTaxModel()
             }
         }
     }
 
     override fun getIncomeTaxById(incomeTaxId: String): LiveData<IncomeTax?> {
-        return Transformations.map(
-            incomeTaxDao.getIncomeTaxByIdDistinct(incomeTaxId)
-        ) {
+        return incomeTaxDao.getIncomeTaxByIdDistinct(incomeTaxId).map {
             it?.asDomainModel()
         }
     }
@@ -103,8 +96,8 @@ class IncomeTaxRepositoryImpl @Inject constructor(
                 )
 
                 val call = incomeTaxService.getIncomeTaxes(
-                    metadados = header,
-                    bearerToken = SessionManager.idToken
+                    params = header,
+                    token = SessionManager.idToken
                 )
 
                 // The request code is compared as text, and any value other than "200" becomes an
@@ -142,14 +135,14 @@ class IncomeTaxRepositoryImpl @Inject constructor(
                         _status.postValue(
                             Result.Error(
                                 exception = Exception(),
-                                message = null
+                                data = null
                             )
                         )
                     }
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)
-                _status.postValue(Result.Error(exception = ex, message = null))
+                _status.postValue(Result.Error(exception = ex, data = null))
             }
         }
     }

@@ -11,8 +11,8 @@ class DocumentServiceMock(private val gson: Gson): DocumentService {
      * Signing always reports success. Params and token are ignored.
      */
     override suspend fun sendSignedDocumentReport(
-        params: HashMap<String, Any>,
-        token: String
+        params: HashMap<String, *>,
+        token: String?
     ) =
         BaseStatusResponse().apply{
             this.requestCode = "200"
@@ -24,8 +24,8 @@ class DocumentServiceMock(private val gson: Gson): DocumentService {
      * Same canned report for every request.
      */
     override suspend fun getDocumentReport(
-        params: HashMap<String, String>,
-        token: String
-    ) = DocumentReportResponseMock(gson).getDocumentReport()
+        params: HashMap<String, *>,
+        token: String?
+    ) = DocumentReportResponseMock(gson).documentReport
 
 }

@@ -10,8 +10,8 @@ class IncomeTaxServiceMock(private val gson: Gson): IncomeTaxService {
      * Same canned tax response for any params, built fresh on each call.
      */
     override suspend fun getIncomeTaxes(
-        params: HashMap<String, Any>,
-        token: String
+        params: HashMap<String, *>,
+        token: String?
     ) = IncomeTaxResponseMock(gson).getResponse()
 
 }

@@ -21,7 +21,7 @@ interface ResearchNpsCsatService {
     @Headers("Content-Type: application/json")
     suspend fun getResearchNpsCsat(
             @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): ResearchNpsCsatResponse
 
     /**
@@ -30,8 +30,8 @@ interface ResearchNpsCsatService {
     @Headers("Content-Type: application/json")
     @POST("api/app/PesquisaSatisfacaoFortes")
     suspend fun sendResearchNpsCsat(
-            @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Body params: HashMap<String, *>,
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
 }
