@@ -31,8 +31,7 @@ object SecurityService {
                   "Default": {
                     "PoolId": "local_colabore",
                     "AppClientId": "colabore-app",
-                    "Region": "local",
-                    "Endpoint": "${BASE_URL}cognito"
+                    "Region": "local"
                   }
                 },
                 "Auth": {
