@@ -21,7 +21,7 @@ class PaycheckViewModel @Inject constructor(private val paycheckRepository: Payc
 
     val status: LiveData<Result<*>> = paycheckRepository.status
 
-    fun getPaycheckById(paycheckId: String?): LiveData<PaycheckAndRubrics?> {
+    fun getPaycheckById(paycheckId: String?): LiveData<PaycheckAndRubrics> {
 
         // A null id becomes "" so the repository always receives a non-null key.
         return paycheckRepository.getPaycheckById(paycheckId ?: "")
