@@ -12,8 +12,8 @@ class AllowanceRequestViewModel @Inject constructor(
     private val allowanceRequestRepository: AllowanceRequestRepository
 ) : ViewModel() {
 
-    val status = allowanceRequestRepository.status
-    val sendAllowanceRequestStatus = allowanceRequestRepository.sendAllowanceRequestStatus
+    val status = allowanceRequestRepository.getStatus()
+    val sendAllowanceRequestStatus = allowanceRequestRepository.getSendAllowanceRequestStatus()
 
     fun getAllowanceRequestByRegistration(cnpj: String, cpf: String, registrationSelected: String): LiveData<List<AllowanceRequest>> {
         return allowanceRequestRepository.getAllowanceRequestByRegistration(cnpj, cpf, registrationSelected)

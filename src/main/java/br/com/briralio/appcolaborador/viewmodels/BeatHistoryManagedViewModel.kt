@@ -98,7 +98,7 @@ class BeatHistoryManagedViewModel
         cnpj: String,
         cpf: String,
         managedRegistration: String
-    ): LiveData<Managed> =
+    ): LiveData<Managed?> =
         managedRepository.getManagedByManagerAndRegistration(managerCpf, cnpj, cpf, managedRegistration)
 
     fun loadManagedBeatFromServer(selectedDate: String?, registration: String?, isToShowLoadingStatus: Boolean = true){

@@ -22,7 +22,7 @@ class CollaboratorViewModel @Inject constructor(application: Application, privat
 
     fun resetStatusUpdateImage() = collaboratorRepository.resetStatusUpdateImage()
 
-    fun getCollaborator(cpf: String?, cnpj: String?) = collaboratorRepository.getCollaborator(cpf, cnpj)
+    fun getCollaborator(cpf: String?, cnpj: String?) = collaboratorRepository.getCollaborator(cpf ?: "", cnpj ?: "")
 
     /**
      * Keyed to the current session's cpf and cnpj, unlike getCollaborator, which takes them from
@@ -32,7 +32,7 @@ class CollaboratorViewModel @Inject constructor(application: Application, privat
 
     val balances = sessionRepository.mapSession { session -> balanceRepository.getBalances(session.cpf, session.cnpj) }
 
-    fun getBalance(cpf: String?, cnpj: String?, registration: String?) = balanceRepository.getBalance(cpf, cnpj, registration)
+    fun getBalance(cpf: String?, cnpj: String?, registration: String?) = balanceRepository.getBalance(cpf ?: "", cnpj ?: "", registration ?: "")
 
     fun getCollaboratorById(id: String) = collaboratorRepository.getCollaboratorById(id)
 
@@ -40,7 +40,7 @@ class CollaboratorViewModel @Inject constructor(application: Application, privat
      * Runs in the caller's coroutine, so the caller's scope decides cancellation, not
      * viewModelScope.
      */
-    suspend fun getCurrentCollaborator(cpf: String?, cnpj: String?) = collaboratorRepository.getCurrentCollaborator(cpf, cnpj)
+    suspend fun getCurrentCollaborator(cpf: String?, cnpj: String?) = collaboratorRepository.getCurrentCollaborator(cpf ?: "", cnpj ?: "")
 
     /**
      * Also runs in the caller's coroutine. A null cpf or cnpj is passed on as an empty string.

@@ -49,12 +49,12 @@ class GeneralDefinitionsViewModel @Inject constructor(
         generalDefinitionsRepository.getFinancialReportDefinition(sessionEmployee.cnpj)
     }
 
-    fun getAllowanceDefinitions(nrInscEmpregador: String?): LiveData<AllowanceDefinition> {
+    fun getAllowanceDefinitions(nrInscEmpregador: String?): LiveData<AllowanceDefinition?> {
         // A null registration number becomes an empty string before it reaches the repository.
         return generalDefinitionsRepository.getAllowanceDefinitions(nrInscEmpregador ?: "")
     }
 
-    fun getBeatDefinitions(nrInscEmpregador: String?): LiveData<BeatDefinition> {
+    fun getBeatDefinitions(nrInscEmpregador: String?): LiveData<BeatDefinition?> {
         // The fetch runs on the IO dispatcher and is cancelled with the ViewModel. The caller gets
         // the status LiveData at once, and it updates when the fetch finishes.
         viewModelScope.launch(Dispatchers.IO) {
@@ -63,8 +63,8 @@ class GeneralDefinitionsViewModel @Inject constructor(
         return generalDefinitionsRepository.getStatusBeatDefinitions()
     }
 
-    fun getPointReportDefinitions(nrInscEmpregador: String?): LiveData<PointReportDefinition> {
-        val statusPointReport = generalDefinitionsRepository.getPointReportDefinitions(nrInscEmpregador)
+    fun getPointReportDefinitions(nrInscEmpregador: String?): LiveData<PointReportDefinition?> {
+        val statusPointReport = generalDefinitionsRepository.getPointReportDefinitions(nrInscEmpregador ?: "")
         // Each call registers a new source. The flag turns true on the first emission of any
         // value, null included, and then stays true. Sources are observed only while the mediator
         // has an active observer.
@@ -76,32 +76,31 @@ class GeneralDefinitionsViewModel @Inject constructor(
         return statusPointReport
     }
 
-    fun getFinancialReportDefinition(nrInscEmpregador: String?): LiveData<FinancialReportDefinition> {
-        val statusFinancialReport = generalDefinitionsRepository.getFinancialReportDefinition(nrInscEmpregador)
+    fun getFinancialReportDefinition(nrInscEmpregador: String?): LiveData<FinancialReportDefinition?> {
+        val statusFinancialReport = generalDefinitionsRepository.getFinancialReportDefinition(nrInscEmpregador ?: "")
         _statusPointAndFinancial.addSource(statusFinancialReport) {
             _statusPointAndFinancial.value = Pair(_statusPointAndFinancial.value?.first ?: false, true)
         }
         return statusFinancialReport
     }
 
-    fun getVacationDefinitions(nrInscEmpregador: String?): LiveData<VacationDefinition> {
+    fun getVacationDefinitions(nrInscEmpregador: String?): LiveData<VacationDefinition?> {
         return generalDefinitionsRepository.getVacationDefinitions(nrInscEmpregador ?: "")
     }
 
     fun getEstablishmentDefinition(nrInscEmpregador: String?): LiveData<List<EstablishmentDefinition>> {
-        // Same pattern as the beat definitions. Here a null number is passed on unchanged, unlike
-        // the getters that substitute an empty string.
+        // Same pattern as the beat definitions.
         viewModelScope.launch(Dispatchers.IO) {
-            generalDefinitionsRepository.getEstablishmentDefinition(nrInscEmpregador)
+            generalDefinitionsRepository.getEstablishmentDefinition(nrInscEmpregador ?: "")
         }
         return generalDefinitionsRepository.getStatusEstablishmentDefinition()
     }
 
-    fun getWorkLeaveDefinition(nrInscEmpregador: String?): LiveData<WorkLeaveDefinition> {
+    fun getWorkLeaveDefinition(nrInscEmpregador: String?): LiveData<WorkLeaveDefinition?> {
         return generalDefinitionsRepository.getWorkLeaveDefinition(nrInscEmpregador ?: "")
     }
 
-    fun getAbsenceBeatDefinition(nrInscEmpregador: String?): LiveData<AbsenceBeatDefinition> {
+    fun getAbsenceBeatDefinition(nrInscEmpregador: String?): LiveData<AbsenceBeatDefinition?> {
         return generalDefinitionsRepository.getAbsenceBeatDefinition(nrInscEmpregador ?: "")
     }
 }

@@ -2,6 +2,7 @@ package br.com.briralio.appcolaborador.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import br.com.briralio.appcolaborador.data.domain.IncomeTax
 import br.com.briralio.appcolaborador.data.repository.IncomeTaxRepository
@@ -16,7 +17,7 @@ class IncomeTaxViewModel @Inject constructor(private val incomeTaxRepository: In
     val status = incomeTaxRepository.status
 
     fun getIncomeTaxesByRegistration(cpf: String, cnpj: String, registration: String?): LiveData<List<IncomeTax>> {
-        return incomeTaxRepository.getIncomeTaxesByRegistration(cpf, cnpj, registration)
+        return incomeTaxRepository.getIncomeTaxesByRegistration(cpf, cnpj, registration).map { it.orEmpty() }
     }
 
     fun getIncomeTaxById(incomeTaxId: String): LiveData<IncomeTax?> {

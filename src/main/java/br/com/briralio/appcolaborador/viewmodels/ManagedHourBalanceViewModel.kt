@@ -31,6 +31,6 @@ class ManagedHourBalanceViewModel @Inject constructor(
         return managedHourBalanceRepository.getManagedHourBalance(cpf, cnpj)
     }
 
-    suspend fun getManagedProfileImage(cpf: String?) = managedHourBalanceRepository.getManagedProfileImage(cpf)
+    suspend fun getManagedProfileImage(cpf: String?) = managedHourBalanceRepository.getManagedProfileImage(cpf ?: "")
 
 }

@@ -29,14 +29,14 @@ class ManagedPointReportDisputationViewModel @Inject constructor(
     }
 
     fun getManagedPointReportDisputations(registration: String?) =
-            managedPointReportDisputationRepository.getManagedPointReportDisputations(registration)
+            managedPointReportDisputationRepository.getManagedPointReportDisputations(registration ?: "")
 
     /**
      * Unlike loading, cnpj may be null here; results arrive through statusSendDisputationAccept.
      */
     fun sendManagedDisputationAccept(cnpj: String?, disputationId: String, approved: Boolean, isToShowLoadingStatus: Boolean = true) {
         viewModelScope.launch {
-            managedPointReportDisputationRepository.sendManagedDisputationAccept(cnpj, disputationId, approved, isToShowLoadingStatus)
+            managedPointReportDisputationRepository.sendManagedDisputationAccept(cnpj ?: "", disputationId, approved, isToShowLoadingStatus)
         }
     }
 }

@@ -79,7 +79,7 @@ class ManagedReportDisputationViewModel @Inject constructor(
 
     fun sendManagedDisputationAccept(cnpj: String?, disputationId: String?, approved: Boolean, isToShowLoadingStatus: Boolean = true) {
         viewModelScope.launch {
-            managedReportDisputationRepository.sendManagedDisputationAccept(cnpj, disputationId.orEmpty(), approved, isToShowLoadingStatus)
+            managedReportDisputationRepository.sendManagedDisputationAccept(cnpj.orEmpty(), disputationId.orEmpty(), approved, isToShowLoadingStatus)
         }
     }
 

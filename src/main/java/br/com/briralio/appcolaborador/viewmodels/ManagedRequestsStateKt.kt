@@ -15,14 +15,14 @@ import br.com.briralio.appcolaborador.helpers.extensions.keysWithManyValues
 fun <T> buildManagedRequestsState(
     requests: List<T>,
     query: String,
-    cpf: (T) -> String,
-    registration: (T) -> String,
+    cpf: (T) -> String?,
+    registration: (T) -> String?,
     names: (T) -> List<String?>,
     toItem: (T, Boolean) -> ManagedRequestItem,
 ): ManagedRequestsState {
     // Computed over all requests, before filtering, so an item's details flag stays the same
     // whatever the search.
-    val hasDetails = keysWithManyValues(requests, cpf, registration)
+    val hasDetails = requests.keysWithManyValues(cpf, registration)
     val term = query.trim()
     // A blank or whitespace-only query keeps every request, including those whose names are all
     // null.

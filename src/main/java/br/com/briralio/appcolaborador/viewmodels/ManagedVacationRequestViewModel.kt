@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 class ManagedVacationRequestViewModel @Inject constructor(
     private val vacationRequestRepository: ManagedVacationRequestRepository
 ) : ViewModel() {
-    val status: LiveData<Result<VacationRequestHistoryResponse>> = vacationRequestRepository.status
-    val statusSend: LiveData<Result<BaseStatusResponse>> = vacationRequestRepository.statusSend
+    val status: LiveData<Result<VacationRequestHistoryResponse>> = vacationRequestRepository.getStatus()
+    val statusSend: LiveData<Result<BaseStatusResponse>> = vacationRequestRepository.getStatusSend()
 
     private val manager = MutableLiveData<Manager>()
     private val query = MutableLiveData("")

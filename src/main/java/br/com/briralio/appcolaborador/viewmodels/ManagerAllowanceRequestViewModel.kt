@@ -30,7 +30,7 @@ class ManagerAllowanceRequestViewModel @Inject constructor(
         managerAllowanceRequestRepository.acceptOrRefuseAllowanceStatus
     val busy: LiveData<Boolean> = status inProgressWith acceptOrRefuseAllowanceStatus
 
-    suspend fun getAllowanceRequestById(id: String): AllowanceRequest =
+    suspend fun getAllowanceRequestById(id: String): AllowanceRequest? =
         managerAllowanceRequestRepository.getAllowanceRequestById(id)
 
     fun getAllManagedAllowanceRequests(cpf: String, cnpj: String): LiveData<List<AllowanceRequest>> =
@@ -177,13 +177,13 @@ class ManagerAllowanceRequestViewModel @Inject constructor(
         // Pattern is purely numeric, so the locale does not change the output.
         val formatter = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault())
         val params = hashMapOf(
-            "CPF" to request.cpf,
-            "NrInscEmpregador" to request.nrInscEmpregador,
-            "Matricula" to request.registration,
+            "CPF" to request.cpf.orEmpty(),
+            "NrInscEmpregador" to request.nrInscEmpregador.orEmpty(),
+            "Matricula" to request.registration.orEmpty(),
             "DataAbono" to formatter.formatOrEmpty(request.dateAllowance),
-            "Evento" to request.event,
-            "Hora" to request.hour,
-            "MotivoId" to request.reasonId,
+            "Evento" to request.event.orEmpty(),
+            "Hora" to request.hour.orEmpty(),
+            "MotivoId" to request.reasonId.orEmpty(),
             "Aceitar" to accept.toString()
         )
         // The rejection key is only sent for reject.

@@ -29,7 +29,7 @@ class MessageDetailViewModel @Inject constructor(
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
-    fun getMessageById(idMessage: String): LiveData<MessageAndImages?> =
+    fun getMessageById(idMessage: String): LiveData<MessageAndImages> =
         messagesRepository.getMessageById(idMessage)
 
     fun setMessageAsRead(message: Message) {

@@ -20,9 +20,9 @@ class OccurrenceJustificationViewModel @Inject constructor(
      * These three are read once at construction. Observe them for the results of the launch-only
      * methods below, which return nothing.
      */
-    val status: LiveData<Result<OccurrenceJustificationResponse>> = occurrenceJustificationRepository.getStatus()
-    val sendOccurrenceJustificationStatus: LiveData<Result<OccurrencesJustificationStatusResponse>> = occurrenceJustificationRepository.getSendOccurrenceJustificationStatus()
-    val acceptOrRefuseOccurrenceJustificationStatus: LiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse>> = occurrenceJustificationRepository.getAcceptOrRefuseOccurrenceJustificationStatus()
+    val status: LiveData<Result<OccurrenceJustificationResponse>> = occurrenceJustificationRepository.status
+    val sendOccurrenceJustificationStatus: LiveData<Result<OccurrencesJustificationStatusResponse>> = occurrenceJustificationRepository.sendOccurrenceJustificationStatus
+    val acceptOrRefuseOccurrenceJustificationStatus: LiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse>> = occurrenceJustificationRepository.acceptOrRefuseOccurrenceJustificationStatus
 
     fun getOccurrenceJustificationOfRegistration(selectedRegistration: String): LiveData<List<OccurrenceJustification>> {
         return occurrenceJustificationRepository.getOccurrenceJustificationOfRegistration(selectedRegistration)
@@ -43,7 +43,7 @@ class OccurrenceJustificationViewModel @Inject constructor(
      */
     fun sendOccurrenceJustification(occurrences: List<OccurrenceJustification>, fullName: String?, isToShowLoadingStatus: Boolean = true) {
         viewModelScope.launch {
-            occurrenceJustificationRepository.sendOccurrenceJustification(occurrences, fullName, isToShowLoadingStatus)
+            occurrenceJustificationRepository.sendOccurrenceJustification(occurrences, fullName ?: "", isToShowLoadingStatus)
         }
     }
 
@@ -53,7 +53,7 @@ class OccurrenceJustificationViewModel @Inject constructor(
      */
     fun sendAcceptOccurrenceJustification(occurrenceJustificationId: String?, params: HashMap<String, String>) {
         viewModelScope.launch {
-            occurrenceJustificationRepository.sendAcceptOrRefuseOccurrenceJustification(occurrenceJustificationId, params)
+            occurrenceJustificationRepository.sendAcceptOrRefuseOccurrenceJustification(occurrenceJustificationId ?: "", params)
         }
     }
 }

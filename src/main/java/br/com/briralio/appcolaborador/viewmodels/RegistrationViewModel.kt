@@ -24,13 +24,13 @@ class RegistrationViewModel @Inject constructor(private val registrationReposito
 
     fun getRegistrationByNumber(cpf: String?,
                                 cnpj: String?,
-                                registrationNumber: String?): LiveData<Registration?> {
+                                registrationNumber: String?): LiveData<Registration> {
 
         // Null arguments reach the repository as "".
         return registrationRepository.getRegistrationByNumber(cpf ?: "", cnpj ?: "", registrationNumber ?: "")
     }
 
-    fun getRegistrationsByCollaborator(cpf: String, cnpj: String): LiveData<List<Registration>?> {
+    fun getRegistrationsByCollaborator(cpf: String, cnpj: String): LiveData<List<Registration>> {
 
         // Unlike getRegistrationByNumber, the arguments here are non-null, so callers must resolve
         // nulls first.
@@ -40,7 +40,7 @@ class RegistrationViewModel @Inject constructor(private val registrationReposito
     /**
      * Keyed by nrInscEmpregador rather than cnpj.
      */
-    fun getRegistrationsManagerOfCollaborator(cpf: String, nrInscEmpregador: String): LiveData<List<Registration>?> {
+    fun getRegistrationsManagerOfCollaborator(cpf: String, nrInscEmpregador: String): LiveData<List<Registration>> {
 
         return registrationRepository.getRegistrationsManagerOfCollaborator(cpf, nrInscEmpregador)
     }

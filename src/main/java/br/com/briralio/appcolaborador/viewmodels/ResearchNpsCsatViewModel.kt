@@ -18,7 +18,7 @@ import timber.log.Timber
 class ResearchNpsCsatViewModel @Inject constructor(private val researchNpsCsatRepository: ResearchNpsCsatRepository,
                                                    private val sharedPref: SharedPreferenceService) : ViewModel() {
 
-    val statusSendResearchNpsCsat: LiveData<Result<Boolean>> = researchNpsCsatRepository.statusSendResearchNpsCsat
+    val statusSendResearchNpsCsat: LiveData<Result<Boolean>?> = researchNpsCsatRepository.statusSendResearchNpsCsat
 
     /**
      * False only when the entry under "cpf:surveyId" equals the current time formatted by

@@ -49,10 +49,10 @@ class SignatureARPLViewModel @Inject constructor(
     fun getPointSignedReport(cnpj: String?, cpf: String?, registration: String?, yearMonth: String?): LiveData<ByteArray?> {
         return (
             signatureRepository.getPointReportSignature(
-                cnpj,
-                cpf,
-                registration,
-                yearMonth
+                cnpj ?: "",
+                cpf ?: "",
+                registration ?: "",
+                yearMonth ?: ""
             )
         ).map {
             // The header is stripped first and the rest decoded with Base64.DEFAULT, which throws
@@ -74,10 +74,10 @@ class SignatureARPLViewModel @Inject constructor(
         yearMonth: String?
     ): LiveData<PointReportDisputationARPL> {
         return signatureRepository.getPointReportDisputation(
-            cnpj,
-            cpf,
-            registration,
-            yearMonth
+            cnpj ?: "",
+            cpf ?: "",
+            registration ?: "",
+            yearMonth ?: ""
         )
     }
 
@@ -89,7 +89,7 @@ class SignatureARPLViewModel @Inject constructor(
         // Fire-and-forget: no result or error reaches the caller here, and the work stops if
         // viewModelScope is cancelled.
         viewModelScope.launch {
-            signatureRepository.sendDisputation(pointReportDisputation, photo, isToShowLoadingStatus)
+            signatureRepository.sendDisputation(pointReportDisputation, photo ?: "", isToShowLoadingStatus)
         }
     }
 
@@ -115,7 +115,7 @@ class SignatureARPLViewModel @Inject constructor(
         isToShowLoadingStatus: Boolean = true
     ) {
         viewModelScope.launch {
-            signatureRepository.sendSignature(pointReportSignature, photo, isToShowLoadingStatus)
+            signatureRepository.sendSignature(pointReportSignature, photo ?: "", isToShowLoadingStatus)
         }
     }
 

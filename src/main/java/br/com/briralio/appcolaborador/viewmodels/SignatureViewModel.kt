@@ -28,7 +28,7 @@ class SignatureViewModel @Inject constructor(private val signatureRepository: Si
     fun getPointSignedReport(cnpj: String?, cpf: String?, registration: String?, yearMonth: String?): LiveData<ByteArray?> {
         // The transform runs again for every value the repository emits, on the main thread when
         // observed, so each emission decodes the whole PDF.
-        return signatureRepository.getPointReportSignature(cnpj, cpf, registration, yearMonth).map {
+        return signatureRepository.getPointReportSignature(cnpj ?: "", cpf ?: "", registration ?: "", yearMonth ?: "").map {
             // A null report, or a null signedReport, gives null rather than bytes. Base64.decode
             // throws IllegalArgumentException on malformed input, and that would be raised inside
             // this map.
@@ -39,7 +39,7 @@ class SignatureViewModel @Inject constructor(private val signatureRepository: Si
     }
 
     fun getPointReportDisputation(cnpj: String?, cpf: String?, registration: String?, yearMonth: String?): LiveData<PointReportDisputation> {
-        return signatureRepository.getPointReportDisputation(cnpj, cpf, registration, yearMonth)
+        return signatureRepository.getPointReportDisputation(cnpj ?: "", cpf ?: "", registration ?: "", yearMonth ?: "")
     }
 
     /**
@@ -48,7 +48,7 @@ class SignatureViewModel @Inject constructor(private val signatureRepository: Si
      */
     fun sendDisputation(pointReportDisputation: PointReportDisputation, photo: String?, isToShowLoadingStatus: Boolean = true) {
         viewModelScope.launch {
-            signatureRepository.sendDisputation(pointReportDisputation, photo, isToShowLoadingStatus)
+            signatureRepository.sendDisputation(pointReportDisputation, photo ?: "", isToShowLoadingStatus)
         }
     }
     fun getPointReportDisputationFromServer(
@@ -69,7 +69,7 @@ class SignatureViewModel @Inject constructor(private val signatureRepository: Si
 
     fun sendSignature(pointReportSignature: PointReportSignature, photo: String?, isToShowLoadingStatus: Boolean = true) {
         viewModelScope.launch {
-            signatureRepository.sendSignature(pointReportSignature, photo, isToShowLoadingStatus)
+            signatureRepository.sendSignature(pointReportSignature, photo ?: "", isToShowLoadingStatus)
         }
     }
 
@@ -86,7 +86,7 @@ class SignatureViewModel @Inject constructor(private val signatureRepository: Si
 
     fun getSignatureReleasesFromServer(cnpj: String?, isToShowLoadingStatus: Boolean = true) {
         viewModelScope.launch {
-            signatureRepository.getSignatureReleasesFromServer(cnpj, isToShowLoadingStatus)
+            signatureRepository.getSignatureReleasesFromServer(cnpj ?: "", isToShowLoadingStatus)
         }
     }
 

@@ -2,6 +2,7 @@ package br.com.briralio.appcolaborador.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.responses.VacationRequestHistoryResponse
@@ -24,7 +25,7 @@ class VacationRequestHistoryViewModel @Inject constructor(
      * Takes registration, unlike the server fetch, which is keyed only by cnpj and cpf.
      */
     fun getAllVacationRequest(cnpj: String, cpf: String, registration: String): LiveData<List<VacationRequestHistory>> =
-        vacationRequestHistoryRepository.getAllVacationRequest(cnpj, cpf, registration)
+        vacationRequestHistoryRepository.getAllVacationRequest(cnpj, cpf, registration).map { it.orEmpty() }
     
     fun getVacationRequestFromServer(cnpj: String, cpf: String, isToShowLoadingStatus: Boolean = true) {
         // Cancelled with viewModelScope when this ViewModel is cleared.

@@ -26,7 +26,7 @@ class VacationRequestViewModel @Inject constructor(
     fun getVacationRequestInfo(registration: String?, nrInscEmpregador: String?): LiveData<VacationRequestInfo?> {
         val vacationRequestInfoTemp = MutableLiveData<VacationRequestInfo?>()
 
-        vacationRequestRepository.getVacationRequestInfo(registration).observeForever { vacationRequestInfo ->
+        vacationRequestRepository.getVacationRequestInfo(registration ?: "").observeForever { vacationRequestInfo ->
             when {
                 // Only an empty string counts here; a null registration or employer number falls
                 // through to the defaults branch.
