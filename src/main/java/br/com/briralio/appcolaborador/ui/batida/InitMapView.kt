@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 
-private suspend fun MapView.initMapView(
+suspend fun MapView.initMapView(
     savedInstanceState: Bundle?,
     onMapReady: OnMapReadyCallback
 ) {

@@ -700,7 +700,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
 
             selectedRegistration?.habilitaPonto == true -> {
                 // Mocked locations are refused before anything is sent.
-                if (isMockLocationOn(locationData?.location)) {
+                if (locationData?.location.isMockLocationOn()) {
                     alertMockLocation()
                 } else {
                     sendBeatToServer()
@@ -751,7 +751,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
         binding.cardRegistrationHeader.setContent {
             CardProfileSummary(
                 state = headerState,
-                onChangeClick = { showRegistrationPicker() },
+                onChangeProfileClick = { showRegistrationPicker() },
             )
         }
     }
@@ -799,12 +799,12 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
         val registration = selectedRegistration
         headerState = ProfileSummaryState(
             name = collaborator?.nomeSocial ?: collaborator?.nomeCompleto.orEmpty(),
-            jobTitle = registration?.cargo,
-            identifier = registration?.numero ?: selectedMatricula.orEmpty(),
-            hasAmbiguousRole = hasAmbiguousRole(allRegistrations, registration),
-            organizationName = collaborator?.nomeFantasia,
-            dateLabel = Date().format("MMMM - yyyy").capitalize(),
-            showChevron = profiles.size > SINGLE_PROFILE,
+            role = registration?.cargo,
+            registrationNumber = registration?.numero ?: selectedMatricula.orEmpty(),
+            showRegistrationNumber = allRegistrations.hasAmbiguousRole(registration),
+            companyName = collaborator?.nomeFantasia,
+            monthLabel = Date().format("MMMM - yyyy").capitalize(),
+            canChangeProfile = profiles.size > SINGLE_PROFILE,
         )
     }
 
@@ -1017,12 +1017,12 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
         val registration = registrations?.find { it.numero == beat.matricula }
 
         val dialog = BeatVoucherDialog.newInstance(
-            dateTime = null,
+            title = null,
             collaborator = collaborator,
             registration = registration,
             beatDefinitions = beatDefinitions,
-            beatSent = beat,
-            onClick = { finishFragment() },
+            batida = beat,
+            onFinalize = { finishFragment() },
         )
 
         if (!isRemoving) {

@@ -115,8 +115,8 @@ class AbsenceBeatFragment : BaseFragment() {
 						showFragmentDialogParent(
 							CompleteDialog(
 								title = getString(R.string.report_absence_beat_success),
-								description = getString(R.string.report_absence_beat_success_info),
-								callback = { finishFragment() }
+								subtitle = getString(R.string.report_absence_beat_success_info),
+								onComplete = { finishFragment() }
 							)
 						)
 					}
@@ -214,8 +214,8 @@ fun ReportAbsenceBeatFragment(
                     )
                     Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.padding_card)))
                     InputDatePicker(
-                        label    = stringResource(id = R.string.report_absence_beat_date),
-                        text     = selectDate.value,
+                        title    = stringResource(id = R.string.report_absence_beat_date),
+                        selected     = selectDate.value,
                         onChange = {
                             selectDate.value = it
                             // On today's date, keep the selected time from passing the current time
@@ -247,18 +247,18 @@ fun ReportAbsenceBeatFragment(
                     Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.padding_card)))
                     // isCurrent tells the picker whether the selected date is today.
                     InputWheelTimePicker(
-                        label     = stringResource(id = R.string.report_absence_beat_time),
-                        text      = selectTime.value,
-                        isCurrent = selectDate.value == Date().format("dd/MM/yyyy"),
+                        title     = stringResource(id = R.string.report_absence_beat_time),
+                        selected      = selectTime.value,
+                        isLimitForTheCurrentDay = selectDate.value == Date().format("dd/MM/yyyy"),
                         onChange  = { selectTime.value = it }
                     )
                     Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.padding_card)))
                     Spinner(
-                        label    = stringResource(id = R.string.reason),
-                        options  = definitions.value?.reasons?.sortedBy { it.description }
+                        title    = stringResource(id = R.string.reason),
+                        list  = definitions.value?.reasons?.sortedBy { it.description }
                             ?.map { it.description } ?: listOf(),
                         selected = selectReason.value,
-                        hint     = stringResource(id = R.string.report_absence_beat_reason_hint)
+                        placeholder     = stringResource(id = R.string.report_absence_beat_reason_hint)
                     ) {
                         // Only a description that resolves through the loaded reasons is kept.
                         // When definitions are absent or the lookup yields null, the reason
@@ -268,8 +268,8 @@ fun ReportAbsenceBeatFragment(
                     }
                     Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.padding_card)))
                     InputNote(
-                        label    = stringResource(id = R.string.observation),
-                        text     = selectObservation.value,
+                        title    = stringResource(id = R.string.observation),
+                        note     = selectObservation.value,
                         onChange = { selectObservation.value = it }
                     )
                 }
@@ -277,8 +277,8 @@ fun ReportAbsenceBeatFragment(
             Column(modifier = Modifier.fillMaxWidth()) {
                 ButtonShaped(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    title    = stringResource(id = R.string.notify),
-                    margin   = dimensionResource(id = R.dimen.padding_card)
+                    text    = stringResource(id = R.string.notify),
+                    textHorizontalPadding   = dimensionResource(id = R.dimen.padding_card)
                 ) {
                     // Only time and reason are checked; the date always has a value because it
                     // starts at today.
@@ -293,10 +293,10 @@ fun ReportAbsenceBeatFragment(
                         // time, so it is null if definitions are no longer available.
                         onRequest(
                             AbsenceBeatRequest(
-                                companyIdentifier = cnpj,
-                                creationDate      = selectDate.value.asDate(),
-                                referenceTime     = selectTime.value,
-                                reasonCode        = definitions.value?.reasons?.getByDescription(selectReason.value)?.code,
+                                nrInscEmpregador = cnpj,
+                                date      = selectDate.value.asDate(),
+                                time     = selectTime.value,
+                                reasonId        = definitions.value?.reasons?.getByDescription(selectReason.value)?.code,
                                 observation       = selectObservation.value
                             )
                         )
@@ -311,10 +311,10 @@ fun ReportAbsenceBeatFragment(
     // The dialog is drawn outside the card whenever showError is set; closing it clears the flag
     // so it can reappear on the next failed submit.
     if(showError.value){
-        UserDialog(dialogTitle = stringResource(R.string.attention),
-            dialogText = fieldsErrorMessage.value ,
-            confirmButtonText = stringResource(R.string.ok),
-            onClose = {
+        UserDialog(title = stringResource(R.string.attention),
+            subTitle = fieldsErrorMessage.value ,
+            negativeText = stringResource(R.string.ok),
+            onNegativeBtn = {
                 showError.value = false
             })
     }

@@ -197,7 +197,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
             getString(R.string.signature_reason_title).let { title ->
                 documentReport?.subDocuments?.map { it.description }.let { list ->
                     showFragmentDialog(
-                        ContestationDialog(title, list, onPositiveButton = { listSelected, reason ->
+                        ContestationDialog(title, list, onResult = { listSelected, reason ->
                             reasonDisputation = reason
                             listSelected?.let {
                                 // Sub-documents are matched by description, so every sub-document
@@ -222,10 +222,10 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
     private fun setupRecyclerView() {
         val context = context ?: return
         pdfAdapter = PdfPageAdapter(
-            scope = viewLifecycleOwner.lifecycleScope,
-            pageCountProvider = { viewModel.pageCount.value },
-            pageProvider = { index -> viewModel.renderPage(index) },
-            isOnSIMPLEProvider = { displayRect, padding ->
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
+            onPageCount = { viewModel.pageCount.value },
+            onRenderPage = { index -> viewModel.renderPage(index) },
+            onPageRendered = { displayRect, padding ->
                 if (_binding != null) {
                     // This stores the displayed page size used for the overlay. The padding is
                     // taken off the height.
@@ -234,7 +234,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                     centerViewAdapter()
                 }
             },
-            setPDFError = { loadingState(false) }
+            onPageRenderedCompletion = { loadingState(false) }
         )
 
         layoutManager = NonScrollingLinearLayoutManager(context)
@@ -566,8 +566,8 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
 
             PdfListView(
                 items = localItems,
-                onItemChange = onItemChange,
-                onDone = onDone
+                onClickItem = onItemChange,
+                onProceed = onDone
             )
         }
     }
@@ -748,7 +748,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                             collaboratorViewModel.registerMetricsSavePdf(fileName)
                             fragmentActivity.longToast(R.string.pdf_toast_save_success)
                         },
-                        onException = { error ->
+                        onFail = { error ->
                             if (error is IllegalAccessException) {
                                 fragmentActivity.longToast(R.string.pdf_generate_error)
                             } else {
@@ -765,8 +765,8 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         lifecycleScope.launch {
             loadingState(true)
             when (val result = viewModel.getCollaboratorFile(
-                collaboratorCpf = documentReport?.cpf,
-                docPath = documentReport?.docPath
+                cpf = documentReport?.cpf,
+                path = documentReport?.docPath
             )) {
                 is Result.Success -> getByteArrayFromUrlFile(result.data)
                 is Result.Error -> context?.showDialog(
@@ -1050,10 +1050,10 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                 nrInscEmpregador = documentReport?.nrInscEmpregador,
                 cpf = documentReport?.cpf,
                 registration = documentReport?.registration,
-                idDocType = documentReport?.docType?.id,
-                idExternal = documentReport?.externalId,
+                docType = documentReport?.docType?.id,
+                externalId = documentReport?.externalId,
                 reason = reasonDisputation,
-                subDocument = listReasonDisputation
+                listSubDocuments = listReasonDisputation
             )
             val photo = bitmap?.toBase64()
             viewModel.sendReportDisputation(disputation, photo)

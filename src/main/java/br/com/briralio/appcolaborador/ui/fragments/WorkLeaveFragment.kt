@@ -177,14 +177,14 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
                 }
 
                 RequestWorkLeaveFragment(
-                    companyCnpj = cnpj,
+                    cnpj = cnpj,
                     registration = args.registration,
                     role = args.role,
                     showNumber = args.showNumber,
                     loading = isLoading.value,
-                    attachFileOneStatus = attachFileOneState.value,
-                    attachFileTwoStatus = attachFileTwoState.value,
-                    onDocNumberSelected = onDocNumberSelected,
+                    attachFileOneResult = attachFileOneState.value,
+                    attachFileTwoResult = attachFileTwoState.value,
+                    onAttachFile = onDocNumberSelected,
                     onRequest = onRequest
                 )
             }
@@ -210,11 +210,10 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
                     is Result.Success -> {
                         loadingState(false)
                         showFragmentDialogParent(
-                            this@WorkLeaveFragment,
                             CompleteDialog(
                                 title = getString(R.string.work_leave_request_success),
-                                message = getString(R.string.work_leave_request_success_info),
-                                action = {
+                                subtitle = getString(R.string.work_leave_request_success_info),
+                                onComplete = {
                                     finishFragment()
                                 }
                             )
@@ -267,13 +266,13 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
     }
 
     private fun showFileDialog() {
-        activity?.showOptionsCameraDialog(getCamera = {
+        activity?.showOptionsCameraDialog(accessPhoneGallery = {
             (activity as MainActivity?)?.checkAndRequestPermissions(
                 arrayOf("choose_folder")
             ) {
                 accessPhoneGallery()
             }
-        }, getGallery = {
+        }, accessPhoneCamera = {
             (activity as MainActivity?)?.checkAndRequestPermissions(
                 arrayOf(
                     Manifest.permission.CAMERA, "choose_folder"
@@ -281,7 +280,7 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
             ) {
                 accessPhoneCamera()
             }
-        }, getFiles = {
+        }, accessPickFile = {
             (activity as MainActivity?)?.checkAndRequestPermissions(
                 arrayOf("choose_folder")
             ) {
@@ -320,8 +319,8 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
 
     private fun accessPhoneCamera() {
         launchPhoneCamera(
-            cameraResultLauncher = cameraResultLauncher,
-            getCameraFilePath = {
+            openCameraResultLauncher = cameraResultLauncher,
+            complete = {
                 cameraFilePath = it
             }
         )
@@ -397,7 +396,7 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
     private fun updateProofFile(proof: String, fileExtension: FileExtensionEnums) {
         // A new document replaces any previous file in the slot. The date is filled in only when
         // the request is sent.
-        val tempDocument = TemporaryDocument(companyCnpj = cnpj, registration = args.registration, extension = fileExtension)
+        val tempDocument = TemporaryDocument(nrInscEmpregador = cnpj, registration = args.registration, extension = fileExtension)
         when (numberDocs) {
             DocNumber.ONE -> {
                 tempDocument.file = proof
@@ -522,10 +521,10 @@ fun RequestWorkLeaveFragment(
             }?.map { it.description } ?: listOf()
 
             Spinner(
-              label = stringResource(R.string.reason),
-              options = reasonsList,
-              value = reason.value,
-              hint = stringResource(R.string.work_leave_reason_hint)
+              title = stringResource(R.string.reason),
+              list = reasonsList,
+              selected = reason.value,
+              placeholder = stringResource(R.string.work_leave_reason_hint)
             ) { desc ->
               val workLeaveReason = workLeaveDefinition.value?.reasons?.getByDescription(desc)
               // Only descriptions that match a loaded reason are kept. An unmatched pick clears
@@ -536,27 +535,26 @@ fun RequestWorkLeaveFragment(
             Spacer(Modifier.size(dimensionResource(R.dimen.padding_card)))
 
             InputDatePicker(
-              label = stringResource(R.string.work_leave_start_date),
-              value = startDate.value,
-              onValueChange = { startDate.value = it }
+              title = stringResource(R.string.work_leave_start_date),
+              selected = startDate.value,
+              onChange = { startDate.value = it }
             )
 
             Spacer(Modifier.size(dimensionResource(R.dimen.padding_card)))
 
             InputNumberSelection(
-              label = stringResource(id = R.string.work_leave_number_days),
-              value = numDays.value,
-              onValueChange = { numDays.value = it }
+              title = stringResource(id = R.string.work_leave_number_days),
+              selected = numDays.value,
+              onChange = { numDays.value = it }
             )
 
             Spacer(Modifier.size(dimensionResource(R.dimen.padding_card)))
 
             InputNote(
-              label = stringResource(R.string.observation),
-              value = observation.value,
-              maxLength = 250,
-              singleLine = true,
-              onValueChange = { observation.value = it }
+              title = stringResource(R.string.observation),
+              note = observation.value,
+              maxTextLength = 250,
+              onChange = { observation.value = it }
             )
 
             Spacer(Modifier.size(dimensionResource(R.dimen.padding_card)))
@@ -591,7 +589,6 @@ fun RequestWorkLeaveFragment(
                   iconColor = colorResource(R.color.fortes_red),
                   textColor = colorResource(R.color.fortes_red),
                   borderColor = colorResource(R.color.fortes_red),
-                  borderWidth = dimensionResource(R.dimen.margin_card),
                   onClick = { onAttachFile(WorkLeaveFragment.DocNumber.ONE) }
                 )
               } else {
@@ -602,7 +599,7 @@ fun RequestWorkLeaveFragment(
                   iconColor = colorResource(R.color.white),
                   textColor = colorResource(R.color.white),
                   backgroundColor = colorResource(R.color.fortes_red),
-                  padding = dimensionResource(R.dimen.margin_card)
+                  textHorizontalPadding = dimensionResource(R.dimen.margin_card)
                 ) { onAttachFile(WorkLeaveFragment.DocNumber.ONE) }
               }
             }
@@ -627,7 +624,6 @@ fun RequestWorkLeaveFragment(
                   iconColor = colorResource(R.color.fortes_red),
                   textColor = colorResource(R.color.fortes_red),
                   borderColor = colorResource(R.color.fortes_red),
-                  borderWidth = dimensionResource(R.dimen.margin_card),
                   onClick = { onAttachFile(WorkLeaveFragment.DocNumber.TWO) }
                 )
               } else {
@@ -638,7 +634,7 @@ fun RequestWorkLeaveFragment(
                   iconColor = colorResource(R.color.white),
                   textColor = colorResource(R.color.white),
                   backgroundColor = colorResource(R.color.fortes_red),
-                  padding = dimensionResource(R.dimen.margin_card)
+                  textHorizontalPadding = dimensionResource(R.dimen.margin_card)
                 ) { onAttachFile(WorkLeaveFragment.DocNumber.TWO) }
               }
             }
@@ -651,7 +647,7 @@ fun RequestWorkLeaveFragment(
           ButtonShaped(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = stringResource(R.string.notify),
-            padding = dimensionResource(R.dimen.padding_card)
+            textHorizontalPadding = dimensionResource(R.dimen.padding_card)
           ) {
             // The message is stored rather than just tested so that the dialog below can show it
             // after the click handler returns.
@@ -660,10 +656,10 @@ fun RequestWorkLeaveFragment(
               // The reason is kept as a description and only turned into its code here. The code
               // is null if the definitions have not arrived yet.
               onRequest(WorkLeaveRequest(
-                accessToken = cnpj,
-                reason = workLeaveDefinition.value?.reasons?.getByDescription(reason.value)?.code,
-                startDate = startDate.value.asDate(),
-                numberDays = numDays.value.toInt(),
+                nrInscEmpregador = cnpj,
+                motivoId = workLeaveDefinition.value?.reasons?.getByDescription(reason.value)?.code,
+                date = startDate.value.asDate(),
+                numDays = numDays.value.toInt(),
                 observation = observation.value
               )
               )
@@ -683,7 +679,7 @@ fun RequestWorkLeaveFragment(
       stringResource(R.string.attention),
       errorMessage.value,
       stringResource(R.string.ok),
-      onConfirm = { showDialog.value = false }
+      onNegativeBtn = { showDialog.value = false }
     )
   }
 }
