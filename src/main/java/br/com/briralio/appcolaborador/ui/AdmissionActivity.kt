@@ -196,15 +196,15 @@ class AdmissionActivity :
         managerIndicator =
             TabIndicatorManager(
                 context = this,
-                amountTab = AmountTabIndicator.THREE,
-                actualTabIndicator = PositionTabIndicator.FIRST,
-                tabDescriptions =
+                amountTabIndicator = AmountTabIndicator.THREE,
+                positionTabIndicator = PositionTabIndicator.FIRST,
+                labels =
                     listOf(
                         "Dados Pessoais",
                         "Resid\u00eancia",
                         "Anexos",
                     ),
-                colorTab = ColorTabIndicator.RED,
+                colorTabIndicator = ColorTabIndicator.RED,
             )
         managerIndicator.addInView(binding.tabIndicator)
     }

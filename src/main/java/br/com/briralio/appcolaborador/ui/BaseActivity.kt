@@ -80,7 +80,7 @@ open class BaseActivity : Hilt_BaseActivity() {
                 Manifest.permission.ACCESS_FINE_LOCATION -> this@BaseActivity.checkAndRequestPermission(permissionsResultLauncher, this, onSuccess = { arrayPermissions.remove(this); requestPermissions() })
                 Manifest.permission.CAMERA -> this@BaseActivity.checkAndRequestPermission(permissionsResultLauncher, this, onSuccess = { arrayPermissions.remove(this); requestPermissions() })
                 Manifest.permission.WRITE_EXTERNAL_STORAGE -> this@BaseActivity.checkAndRequestPermission(
-                    launcher = permissionsResultLauncher,
+                    permissionsResultLauncher = permissionsResultLauncher,
                     permission = this,
                     onSuccess = { arrayPermissions.remove(this); sharedPref.store("choose_folder_default", "choose_folder_default"); requestPermissions() },
                     onFail = { arrayPermissions.remove(this); this@BaseActivity.showDialog("onFail", "WRITE_EXTERNAL_STORAGE", negativeText = "ok") }

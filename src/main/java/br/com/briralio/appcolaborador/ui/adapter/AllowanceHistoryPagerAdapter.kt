@@ -70,7 +70,7 @@ class AllowanceHistoryPagerAdapter(
 
             recyclerAllowances.apply {
                 val recyclerAdapter = AllowanceHistoryRecyclerViewAdapter(
-                    fm = fragmentManager
+                    fragmentManager = fragmentManager
                 ).apply {
                     // A group with no items shows the empty placeholder instead of the list.
                     if (item.items.isNotEmpty()) {

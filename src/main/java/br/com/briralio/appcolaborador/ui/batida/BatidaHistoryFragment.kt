@@ -132,7 +132,7 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
                 }
             }
         }
-        val adapter = BeatHistoryRecyclerViewAdapter(showBeatVoucher = true)
+        val adapter = BeatHistoryRecyclerViewAdapter(generateVoucher = true)
         // Must run before the adapter is attached, because RecyclerView refuses to change
         // stable-id mode once observers are registered.
         adapter.setHasStableIds(true)
@@ -329,9 +329,9 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
             name = collaborator?.nomeSocial ?: collaborator?.nomeCompleto.orEmpty(),
             role = currentRegistration?.cargo,
             registrationNumber = currentRegistration?.numero ?: args.selectedRegistration,
-            showCargoOnly = registrations.hasAmbiguousRole(currentRegistration),
-            company = collaborator?.nomeFantasia,
-            switchVisible = profiles.size > SINGLE_PROFILE
+            showRegistrationNumber = registrations.hasAmbiguousRole(currentRegistration),
+            companyName = collaborator?.nomeFantasia,
+            canChangeProfile = profiles.size > SINGLE_PROFILE
         )
     }
 
@@ -346,12 +346,11 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
         // While the card is hidden, balanceState keeps its last value.
         if (data != null && show) {
             balanceState = HoursBalanceCardState(
-                isLoading = false,
-                value = data.valor?.toBalanceValue(),
-                type = data.valor.toBalanceType(),
-                dateLabel = data.data?.format("dd/MM/yyyy"),
-                extraHourTotal = data.totalExtraHour,
-                extraHourDate = data.dateExtraHour
+                balanceValue = data.valor?.toBalanceValue(),
+                balanceType = data.valor.toBalanceType(),
+                balanceDate = data.data?.format("dd/MM/yyyy"),
+                extraHoursValue = data.totalExtraHour,
+                extraHoursDate = data.dateExtraHour
             )
         }
     }

@@ -140,7 +140,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
         viewModel.getBatidasFromServer(
             cpf = getCpf(),
             cnpj = getCnpj(),
-            anoMes = yearMonth,
+            date = yearMonth,
             isToShowLoadingStatus = isToShowLoadingStatus,
         )
     }
@@ -262,7 +262,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
         }
 
         listMap.forEach { (k, v) ->
-            groupYears.add(YearGroup(year = k, months = v))
+            groupYears.add(YearGroup(title = k, items = v))
         }
 
         return groupYears
@@ -334,9 +334,9 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                     viewModel.checkBatidasByYearMonth(
                         cpf = getCpf(),
                         cnpj = getCnpj(),
-                        contractNumbers =
-                        contractNumbers(registration),
-                        anoMes = it,
+                        registrations =
+                        registration.contractNumbers(),
+                        date = it,
                     )
                 } ?: 0
             } ?: 0
@@ -361,8 +361,8 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
         try {
             val action =
                 PointSingleFragmentDirections.actionPointSingleFragmentToBatidaHistory(
-                    anoMes = yearMonth ?: "",
-                    numeroRegistro = registrationNumber ?: "",
+                    batidaDate = yearMonth ?: "",
+                    selectedRegistration = registrationNumber ?: "",
                 )
             // Navigation failures are logged and do not propagate.
             safeNavigate(action)
@@ -398,7 +398,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
         try {
             val action =
                 PointSingleFragmentDirections.actionPointSingleFragmentToMakeBatida(
-                    registrationNumber = registrationNumber ?: "",
+                    selectedRegistration = registrationNumber ?: "",
                 )
             safeNavigate(action)
         } catch (e: Exception) {

@@ -451,9 +451,9 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
                                 )
                                 val postBuild = generatePDFBuilder.createBeatVoucher(
                                     collaborator = collaborator,
-                                    batida = batida,
+                                    beat = batida,
                                     registration = registration,
-                                    addImages = voucher
+                                    beatVoucher = voucher
                                 )
                                 if (isTempPdf) {
                                     postBuild.changePDFResult(TypePDFResult.SAVE_MEMORY)

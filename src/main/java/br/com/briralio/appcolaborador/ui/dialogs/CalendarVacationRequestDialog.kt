@@ -115,9 +115,9 @@ class CalendarVacationRequestDialog(
                     calendarView.addDecorator(
                         ColorPeriodDateDecorator(
                             color = Color.BLUE,
-                            endDateAcquisition = acquisitionEnd,
-                            dayAdvance = qtdDias,
-                            currentDate = dateNow,
+                            endAcquisitionPeriod = acquisitionEnd,
+                            daysAdvance = qtdDias,
+                            starAcquisitionPeriod = dateNow,
                         )
                     )
 

@@ -67,7 +67,7 @@ class CompleteDialog(
                 CompleteDialogScreen(
                     title = title,
                     subtitle = subtitle,
-                    onFinish = {
+                    onClick = {
                         onComplete()
                         dismiss()
                     }
@@ -156,8 +156,8 @@ fun CompleteDialogScreen(title: String = "", subtitle: String = "", onClick: () 
                 // effect above.
                 ButtonShaped(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    label = stringResource(id = R.string.ok),
-                    padding = dimensionResource(id = R.dimen.padding_card),
+                    text = stringResource(id = R.string.ok),
+                    textHorizontalPadding = dimensionResource(id = R.dimen.padding_card),
                     onClick = {
                         state.value = false
                     }

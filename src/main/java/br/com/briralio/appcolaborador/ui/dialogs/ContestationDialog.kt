@@ -88,7 +88,7 @@ class ContestationDialog(
                         onResult(list, motivo)
                         dialog?.dismiss()
                     },
-                    onClose = { dialog?.dismiss() }
+                    onDismiss = { dialog?.dismiss() }
                 )
             }
         }
@@ -206,8 +206,8 @@ fun ContestationCustomDialog(
                 val r = integerResource(id = R.integer.shape_button)
                 ButtonBorder(
                     modifier = Modifier.width(dimensionResource(id = R.dimen.wl_btn_width)),
-                    liveDataText = stringResource(id = R.string.cancel),
-                    cornerRadiusDp = r,
+                    text = stringResource(id = R.string.cancel),
+                    shape = r,
                     textColor = colorResource(id = R.color.fortes_red),
                     borderColor = colorResource(id = R.color.fortes_red)
                 ) {
@@ -217,12 +217,11 @@ fun ContestationCustomDialog(
                 Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.padding_card)))
                 ButtonShaped(
                     modifier = Modifier.width(dimensionResource(id = R.dimen.wl_btn_width)),
-                    liveDataText = stringResource(R.string.submit),
+                    text = stringResource(R.string.submit),
                     enabled = isTextPreenchido.value && isItemPreenchido.value,
-                    marginTop = marginCard,
                     backgroundColor = colorResource(id = R.color.fortes_red),
                     textColor = colorResource(id = R.color.white),
-                    cornerRadiusDp = r
+                    shape = r
                 ) {
                     // Sends the current checked list and the stripped note. The dialog does not
                     // close itself here.
@@ -247,7 +246,7 @@ private fun ItemListView(item: String, checkable: Boolean = true, onClick: (Stri
             if (checkable) {
                 CheckboxCustom(
                     text = item,
-                    onValidate = { isValid -> onClick.invoke(item, isValid) }
+                    onClick = { isValid -> onClick.invoke(item, isValid) }
                 )
             } else {
                 Text(

@@ -77,9 +77,7 @@ class GenerateHistoryBeatVoucherDialog(
                 collaborator = collaborator,
                 registration = registrationOf(batida),
                 beatDefinitions = beatDefinitions,
-                beat = batida,
-                replaceFragment = true
-            ) {
+                batida = batida) {
                 // Runs when the voucher dialog finishes and closes this sheet as well.
                 dismiss()
             }

@@ -68,7 +68,7 @@ class LoginDialog : Hilt_LoginDialog() {
 
         binding.etCpf.addTextChangedListener(
             binding.etCpf.applyLayoutValidate(
-                formatMask = getString(R.string.mask_cpf),
+                mask = getString(R.string.mask_cpf),
                 { length, text -> length == 14 && !text.isCPFValid() },
                 {
                     binding.tvCpfError.apply {

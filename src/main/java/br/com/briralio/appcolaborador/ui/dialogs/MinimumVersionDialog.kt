@@ -140,7 +140,7 @@ fun MinVersionDialog(
                 // pressed.
                 CheckboxCustom(
                     text = stringResource(R.string.text_dont_show_again),
-                    onCheckedChange = { checkStatus = it },
+                    onClick = { checkStatus = it },
                 )
 
                 Spacer(Modifier.size(dimensionResource(R.dimen.padding_card)))
@@ -148,7 +148,7 @@ fun MinVersionDialog(
                 ButtonShaped(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     text = stringResource(R.string.ok),
-                    bottomSpacing = dimensionResource(R.dimen.padding_card)
+                    textHorizontalPadding = dimensionResource(R.dimen.padding_card)
                 ) {
                     // The only place onResult fires, passing the checkbox state at that moment.
                     onResult(checkStatus)

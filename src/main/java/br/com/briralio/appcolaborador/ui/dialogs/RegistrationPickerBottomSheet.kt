@@ -61,7 +61,7 @@ class RegistrationPickerBottomSheet(
         setContent {
             RegistrationPickerContent(
                 items = items,
-                onClick = { item ->
+                onSelect = { item ->
                     if (!selected) {
                         // Set before the callback and dismiss, so a second click arriving in
                         // between is ignored.

@@ -144,7 +144,7 @@ fun ShowDocument(
             ButtonShaped(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 text = stringResource(R.string.close),
-                padding = dimensionResource(R.dimen.padding_card),
+                textHorizontalPadding = dimensionResource(R.dimen.padding_card),
                 onClick = { visible = false }
             );
         }

@@ -86,7 +86,7 @@ class AbsenceFragment : Hilt_AbsenceFragment() {
             val action = AbsenceFragmentDirections.actionAbsenceFragmentToSelectTurnFragment(
                 selectedBeatDate.orEmpty(),
                 matriculaSelect = args.matriculaSelect,
-                occurrenceType = args.eventSelect.eventId,
+                eventSelect = args.eventSelect.eventId,
                 args.amountTabsIndicator,
                 args.goToPositionInTabIndicator + 1,
                 args.tabsLabels,
@@ -102,9 +102,9 @@ class AbsenceFragment : Hilt_AbsenceFragment() {
         activity?.let {
             TabIndicatorManager(
                 it,
-                tabs = TabIndicatorManager.getAmountTabByInt(args.amountTabsIndicator),
-                positionIndicator = TabIndicatorManager.getPositionIndicatorByInt(args.goToPositionInTabIndicator),
-                customTabsLabels = args.tabsLabels?.toList()
+                amountTabIndicator = TabIndicatorManager.getAmountTabByInt(args.amountTabsIndicator),
+                positionTabIndicator = TabIndicatorManager.getPositionIndicatorByInt(args.goToPositionInTabIndicator),
+                labels = args.tabsLabels?.toList()
             ).addInView(binding.tabIndicator)
         }
     }

@@ -106,31 +106,31 @@ class AddDetailsAbonoFragment : Hilt_AddDetailsAbonoFragment() {
             val hasReceipt = comprovante != null
 
             activity?.showOptionsCameraDialog(
-                chooseFolderCallback = {
+                accessPhoneGallery = {
                     (activity as MainActivity?)?.checkAndRequestPermissions(
-                        requiredPermissions = arrayOf("choose_folder"),
-                        callback = {
+                        permissions = arrayOf("choose_folder"),
+                        success = {
                             accessPhoneGallery()
                         }
                     )
                 },
-                openCameraCallback = {
+                accessPhoneCamera = {
                     (activity as MainActivity?)?.checkAndRequestPermissions(
-                        requiredPermissions = arrayOf(
+                        permissions = arrayOf(
                             Manifest.permission.CAMERA,
                             "choose_folder"
                         ),
-                        callback = {
+                        success = {
                             accessPhoneCamera()
                         }
                     )
                 },
-                removeCallback = {
+                deletePhoto = {
                     comprovante = null
                     binding.chosenImage.setImageBitmap(null)
                     binding.scrollAllowanceRequest.scrollTo(0, 0)
                 },
-                showRemove = hasReceipt
+                showOptionDeletePhoto = hasReceipt
             )
         }
     }
@@ -170,8 +170,8 @@ class AddDetailsAbonoFragment : Hilt_AddDetailsAbonoFragment() {
         // The camera result carries only a result code, so the file path is remembered here for
         // onCameraResultLauncher.
         launchPhoneCamera(
-            cameraResultLauncher = cameraResultLauncher,
-            cameraFilePathCallback = { cameraFilePath = it }
+            openCameraResultLauncher = cameraResultLauncher,
+            complete = { cameraFilePath = it }
         )
     }
 

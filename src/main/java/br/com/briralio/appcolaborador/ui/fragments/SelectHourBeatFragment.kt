@@ -176,10 +176,10 @@ class SelectHourBeatFragment : Hilt_SelectHourBeatFragment() {
     private fun setupTabIndicator() {
         activity?.let {
             TabIndicatorManager(
-                activity = it,
-                amountTabs = TabIndicatorManager.getAmountTabByInt(args.amountTabsIndicator),
-                goToIndicator = TabIndicatorManager.getPositionIndicatorByInt(args.goToPositionInTabIndicator),
-                tabsLabels = args.tabsLabels?.toList()
+                context = it,
+                amountTabIndicator = TabIndicatorManager.getAmountTabByInt(args.amountTabsIndicator),
+                positionTabIndicator = TabIndicatorManager.getPositionIndicatorByInt(args.goToPositionInTabIndicator),
+                labels = args.tabsLabels?.toList()
             ).apply {
                 addInView(binding.tabIndicator)
             }
