@@ -79,15 +79,15 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
         binding.etCpf.addTextChangedListener(
             binding.etCpf.applyLayoutValidate(
                 getString(R.string.mask_cpf),
-                hasError = { cpfLength, text ->
+                predicate = { cpfLength, text ->
                     cpfLength == 14 && !text.isCPFValid()
                 },
-                callBackErrorExist = {
+                onSuccess = {
                     binding.tvCpfError.text =
                         binding.tvCpfError.context.resources.getString(R.string.error_invalid_cpf)
                     binding.tvCpfError.visibility = View.VISIBLE
                 },
-                callBackErrorDontExist = {
+                onFall = {
                     binding.tvCpfError.text = ""
                     binding.tvCpfError.visibility = View.GONE
                 }

@@ -96,14 +96,14 @@ class AdmissionStep2Fragment : Hilt_AdmissionStep2Fragment() {
         birthdayMaskListener = binding.etBirthday.applyMask("##/##/####")
         nisMaskListener = binding.etNis.applyLayoutValidate(
             mask = "###.#####.##-#",
-            rules = { length, text ->
+            predicate = { length, text ->
                 length == 14 && !text.isPisValid()
             },
-            invalid = {
+            onSuccess = {
                 binding.tvNisError.text = binding.tvNisError.context.resources.getString(R.string.error_invalid_pis)
                 binding.tvNisError.visibility = View.VISIBLE
             },
-            others = {
+            onFall = {
                 binding.tvNisError.text = ""
                 binding.tvNisError.visibility = View.GONE
             }
@@ -127,9 +127,9 @@ class AdmissionStep2Fragment : Hilt_AdmissionStep2Fragment() {
         this.activity?.let { act ->
             SupportMenu(
                 activity = act,
-                lifecycleOwner = viewLifecycleOwner,
+                viewLifecycleOwner = viewLifecycleOwner,
                 cpf = cpf,
-                nameFragment = getClassName().removePackageInName()
+                titleMenuFragment = getClassName().removePackageInName()
             ).apply {
                 setIcon(SupportMenuActions.ONE, R.drawable.icon_text_exit)
                 setIconSize(SupportMenuActions.ONE, 40, 40)
@@ -174,33 +174,33 @@ class AdmissionStep2Fragment : Hilt_AdmissionStep2Fragment() {
 
         // A missing stored value is passed on as -1.
         binding.spnEthnicity.setup(
-            placeholder = getString(R.string.select),
-            itens = Ethnicity.names,
-            defaultSelection = candidate.ethnicity ?: -1
+            hint = getString(R.string.select),
+            array = Ethnicity.names,
+            selectedItem = candidate.ethnicity ?: -1
         )
 
         binding.spnGender.setup(
-            placeholder = getString(R.string.select),
-            itens = Gender.names,
-            defaultSelection = candidate.gender ?: -1
+            hint = getString(R.string.select),
+            array = Gender.names,
+            selectedItem = candidate.gender ?: -1
         )
 
         binding.spnMaritalStatus.setup(
-            placeholder = getString(R.string.select),
-            itens = MaritalStatus.names,
-            defaultSelection = candidate.maritalStatus ?: -1
+            hint = getString(R.string.select),
+            array = MaritalStatus.names,
+            selectedItem = candidate.maritalStatus ?: -1
         )
 
         binding.spnScholarity.setup(
-            placeholder = getString(R.string.select),
-            itens = Scholarity.names,
-            defaultSelection = candidate.scholarity ?: -1
+            hint = getString(R.string.select),
+            array = Scholarity.names,
+            selectedItem = candidate.scholarity ?: -1
         )
 
         binding.spnPcd.setup(
-            placeholder = getString(R.string.select),
-            itens = PessoaComDeficiencia.names,
-            defaultSelection = candidate.pcd ?: -1
+            hint = getString(R.string.select),
+            array = PessoaComDeficiencia.names,
+            selectedItem = candidate.pcd ?: -1
         )
     }
 
@@ -209,9 +209,9 @@ class AdmissionStep2Fragment : Hilt_AdmissionStep2Fragment() {
         var message = getString(R.string.admission_text_mandatory_fields)
         // Full name, nationality and naturalness need at least 2 characters, and all five spinners
         // must pass isValid.
-        var valid = binding.etFullName.isValid(minLenth = 2) &&
-            binding.etNationality.isValid(minLenth = 2) &&
-            binding.etNaturalness.isValid(minLenth = 2) &&
+        var valid = binding.etFullName.isValid(length = 2) &&
+            binding.etNationality.isValid(length = 2) &&
+            binding.etNaturalness.isValid(length = 2) &&
             binding.spnEthnicity.isValid() &&
             binding.spnGender.isValid() &&
             binding.spnMaritalStatus.isValid() &&

@@ -364,7 +364,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
                 if (fileType.equals(AdmissionFileExtension.PDF.text)) {
                     // Files over 1000 KB are rejected before encoding. The spinner ends its
                     // loading state here because no document is added.
-                    if (getFileSizeInKb(0, uri = uri, resolver = act.contentResolver) > 1000) {
+                    if (getFileSizeInKb(0, uri = uri, contentResolver = act.contentResolver) > 1000) {
                         lifecycleScope.launch(Dispatchers.Main) {
                             loadingState(isLoading = false)
                             act.showDialog(null, R.string.admission_file_large, false, null, R.string.ok, null, null)
@@ -393,7 +393,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
                 }
 
                 if (type != null) {
-                    if (getFileSizeInKb(1, uri = uri, resolver = activity?.contentResolver) > 1000){
+                    if (getFileSizeInKb(1, uri = uri, contentResolver = activity?.contentResolver) > 1000){
                         lifecycleScope.launch(Dispatchers.Main) {
                             loadingState(isLoading = false)
                             activity?.showDialog(null, R.string.admission_file_large, false, null, R.string.ok, null, null)

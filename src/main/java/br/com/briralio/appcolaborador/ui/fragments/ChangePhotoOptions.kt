@@ -11,21 +11,21 @@ import br.com.briralio.appcolaborador.ui.MainActivity
  */
 fun ProfileFragment.showChangePhotoOptions(showOptionDeletePhoto: Boolean) {
     activity?.showOptionsCameraDialog(
-        positiveActionGallery = {
+        accessPhoneGallery = {
             (activity as MainActivity?)?.checkAndRequestPermissions(
                 arrayOf("choose_folder")
             ) {
                 accessPhoneGallery()
             }
         },
-        positiveActionPhoto = {
+        accessPhoneCamera = {
             (activity as MainActivity?)?.checkAndRequestPermissions(
                 arrayOf(Manifest.permission.CAMERA, "choose_folder")
             ) {
                 accessPhoneCamera()
             }
         },
-        negativeAction = { deletePhoto() },
+        deletePhoto = { deletePhoto() },
         showOptionDeletePhoto = showOptionDeletePhoto
     )
 }

@@ -76,19 +76,19 @@ class CheckAbonoRequestFragment: Hilt_CheckAbonoRequestFragment() {
             context?.checkAndShowDemoUserDialog(cpf) {
                 val instance = Calendar.getInstance()
                 val request = AllowanceRequest(
-                    cnpjCompany = cnpj,
+                    nrInscEmpregador = cnpj,
                     cpf = cpf,
                     registration = args.matriculaSelect,
                     name = collaborator?.nomeCompleto,
                     hour = args.horaSelect.takeUnless { it.isBlank() },
-                    type = args.eventSelect,
-                    batidaDate = args.batidaDateSelected.asDate(),
-                    reason = args.reasonSelect,
+                    event = args.eventSelect,
+                    dateAllowance = args.batidaDateSelected.asDate(),
+                    reasonId = args.reasonSelect,
                     observation = observationSelect,
-                    receiptImage = encodeImage(this.getReceiptUri(), this.activity?.contentResolver),
-                    turn = convertToList(args.turnSelect),
-                    offset = "GMT${instance.timeZoneFormat}",
-                    timeZone = instance.timeZone.id,
+                    image = encodeImage(this.getReceiptUri(), this.activity?.contentResolver),
+                    turns = convertToList(args.turnSelect),
+                    requestDateTz = "GMT${instance.timeZoneFormat}",
+                    requestDateTzId = instance.timeZone.id,
                 )
 
                 allowanceRequestViewModel.sendAllowanceRequest(request)
@@ -179,12 +179,12 @@ class CheckAbonoRequestFragment: Hilt_CheckAbonoRequestFragment() {
             val actionToHome = if (args.allowanceEnabledToUser) {
                 CheckAbonoRequestFragmentDirections.actionCheckAbonoRequestFragmentToFunctionalityPointFragment(
                     registration = registration,
-                    registrationName = registration?.cargo ?: "",
-                    showChooseRole = registrations.hasAmbiguousRole(registration),
-                    cnpj = cnpjSelect ?: "",
+                    role = registration?.cargo ?: "",
+                    showNumber = registrations.hasAmbiguousRole(registration),
+                    nrInscEmpregador = cnpjSelect ?: "",
                     admissionDate = args.admissionDate,
-                    enablePoint = args.pointEnabledToUser,
-                    enableAllowance = args.allowanceEnabledToUser,
+                    pointEnabledToUser = args.pointEnabledToUser,
+                    allowanceEnabledToUser = args.allowanceEnabledToUser,
                 )
             } else {
                 CheckAbonoRequestFragmentDirections.actionCheckAbonoRequestFragmentToHome()

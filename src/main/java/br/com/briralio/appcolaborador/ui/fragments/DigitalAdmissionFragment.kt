@@ -103,9 +103,9 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
             val currentTab by _tab.collectAsState()
 
             DigitalAdmission(
-                tab = currentTab,
+                admissionTab = currentTab,
                 fields = fields,
-                attach = attachments,
+                attachments = attachments,
                 loading = loading,
                 onClick = ::handleClick
             )
@@ -284,17 +284,17 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
             }
         }
         activity?.showOptionsCameraDialog(
-            choose_of_gallery = {
+            accessPhoneGallery = {
                 (this.activity as AdmissionActivity?)?.checkAndRequestPermissions(
                     arrayOf("choose_folder")
                 ) { accessPhoneGallery() }
             },
-            choose_of_camera = {
+            accessPhoneCamera = {
                 (this.activity as AdmissionActivity?)?.checkAndRequestPermissions(
                     arrayOf(Manifest.permission.CAMERA, "choose_folder")
                 ) { accessPhoneCamera() }
             },
-            choose_of_file = onFileOption
+            accessPickFile = onFileOption
         )
     }
 
@@ -337,7 +337,7 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
                                 )
                                 loadingState(false)
                             },
-                            onError = { error ->
+                            onFail = { error ->
                                 if (!error.isNullOrEmpty()) {
                                     this@DigitalAdmissionFragment.showError("", error)
                                     loadingState(false)
@@ -351,7 +351,7 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
                                             )
                                             loadingState(false)
                                         },
-                                        onError = { err ->
+                                        onFail = { err ->
                                             this@DigitalAdmissionFragment.showError(
                                                 "",
                                                 err ?: getString(R.string.file_extension_error)

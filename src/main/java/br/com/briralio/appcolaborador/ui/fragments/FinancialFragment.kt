@@ -60,7 +60,7 @@ class FinancialFragment : BaseFragment(), FunctionalityFinancialRecyclerViewAdap
         binding.functionalitiesFinancial.adapter = adapter
         binding.tvRegistration.text = requireContext().registrationTitle(
             role = args.role,
-            registration = args.registrationNumber,
+            number = args.registrationNumber,
             showNumber = args.showNumber
         )
 
@@ -88,7 +88,7 @@ class FinancialFragment : BaseFragment(), FunctionalityFinancialRecyclerViewAdap
     override fun callPaymentYearsMonthFragment() {
         try {
             val navigateToPaymentYearsMonth = FinancialFragmentDirections.nextPaycheckYearsMonth(
-                registrationNumber = args.registrationNumber,
+                registration = args.registrationNumber,
                 role = args.role,
                 showNumber = args.showNumber
             )
@@ -110,7 +110,7 @@ class FinancialFragment : BaseFragment(), FunctionalityFinancialRecyclerViewAdap
 
         try {
             val navigateToVacationYearsMonth = FinancialFragmentDirections.nextVacationYearsMonth(
-                registrationNumber = args.registrationNumber,
+                registration = args.registrationNumber,
                 role = args.role,
                 showNumber = args.showNumber
             )
@@ -129,7 +129,7 @@ class FinancialFragment : BaseFragment(), FunctionalityFinancialRecyclerViewAdap
 
         try {
             val navigateToVacationYearsMonth = FinancialFragmentDirections.nextIncometaxYearsMonth(
-                registrationNumber = args.registrationNumber,
+                registration = args.registrationNumber,
                 role = args.role,
                 showNumber = args.showNumber
             )
@@ -154,7 +154,7 @@ class FinancialFragment : BaseFragment(), FunctionalityFinancialRecyclerViewAdap
                 // company, so an info-not-found dialog is shown instead of navigating.
                 if (it != null) {
                     val navigateToVacationRequestHistory = FinancialFragmentDirections.nextVacationRequestHistory(
-                        registrationNumber = args.registrationNumber,
+                        registration = args.registrationNumber,
                         role = args.role,
                         showNumber = args.showNumber
                     )

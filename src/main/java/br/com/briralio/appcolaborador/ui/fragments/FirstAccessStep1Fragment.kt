@@ -76,21 +76,20 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
         binding.faEtCpf.apply {
             addTextChangedListener(
                 applyLayoutValidate(
-                    editText = this,
-                    editMask = getString(R.string.mask_cpf),
-                    doOnInvalidText = {
+                    mask = getString(R.string.mask_cpf),
+                    onSuccess = {
                         binding.faTvInvalidCpf.apply {
                             text = context.resources.getString(R.string.error_invalid_cpf)
                             visibility = View.VISIBLE
                         }
                     },
-                    doOnValidText = {
+                    onFall = {
                         binding.faTvInvalidCpf.apply {
                             text = ""
                             visibility = View.GONE
                         }
                     },
-                    condicionBlock = { rawText, string -> rawText == 14 && !string.isCPFValid() }
+                    predicate = { rawText, string -> rawText == 14 && !string.isCPFValid() }
                 )
             )
             addTextChangedListener(applyLayoutEnableButton(binding.faBtProceed, this))

@@ -252,7 +252,7 @@ class FirstAccessStep2Fragment: Hilt_FirstAccessStep2Fragment() {
                     listener?.setLoadingState(false)
                 }
             },
-            onError = { exception ->
+            onFail = { exception ->
                 lifecycleScope.launch { handleExceptions(exception) }
             }
         )

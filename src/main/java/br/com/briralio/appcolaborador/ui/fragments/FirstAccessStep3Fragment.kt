@@ -64,14 +64,14 @@ class FirstAccessStep3Fragment : Hilt_FirstAccessStep3Fragment() {
                 // CPF when nothing is stored, or "" when the CPF is also null.
                 var code by remember { mutableStateOf(sharedPref.get("email_selected_use", cpf ?: "")) }
                 ValidateCodeScreen(
-                    emailMasked = code,
-                    onFillCode = { newCode ->
+                    email = code,
+                    onConfirm = { newCode ->
                         listener?.setLoadingState(true)
                         checkInternetConnection {
                             confirmCode(cpf = cpf, code = newCode)
                         }
                     },
-                    onResendCode = {
+                    onResend = {
                         listener?.setLoadingState(true)
                         checkInternetConnection {
                             resendCode(cpf)

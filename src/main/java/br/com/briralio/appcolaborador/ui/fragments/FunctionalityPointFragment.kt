@@ -186,14 +186,13 @@ class FunctionalityPointFragment : BaseFragment(), FunctionalityPointRecyclerVie
         try {
             findNavController().navigate(
                 FunctionalityPointFragmentDirections.nextAbsenceFragment(
-                    registrationId = args.registration?.numero ?: "",
-                    event = AllowanceRequestEvent.LACK,
-                    numberOfSteps = 4,
-                    currentIndex = 1,
+                    matriculaSelect = args.registration?.numero ?: "",
+                    eventSelect = AllowanceRequestEvent.LACK,
+                    amountTabsIndicator = 4,
+                    goToPositionInTabIndicator = 1,
                     dateStart = adapter?.allowanceDefinition?.dateStart ?: "",
                     dateEnd = adapter?.allowanceDefinition?.dateEnd ?: "",
-                    steps = arrayOf("Data", "Turno", "Motivo", "Resumo"),
-                    info = "",
+                    tabsLabels = arrayOf("Data", "Turno", "Motivo", "Resumo"),
                     admissionDate = args.admissionDate,
                     pointEnabledToUser = args.pointEnabledToUser,
                     allowanceEnabledToUser = args.allowanceEnabledToUser
@@ -225,9 +224,9 @@ class FunctionalityPointFragment : BaseFragment(), FunctionalityPointRecyclerVie
         try {
             findNavController().navigate(
                 FunctionalityPointFragmentDirections.actionWorkLeaveFragment(
-                    registrationId = registration?.numero ?: "",
+                    registration = registration?.numero ?: "",
                     role = registration?.cargo ?: "",
-                    isAmbiguous = hasAmbiguousRole(allRegistrations, registration)
+                    showNumber = allRegistrations.hasAmbiguousRole(registration)
                 )
             )
         } catch (e: Exception) {

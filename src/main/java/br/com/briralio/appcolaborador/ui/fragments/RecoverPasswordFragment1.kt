@@ -83,12 +83,12 @@ class RecoverPasswordFragment1 : Hilt_RecoverPasswordFragment1() {
 
             rpEtCpf.addTextChangedListener(rpEtCpf.applyLayoutValidate(
                 mask = getString(R.string.mask_cpf),
-                compare = { length, string -> length == 14 && !string.isCPFValid() },
-                whenValid = {
+                predicate = { length, string -> length == 14 && !string.isCPFValid() },
+                onSuccess = {
                     rpTvInvalidCpf.text = rpTvInvalidCpf.context.resources.getString(R.string.error_invalid_cpf)
                     rpTvInvalidCpf.visibility = View.VISIBLE
                 },
-                whenInvalid = {
+                onFall = {
                     rpTvInvalidCpf.text = ""
                     rpTvInvalidCpf.visibility = View.GONE
                 }

@@ -63,10 +63,10 @@ class RecoverPasswordFragment3 : Hilt_RecoverPasswordFragment3() {
             setContent {
                 ValidateCodeScreen(
                     email = keyword,
-                    onCodeChanged = { confirmCode ->
+                    onConfirm = { confirmCode ->
                         confirmCode(cpf, password, confirmCode)
                     },
-                    onResendCode = {
+                    onResend = {
                         resendCode(cpf)
                     }
                 )

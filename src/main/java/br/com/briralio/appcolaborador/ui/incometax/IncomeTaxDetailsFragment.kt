@@ -84,7 +84,7 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
                 activity,
                 viewLifecycleOwner,
                 cpf = getCpf(),
-                pageName = getClassName().removePackageInName()
+                titleMenuFragment = getClassName().removePackageInName()
             ).let {
                 it.setIcon(SupportMenuActions.ONE, R.drawable.icon_download_file)
                 // The free-memory check runs before the permission request. On a low-memory

@@ -82,10 +82,10 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
     private fun setupMenu() {
         activity?.let { activity ->
             val menu = SupportMenu(
-                context = activity,
-                owner = viewLifecycleOwner,
+                activity = activity,
+                viewLifecycleOwner = viewLifecycleOwner,
                 cpf = cpf,
-                fragmentName = getClassName().removePackageInName()
+                titleMenuFragment = getClassName().removePackageInName()
             )
 
             menu.setIcon(SupportMenuActions.ONE, R.drawable.icon_download_file)
