@@ -872,22 +872,20 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
         calendar.add(Calendar.MONTH, -1)
         val lastYearMonth = calendar.format("yyyyMM")
 
-        val liveData = combineWith(
-            signingDocumentsViewModel.getDocumentsReportByYearMonth(
+        val liveData = signingDocumentsViewModel.getDocumentsReportByYearMonth(
                 cnpj = collaborator?.cnpj,
                 cpf = collaborator?.cpf,
-                matriculaId = registration?.numero,
-                yearMonthStart = yearMonth,
-                yearMonthEnd = lastYearMonth
-            ),
+                registration = registration?.numero,
+                yearMonth = yearMonth,
+                lastYearMonth = lastYearMonth
+            ).combineWith(
             paycheckViewModel.getPaychecksByRegistrationAndYearMonth(
                 collaborator?.cpf,
                 collaborator?.cnpj,
                 registration?.numero,
                 yearMonth,
                 lastYearMonth
-            )
-        )
+            ))
 
         liveData.observeOnce(viewLifecycleOwner) {
             val pdfPointLoaded = it.first
@@ -930,8 +928,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
         val observer = batidaViewModel.getBatidasByYearMonth(
             cpf = collaborator?.cpf ?: "",
             cnpj = collaborator?.cnpj ?: "",
-            matriculas = registration?.contractNumbers().orEmpty(),
-            yearMonth = yearMonth ?: ""
+            registrations = registration?.contractNumbers().orEmpty(),
+            date = yearMonth ?: ""
         )
 
         // Only the first emission is handled, so later updates to the month's beats do not
@@ -960,18 +958,18 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
     override fun showVacationRequest(collaborator: Collaborator?, registration: Registration?) {
         val observer =
             vacationRequestViewModel.getVacationRequestInfo(
-                matricula = registration?.numero,
-                registrationCnpj = registration?.cnpj
+                registration = registration?.numero,
+                nrInscEmpregador = registration?.cnpj
             )
         observer.observeOnce(viewLifecycleOwner) {
             if (it != null) {
                 try {
                     val action =
                         ProfileFragmentDirections.actionHomeToVacationRequest(
-                            titleCompany = registration?.cnpj ?: "",
+                            nrInscEmpregador = registration?.cnpj ?: "",
                             role = registration?.cargo ?: "",
-                            hasSimilarRoles = registrations.orEmpty().hasAmbiguousRole(registration),
-                            matriculaId =  registration?.numero ?: ""
+                            showNumber = registrations.orEmpty().hasAmbiguousRole(registration),
+                            registration =  registration?.numero ?: ""
                         )
                     findNavController().navigate(action)
                 } catch (ex: Exception) {
@@ -1043,9 +1041,9 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
             when (item) {
                 is Paycheck -> {
                     val action = ProfileFragmentDirections.nextPaycheckDetails(
-                        matriculaId = item.matricula ?: "",
-                        mesRef = item.id,
-                        title = FinancialSheetType.getName(item.tipoFolha)
+                        selectedRegistration = item.matricula ?: "",
+                        paycheckId = item.id,
+                        paycheckTypeName = FinancialSheetType.getName(item.tipoFolha)
                     )
                     safeNavigate(action)
                 }
@@ -1093,7 +1091,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
      * camera result arrives.
      */
     fun accessPhoneCamera() {
-        launchPhoneCamera(launcher = cameraResultLauncher) {
+        launchPhoneCamera(openCameraResultLauncher = cameraResultLauncher) {
             cameraFilePath = it
         }
     }
@@ -1108,7 +1106,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
      */
     private fun onCameraResultLauncher(resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
-            addInImageView(encodeImage(cameraFilePath))
+            cameraFilePath?.let { addInImageView(encodeImage(it)) }
         }
     }
 

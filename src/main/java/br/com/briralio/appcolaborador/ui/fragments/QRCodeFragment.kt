@@ -81,7 +81,7 @@ class QRCodeFragment : Hilt_QRCodeFragment() {
                 QrCodeScreen(
                     profile = profileState(),
                     qrCode = qrCode,
-                    onChangeRegistration = { showRegistrationPicker() },
+                    onChangeProfileClick = { showRegistrationPicker() },
                     onSaveClick = { requestSave() },
                 )
             }
@@ -103,15 +103,15 @@ class QRCodeFragment : Hilt_QRCodeFragment() {
         name = args.name,
         role = role,
         registrationNumber = registrationNumber,
-        showNumber = showNumber,
+        showRegistrationNumber = showNumber,
         companyName = sharedPref.get("fantasy_name"),
-        multiProfile = candidates.size > SINGLE_PROFILE,
+        canChangeProfile = candidates.size > SINGLE_PROFILE,
     )
 
     private fun requestSave() {
         (activity as? MainActivity)?.checkAndRequestPermissions(
             arrayOf("choose_folder"),
-            request = { saveQrCodeSheet() },
+            success = { saveQrCodeSheet() },
         )
     }
 
@@ -124,26 +124,25 @@ class QRCodeFragment : Hilt_QRCodeFragment() {
         lifecycleScope.launch {
             val sheet = buildQrCodeSheet(
                 context = ctx,
-                qrBitmap = bitmap,
-                fantasyName = sharedPref.get("fantasy_name"),
-                employeeName = args.name,
+                qrCode = bitmap,
+                companyName = sharedPref.get("fantasy_name"),
+                name = args.name,
                 registrationLabel = ctx.registrationLabel(role, registrationNumber, showNumber)
             )
             val attendFileName =
                 "QrCode_${args.nrInscEmpregador}_${registrationNumber}_${args.cpf}"
             sheet.saveToDocuments(
                 context = ctx,
-                attendFileName = attendFileName,
+                name = attendFileName,
                 onSuccess = { ctx.longToast(R.string.qr_code_toast_save_success) },
-                onFailure = { _ -> ctx.longToast(R.string.qr_code_toast_error_success) }
+                onFail = { _ -> ctx.longToast(R.string.qr_code_toast_error_success) }
             )
         }
     }
 
     private fun showRegistrationPicker() {
         showFragmentDialog(
-            fragment = this,
-            dialogFragment = RegistrationPickerBottomSheet.forRegistrations(candidates, allRegistrations) { selected ->
+            dialog = RegistrationPickerBottomSheet.forRegistrations(candidates, allRegistrations) { selected ->
                 onRegistrationSelected(selected)
             }
         )

@@ -177,7 +177,7 @@ class RecoverPasswordFragment1 : Hilt_RecoverPasswordFragment1() {
                         if (result.data != null) {
                             // A found collaborator still needs a live connection to continue; step
                             // two receives the digits-only CPF.
-                            if (ctx.isInternetConnection()) listener?.goToNextFragmentRecoverPassword(next = RecoverPasswordFragmentStep.TWO, args = arrayOf(cpf))
+                            if (ctx.isInternetConnection()) listener?.goToNextFragmentRecoverPassword(step = RecoverPasswordFragmentStep.TWO, data = arrayOf(cpf))
                             else showUnavailableInternet()
                         } else showFirstAccessUnregisteredCpf()
                     }

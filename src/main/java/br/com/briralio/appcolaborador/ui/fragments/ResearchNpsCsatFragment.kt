@@ -260,8 +260,8 @@ fun ResearchNpsCsat(
                 InputNote(
                     "",
                     "",
-                    maxChar = 200,
-                    onValueChange = { noteValue ->
+                    maxTextLength = 200,
+                    onChange = { noteValue ->
                         note.value = noteValue
                         selectType.setObservation(note.value)
                     }

@@ -102,7 +102,7 @@ class RhFragment : HRBaseFragment(), RhResearchRecyclerViewAdapter.OnItemClickLi
             val action = RhFragmentDirections
                 .actionRhFunctionsFragmentToRhQuestionsFragment(
                     research = item,
-                    research_answer = answer
+                    title = answer
                 )
 
             findNavController().navigate(action)

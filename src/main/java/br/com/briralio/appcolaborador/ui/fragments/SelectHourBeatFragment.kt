@@ -192,10 +192,10 @@ class SelectHourBeatFragment : Hilt_SelectHourBeatFragment() {
         lifecycleScope.launch {
             val action =
                 SelectHourBeatFragmentDirections.actionSelectHourBeatFragmentToSelectTurnBeatFragment(
-                    dateBatidaSelected = args.batidaDateSelected,
-                    hourBatidaSelected = hourBeat,
+                    batidaDateSelected = args.batidaDateSelected,
+                    horaSelect = hourBeat,
                     eventSelect = args.eventSelect,
-                    registrationSelected = args.matriculaSelect,
+                    matriculaSelect = args.matriculaSelect,
                     amountTabsIndicator = args.amountTabsIndicator,
                     goToPositionInTabIndicator = args.goToPositionInTabIndicator + 1,
                     tabsLabels = args.tabsLabels,

@@ -86,19 +86,19 @@ class SelectReasonFragment : Hilt_SelectReasonFragment() {
     private fun callCheckRequest() {
         lifecycleScope.launch {
             val action = SelectReasonFragmentDirections.actionSelectReasonFragmentToCheckAbonoRequestFragment(
-                batidaDate = args.batidaDateSelected,
-                matricula = args.matriculaSelect,
-                hora = args.horaSelect,
-                event = args.eventSelect,
-                turn = args.turnSelect,
-                reason = reasonSelect,
-                amountTabs = args.amountTabsIndicator,
+                batidaDateSelected = args.batidaDateSelected,
+                matriculaSelect = args.matriculaSelect,
+                horaSelect = args.horaSelect,
+                eventSelect = args.eventSelect,
+                turnSelect = args.turnSelect,
+                reasonSelect = reasonSelect,
+                amountTabsIndicator = args.amountTabsIndicator,
                 // the next screen sits one tab further along
-                goToPosition = args.goToPositionInTabIndicator + 1,
+                goToPositionInTabIndicator = args.goToPositionInTabIndicator + 1,
                 tabsLabels = args.tabsLabels,
                 admissionDate = args.admissionDate,
-                pointEnabled = args.pointEnabledToUser,
-                allowanceEnabled = args.allowanceEnabledToUser
+                pointEnabledToUser = args.pointEnabledToUser,
+                allowanceEnabledToUser = args.allowanceEnabledToUser
             )
             findNavController().navigate(action)
         }

@@ -157,13 +157,13 @@ class SelectTurnFragment : Hilt_SelectTurnFragment() {
             // empty, so the chosen turns travel only in turnArrayList.
             findNavController().navigate(
                 SelectTurnFragmentDirections.actionSelectTurnFragmentToSelectReasonFragment(
-                    batidaSelected = args.batidaDateSelected,
-                    matriculaSelected = args.matriculaSelect,
-                    turnSelected = "",
+                    batidaDateSelected = args.batidaDateSelected,
+                    matriculaSelect = args.matriculaSelect,
+                    horaSelect = "",
                     eventSelect = args.eventSelect,
-                    turnArrayList = listChecked(turnAll).toString(),
+                    turnSelect = listChecked(turnAll).toString(),
                     amountTabsIndicator = args.amountTabsIndicator,
-                    goToPositionTabIndicator = args.goToPositionInTabIndicator + 1,
+                    goToPositionInTabIndicator = args.goToPositionInTabIndicator + 1,
                     tabsLabels = args.tabsLabels,
                     admissionDate = args.admissionDate,
                     pointEnabledToUser = args.pointEnabledToUser,

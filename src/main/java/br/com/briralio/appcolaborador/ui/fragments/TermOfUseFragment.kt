@@ -380,7 +380,7 @@ class TermOfUseFragment : BaseFragment() {
 
                     generatePDFBuilder.sharePdf(byteArray, namePdf)
                         .buildRun(
-                            doneBlock = { docUri ->
+                            onSuccess = { docUri ->
                                 docUri?.let {
                                     // The metric and success toast happen only when a document Uri
                                     // is returned.
@@ -390,7 +390,7 @@ class TermOfUseFragment : BaseFragment() {
                                     loadingState(false)
                                 }
                             },
-                            errorBlock = {
+                            onFail = {
                                 showDefaultChooseFolderDialog(
                                     getString(R.string.terms_of_use_dialog_toast_error_success)
                                 )

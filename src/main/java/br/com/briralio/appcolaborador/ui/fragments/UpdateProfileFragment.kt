@@ -319,7 +319,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
 
     private fun showCameraDialog() {
         activity?.showOptionsCameraDialog(
-            onGalleryClick = {
+            accessPhoneGallery = {
                 (activity as MainActivity?)?.run {
                     // The gallery path requests only "choose_folder". The camera path also
                     // requests CAMERA.
@@ -328,7 +328,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                     }
                 }
             },
-            onCameraClick = {
+            accessPhoneCamera = {
                 (activity as MainActivity?)?.run {
                     checkAndRequestPermissions(
                         arrayOf(Manifest.permission.CAMERA, "choose_folder")
@@ -363,7 +363,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
             municipio = editCidade.text?.toString(),
             cep = editCep.text?.toString()?.removeSpecialChars(),
             uf = editEstado.text?.toString(),
-            ativo = "PENDENTE"
+            status = "PENDENTE"
         )
     }
 
@@ -517,13 +517,13 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
     //region Camera Opening methods
     private fun accessPhoneCamera() {
         launchPhoneCamera(
-            resultLauncher = cameraResultLauncher,
-            onSuccessful = { cameraFilePath = it }
+            openCameraResultLauncher = cameraResultLauncher,
+            complete = { cameraFilePath = it }
         )
     }
 
     private fun accessPhoneGallery() {
-        launchPhoneGallery(resultLauncher = galleryResultLauncher)
+        launchPhoneGallery(galleryResultLauncher = galleryResultLauncher)
     }
 
     private fun onCameraResultLauncher(resultCode: Int) {

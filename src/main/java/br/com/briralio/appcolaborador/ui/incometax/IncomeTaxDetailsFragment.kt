@@ -93,7 +93,7 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
                     if (DeviceMemoryManager(activity).hasEnoughFreeMemory()) {
                         (this.activity as MainActivity?)?.checkAndRequestPermissions(
                             permissions = arrayOf("choose_folder"),
-                            onGranted = { showIncomeTaxPdf() }
+                            success = { showIncomeTaxPdf() }
                         )
                     } else {
                         Timber.e(LowMemoryDeviceException())
@@ -249,16 +249,16 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
                 ).buildRun(
                     onSuccess = { _ ->
                         collaboratorViewModel.registerMetricsSavePdf(
-                            selectedDoc = "Declaração"
+                            metric = "Declaração"
                         )
                         context.toast(R.string.pdf_toast_save_success)
                     },
-                    onError = { exception ->
+                    onFail = { exception ->
                         when (exception) {
                             is IllegalAccessException -> context.toast(R.string.pdf_generate_error)
                             else -> {
                                 showDefaultChooseFolderDialog(
-                                    errorMessage = getString(R.string.pdf_toast_save_error)
+                                    msg = getString(R.string.pdf_toast_save_error)
                                 )
                             }
                         }

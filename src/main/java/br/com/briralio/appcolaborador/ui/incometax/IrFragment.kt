@@ -140,9 +140,7 @@ class IrFragment : Hilt_IrFragment() {
                     // screen.
                     viewModel.getIncomeTaxesFromServer(
                         cpf = cpf,
-                        cnpjSelect = cnpj,
-                        isBonus = false
-                    )
+                        cnpj = cnpj)
                 } else {
                     // Offline, the swipe indicator is stopped here, since no status update will
                     // follow.

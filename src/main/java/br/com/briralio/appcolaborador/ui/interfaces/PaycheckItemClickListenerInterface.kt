@@ -3,8 +3,8 @@ package br.com.briralio.appcolaborador.ui.interfaces
 interface PaycheckItemClickListenerInterface {
 
     /**
-     * item is untyped and nullable, so implementations must check it before use.
+     * item is untyped, so implementations must check its type before use.
      */
-    fun onItemClickListener(item: Any?)
+    fun onItemClickListener(item: Any)
 
 }

@@ -112,7 +112,7 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
             supportMenu.setOnClickListener(SupportMenuActions.ONE) {
                 this@MessageDetailsFragment.context?.checkAndShowDemoUserDialog(
                     cpf = cpf,
-                    action = {
+                    onComplete = {
                         this@run.showDialog(
                             title = R.string.message_delete_dialog,
                             message = R.string.message_delete_dialog_text,

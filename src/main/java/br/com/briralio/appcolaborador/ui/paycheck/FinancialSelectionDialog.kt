@@ -54,12 +54,12 @@ class FinancialSelectionDialog(private val dataSource: List<Any>) : BaseDialogFr
             when (dataSource[0]) {
                 is Paycheck -> {
                     (dataSource[0] as Paycheck).apply {
-                        financialSelectionTitle.text = anoMes?.let { getLargeMonthYearsByYearMonth(yearMonth = it) }
+                        financialSelectionTitle.text = anoMes?.getLargeMonthYearsByYearMonth()
                     }
                 }
                 is DocumentReport -> {
                     (dataSource[0] as DocumentReport).apply {
-                        financialSelectionTitle.text = yearMonth?.let { getLargeMonthYearsByYearMonth(yearMonth = it) }
+                        financialSelectionTitle.text = yearMonth?.getLargeMonthYearsByYearMonth()
                     }
                 }
             }

@@ -66,7 +66,7 @@ class FinancialSelectionDialogAdapter : RecyclerView.Adapter<FinancialSelectionD
         // with no usable name share the "" key and number the same way.
         list.map {
             val key = when (it) {
-                is Paycheck -> FinancialSheetType.getName(financialSheetType = it.tipoFolha)
+                is Paycheck -> FinancialSheetType.getName(codigo = it.tipoFolha)
                 is DocumentReport -> it.docType?.description ?: ""
                 else -> ""
             }

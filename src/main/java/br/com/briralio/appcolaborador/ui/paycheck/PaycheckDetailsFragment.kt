@@ -280,15 +280,15 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
                     // was started.
                     generatePDFBuilder.createPaycheck(
                         collaborator = collaborator!!, registration = registration,
-                        paycheck = paycheck!!, rubrics = rubrics, companyLogo = companyLogo
+                        folha = paycheck!!, rubrics = rubrics, logo = companyLogo
                     ).buildRun(
                         onSuccess = {
                             collaboratorViewModel.registerMetricsSavePdf(
-                                pdf = "Contracheque"
+                                metric = "Contracheque"
                             )
                             context.toast(R.string.pdf_toast_save_success)
                         },
-                        onFailure = {
+                        onFail = {
                             if (it is IllegalAccessException) {
                                 context.toast(R.string.pdf_generate_error)
                             } else {
@@ -310,8 +310,8 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
         return context?.let {
             it.decodeImage(
                 image,
-                width = 100,
-                height = 100
+                maxWidth = 100,
+                maxHeight = 100
             )
         }
     }

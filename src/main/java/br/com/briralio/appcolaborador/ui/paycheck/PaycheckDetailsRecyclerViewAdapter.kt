@@ -34,6 +34,6 @@ class PaycheckDetailsRecyclerViewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
             PaycheckDetailItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return PaycheckAndVacationDetailsViewHolder(binding)
+        return PaycheckAndVacationDetailsViewHolder(binding, PaycheckAndVacationDetailsViewHolder.PAYCHECK_DETAIL_ITEM)
     }
 }

@@ -124,9 +124,9 @@ class PaycheckYearsMonthsFragment : Hilt_PaycheckYearsMonthsFragment() {
         ).combineWith(
             viewModel.getPaychecksByRegistrationAndYearMonth(
                 cpf = getCpf(),
-                cnpjSelect = getCnpj(),
+                cnpj = getCnpj(),
                 registration = args.registration,
-                yearMon = yearMonth
+                yearMonth = yearMonth
             )
         ).observe(viewLifecycleOwner) { (arrayDocuments, arrayPaychecks) ->
             val arrayFinancialSheets = mutableListOf<Any>()
@@ -156,7 +156,7 @@ class PaycheckYearsMonthsFragment : Hilt_PaycheckYearsMonthsFragment() {
                     activity?.let {
                         // Avoids showing a dialog on an activity that is already shutting down.
                         if (!it.isFinishing) {
-                            val dialog = FinancialSelectionDialog(items = arrayFinancialSheets).apply {
+                            val dialog = FinancialSelectionDialog(dataSource = arrayFinancialSheets).apply {
                                 addOnItemClickListener(object : PaycheckItemClickListenerInterface {
                                     override fun onItemClickListener(item: Any) {
                                         navigateToDetails(item)
@@ -251,7 +251,7 @@ class PaycheckYearsMonthsFragment : Hilt_PaycheckYearsMonthsFragment() {
         if (firstLoading) viewPagerCurrentIdx = arrayMonthPaycheck.size
         // Freemium users only get the lastMonth groups. The empty-state check below still looks at
         // the full list.
-        adapter?.addAll(array = if (isFreemium()) arrayMonthPaycheck.lastMonth() else arrayMonthPaycheck)
+        adapter?.addAll(groups = if (isFreemium()) arrayMonthPaycheck.lastMonth() else arrayMonthPaycheck)
 
         binding.viewpagerPaychecks.setCurrentItem(viewPagerCurrentIdx, false)
         // Fragment.isVisible is false when the fragment is hidden or detached, so the empty state

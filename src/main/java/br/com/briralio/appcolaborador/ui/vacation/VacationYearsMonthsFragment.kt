@@ -82,7 +82,7 @@ class VacationYearsMonthsFragment : Hilt_VacationYearsMonthsFragment() {
     }
 
     private fun subscribeObservers(cpf: String, cnpjSelect: String) {
-        viewModel.getPaychecksByRegistration(cpf, cnpjSelect, args.registration, showCanceled = true).observe(viewLifecycleOwner) {
+        viewModel.getPaychecksByRegistration(cpf, cnpjSelect, args.registration, isVacation = true).observe(viewLifecycleOwner) {
             // Only one paycheck per anoMes is kept before grouping; a null emission clears the
             // paycheck half instead of keeping stale groups.
             paycheckYearMonthGroup = it?.distinctBy { paycheck -> paycheck.anoMes }?.toYearMonthGroup() ?: emptyList()
@@ -141,8 +141,8 @@ class VacationYearsMonthsFragment : Hilt_VacationYearsMonthsFragment() {
 
     private fun loadPaycheckInfo(yearMonth: String) {
         // first holds the documents and second the paychecks for the chosen yearMonth.
-        combineWith(signingDocumentsViewModel.getDocumentsReportByYearMonth(cnpj, cpf, args.registration, yearMonth),
-            viewModel.getPaychecksByRegistrationAndYearMonth(cpf, cnpj, args.registration, yearMonth, "", showCanceled = true))
+        signingDocumentsViewModel.getDocumentsReportByYearMonth(cnpj, cpf, args.registration, yearMonth).combineWith(
+            viewModel.getPaychecksByRegistrationAndYearMonth(cpf, cnpj, args.registration, yearMonth, "", isVacation = true))
         .observe(viewLifecycleOwner) {
             val list = arrayListOf<Any>()
             // Documents come first and are filtered to vacation types; paychecks are added
