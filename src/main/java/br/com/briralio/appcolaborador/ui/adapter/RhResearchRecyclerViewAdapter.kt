@@ -49,9 +49,9 @@ class RhResearchRecyclerViewAdapter: CustomExpandableRecyclerViewAdapter<RhResea
 
     fun addItems(groupsList: List<RhFragment.RhResearchGroup>){
         @Suppress("UNCHECKED_CAST")
-        (getGroups() as MutableList<RhFragment.RhResearchGroup>).clear()
+        (groups as MutableList<RhFragment.RhResearchGroup>).clear()
         @Suppress("UNCHECKED_CAST")
-        (getGroups() as MutableList<RhFragment.RhResearchGroup>).addAll(groupsList)
+        (groups as MutableList<RhFragment.RhResearchGroup>).addAll(groupsList)
         notifyGroupDataChanged(true)
         notifyDataSetChanged()
     }

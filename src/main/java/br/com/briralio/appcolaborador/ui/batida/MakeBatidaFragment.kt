@@ -311,8 +311,8 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
         generalDefinitionsViewModel.getBeatDefinitions(cnpj).observe(viewLifecycleOwner) {
             beatDefinitions = it
             requireFenceDefinition = it?.requireFence
-            viewModel.beatLog.setRequireFenceDefinition(it?.requireFence)
-            viewModel.beatLog.setHasFenceDefinition(it?.cercaPonto.isNullOrEmpty().not())
+            viewModel.beatLog.requireFenceDefinition = it?.requireFence
+            viewModel.beatLog.hasFenceDefinition = it?.cercaPonto.isNullOrEmpty().not()
         }
 
         viewModel.statusPhotoSimilarity.observe(viewLifecycleOwner) { result ->
@@ -681,7 +681,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
                 photo = Uri.fromFile(File(it))
                 recordBeat()
             } ?: lifecycleScope.launch {
-                retryPhotoCapture(this@MakeBatidaFragment)
+                showCameraErrorDialog()
             }
         })
     }
@@ -1164,7 +1164,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
 
     private fun showOfflineBand(show: Boolean) {
         lifecycleScope.launch {
-            updateOfflineBand(show, this@MakeBatidaFragment)
+            updateOfflineBand(show)
         }
     }
 

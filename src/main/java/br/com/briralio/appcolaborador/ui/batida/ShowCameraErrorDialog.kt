@@ -6,7 +6,7 @@ import br.com.briralio.appcolaborador.helpers.extensions.showDialog
 /**
  * Does nothing when the fragment is detached and context is null.
  */
-private suspend fun MakeBatidaFragment.showCameraErrorDialog() {
+internal suspend fun MakeBatidaFragment.showCameraErrorDialog() {
     context?.showDialog(
         null,
         message = R.string.error_camera_try_capture_image,

@@ -47,6 +47,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.glxn.qrgen.android.QRCode
 
 /**
@@ -330,12 +331,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
                         false
                     )
                 } else {
-                    showProgressInBackground(
-                        context,
-                        progressDialog,
-                    ) {
-                        this@BeatVoucherDialog.showDefaultChooseFolderDialog(getString(R.string.rp_default_disabled))
-                    }
+                    withContext(Dispatchers.Main) { progressDialog?.show() }
                     // isOnline goes into the isTempPdf parameter. When online, the PDF is kept in
                     // memory and streamed. When offline, it is shared.
                     savePdf(isOnline)
@@ -360,7 +356,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
 
         viewModel.statusSignPointVoucher.observe(this) { result ->
             lifecycleScope.launch(Dispatchers.IO) {
-                handleSignPointResult(this@BeatVoucherDialog, result)
+                shareSignedVoucher(result)
             }
         }
     }
@@ -411,7 +407,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
     private fun showResultAndCloseProgress(msg: Int) {
         activity?.let {
             lifecycleScope.launch {
-                showResultAndCloseProgressInBackground(it, msg, this@BeatVoucherDialog)
+                showResultAndCloseProgress(it, msg)
             }
         }
     }

@@ -175,31 +175,31 @@ class AdmissionStep2Fragment : Hilt_AdmissionStep2Fragment() {
         // A missing stored value is passed on as -1.
         binding.spnEthnicity.setup(
             hint = getString(R.string.select),
-            array = Ethnicity.names,
+            array = Ethnicity.getNames(),
             selectedItem = candidate.ethnicity ?: -1
         )
 
         binding.spnGender.setup(
             hint = getString(R.string.select),
-            array = Gender.names,
+            array = Gender.getNames(),
             selectedItem = candidate.gender ?: -1
         )
 
         binding.spnMaritalStatus.setup(
             hint = getString(R.string.select),
-            array = MaritalStatus.names,
+            array = MaritalStatus.getNames(),
             selectedItem = candidate.maritalStatus ?: -1
         )
 
         binding.spnScholarity.setup(
             hint = getString(R.string.select),
-            array = Scholarity.names,
+            array = Scholarity.getNames(),
             selectedItem = candidate.scholarity ?: -1
         )
 
         binding.spnPcd.setup(
             hint = getString(R.string.select),
-            array = PessoaComDeficiencia.names,
+            array = PessoaComDeficiencia.getNames(),
             selectedItem = candidate.pcd ?: -1
         )
     }

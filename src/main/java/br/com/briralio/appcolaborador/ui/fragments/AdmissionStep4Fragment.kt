@@ -98,7 +98,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
         setupMenu()
 
         with(binding) {
-            selectionDocType.value = AdmissionDocType.names
+            selectionDocType.value = AdmissionDocType.getNames()
             attachedFileAdapter = AttachedFileRecyclerViewAdapter()
             rvAttachFile.adapter = attachedFileAdapter
             attachedFileAdapter?.setRemoveListener(object : AttachedFileRecyclerViewAdapter.AttachedFileListener {
@@ -214,7 +214,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
 
     private fun showBackDialog(show: Boolean) {
         // The host must be a BaseActivity; the cast throws otherwise.
-        activity?.let { (it as BaseActivity).setShowBackDialog(show) }
+        activity?.let { (it as BaseActivity).showBackDialog = show }
     }
 
     private fun showDialog() {

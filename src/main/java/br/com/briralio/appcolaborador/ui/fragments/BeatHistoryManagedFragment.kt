@@ -96,7 +96,7 @@ class BeatHistoryManagedFragment : Hilt_BeatHistoryManagedFragment() {
                 selectedManaged = it
 
                 with(binding) {
-                    viewModel.setSelecteManaged(it)
+                    viewModel.selecteManaged = it
                     managedName.text = it.fullName()
                     employeeOffice.text = it.office
                     registration.text = getString(R.string.title_registration, it.registration)

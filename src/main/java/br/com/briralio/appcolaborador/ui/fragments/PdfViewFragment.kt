@@ -281,7 +281,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         viewModel.getSignature(cpf).observe(viewLifecycleOwner) { signatures ->
             signatures?.let {
                 try {
-                    viewModel.setSignatureBitmap(signatures.lastOrNull()?.signatureImageBitmap)
+                    viewModel.signatureBitmap = signatures.lastOrNull()?.signatureImageBitmap
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
@@ -840,8 +840,8 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         // Calculates the proper signature size and position on the saved document.
         val pdfWidth = page.mediaBox.width
         val pdfHeight = page.mediaBox.height
-        val imageX = customImageView.getImageX()
-        val imageY = customImageView.getImageY()
+        val imageX = customImageView.imageX
+        val imageY = customImageView.imageY
         val imageWidth = customImageView.getImageWidth()
         val imageHeight = customImageView.getImageHeight()
 
@@ -981,7 +981,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         loadingState(false)
         showFragmentDialog(SignatureDialog { bitmap ->
             lifecycleScope.launch {
-                viewModel.setSignatureBitmap(bitmap)
+                viewModel.signatureBitmap = bitmap
                 startSignature()
             }
         })
@@ -1087,14 +1087,14 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         // Single-page mode freezes scrolling and snaps to one page while a stamp is positioned.
         layoutManager.setScrollEnabled(false)
         snapHelper.attachToRecyclerView(binding.pdfRecyclerView)
-        pdfAdapter.setDisplayMode(DisplayMode.SinglePage(page))
+        pdfAdapter.displayMode = DisplayMode.SinglePage(page)
     }
 
     private fun centerViewAdapter() {
         lifecycleScope.launch {
             try {
                 binding.apply {
-                    if (pdfAdapter.getDisplayMode() == DisplayMode.AllPages) {
+                    if (pdfAdapter.displayMode == DisplayMode.AllPages) {
                         pdfRecyclerView.setPadding(0, 0, 0, 0)
                     } else {
                         pdfRecyclerView.let {
@@ -1122,7 +1122,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         setupMenuAndStatusBar()
         layoutManager.setScrollEnabled(true)
         snapHelper.attachToRecyclerView(null)
-        pdfAdapter.setDisplayMode(DisplayMode.AllPages)
+        pdfAdapter.displayMode = DisplayMode.AllPages
         binding.pdfRecyclerView.setPadding(0, 0, 0, 0)
     }
 

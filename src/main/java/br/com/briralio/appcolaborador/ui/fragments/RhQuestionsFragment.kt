@@ -303,10 +303,10 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
         // the research header.
         var canShowSeparator = false
         allQuestions.forEachIndexed { index, item ->
-            if(index == 1) item.setHideSeparator(true)
+            if(index == 1) item.hideSeparator = true
 
             if(canShowSeparator && previousItemQuestion?.aspect != item.aspect && item.aspect != null) {
-                item.setHideSeparator(true)
+                item.hideSeparator = true
                 infoQuestions.add(Question(HeaderContentQuestion(item.aspect ?:"")))
             }
             infoQuestions.add(item)

@@ -16,7 +16,7 @@ class SignatureDialogJob(private val fragment: PdfViewFragment, private val imag
                 signatureImage = ""
             )
             documentSignature.signatureImageBitmap = imageBitmap
-            fragment.viewModel.setSignatureBitmap(imageBitmap)
+            fragment.viewModel.signatureBitmap = imageBitmap
             // If the bitmap reads back null, nothing is saved and signing is not started.
             if(documentSignature.signatureImageBitmap != null) {
                 fragment.viewModel.saveSignature(

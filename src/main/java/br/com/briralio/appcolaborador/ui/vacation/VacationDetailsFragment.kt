@@ -304,7 +304,7 @@ class VacationDetailsFragment : Hilt_VacationDetailsFragment() {
                     val imageCompany = getCompanyLogo(vacationWithCompanyImage?.companyImage)
 
                     registration?.let { registration ->
-                        getGeneratePDFBuilder()
+                        generatePDFBuilder
                             .createVacation(
                                 vacationPaycheck!!,
                                 rubrics,
