@@ -2,7 +2,7 @@ package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
 import br.com.briralio.appcolaborador.data.api.dataservice.parseReasonList
@@ -60,16 +60,16 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
     private val _statusEstablishmentDefinition = MutableLiveData<List<EstablishmentDefinition>>()
     private val _statusBeatDefinitions = MutableLiveData<BeatDefinition?>()
 
-    override val statusEstablishmentDefinition: LiveData<List<EstablishmentDefinition>>
-        get() = _statusEstablishmentDefinition
-    override val statusBeatDefinitions: LiveData<BeatDefinition?>
-        get() = _statusBeatDefinitions
+    override fun getStatusEstablishmentDefinition(): LiveData<List<EstablishmentDefinition>> =
+        _statusEstablishmentDefinition
+    override fun getStatusBeatDefinitions(): LiveData<BeatDefinition?> =
+        _statusBeatDefinitions
 
     /**
      * Observes the DAO source. When no row exists for the employer, observers receive null.
      */
     override fun getAllowanceDefinitions(nrInscEmpregador: String): LiveData<AllowanceDefinition?> =
-        Transformations.map(allowanceDefinitionsDao.getAllowanceDefinitions(nrInscEmpregador)) {
+        allowanceDefinitionsDao.getAllowanceDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 
@@ -82,18 +82,18 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
             .postValue(beatDefinitionsDao.getBeatDefinitions(nrInscEmpregador)?.asDomainModel())
     }
 
-    override fun getPointReportDefinitions(nrInscEmpregador: String?): LiveData<PointReportDefinition?> =
-        Transformations.map(pointReportDefinitionsDao.getPointReportDefinitions(nrInscEmpregador)) {
+    override fun getPointReportDefinitions(nrInscEmpregador: String): LiveData<PointReportDefinition?> =
+        pointReportDefinitionsDao.getPointReportDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 
-    override fun getFinancialReportDefinition(nrInscEmpregador: String?): LiveData<FinancialReportDefinition?> =
-        Transformations.map(financialReportDefinitionsDao.getFinancialReportDefinitions(nrInscEmpregador)) {
+    override fun getFinancialReportDefinition(nrInscEmpregador: String): LiveData<FinancialReportDefinition?> =
+        financialReportDefinitionsDao.getFinancialReportDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 
     override fun getVacationDefinitions(nrInscEmpregador: String): LiveData<VacationDefinition?> =
-        Transformations.map(vacationDefinitionsDao.getVacationDefinitions(nrInscEmpregador)) {
+        vacationDefinitionsDao.getVacationDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 
@@ -101,7 +101,7 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
      * Suspends without switching dispatcher, so the DAO call runs on the caller's context. A null
      * result is posted as null, not as an empty list.
      */
-    override suspend fun getEstablishmentDefinition(nrInscEmpregador: String?) {
+    override suspend fun getEstablishmentDefinition(nrInscEmpregador: String) {
         _statusEstablishmentDefinition
             .postValue(establishmentDefinitionsDao.getEstablishmentDefinitions(nrInscEmpregador)
                 ?.map { it.asDomainModel() })
@@ -112,7 +112,7 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
      * the local tables. Any failure is logged and swallowed, so callers cannot tell a failed sync
      * from an empty one.
      */
-    override suspend fun getDefinitionsFromServer(cnpj: String?) {
+    override suspend fun getDefinitionsFromServer(cnpj: String) {
         withContext(Dispatchers.IO) {
             try {
                 val lastUpdate =
@@ -239,17 +239,17 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getCurrentEstablishmentDefinition(nrInscEmpregador: String?) =
+    override fun getCurrentEstablishmentDefinition(nrInscEmpregador: String) =
         establishmentDefinitionsDao.getCurrentEstablishmentDefinitions(nrInscEmpregador)
             .map { it.asDomainModel() }
 
     override fun getWorkLeaveDefinition(nrInscEmpregador: String) =
-        Transformations.map(workLeaveDefinitionsDao.getWorkLeaveDefinitions(nrInscEmpregador)) {
+        workLeaveDefinitionsDao.getWorkLeaveDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 
     override fun getAbsenceBeatDefinition(nrInscEmpregador: String) =
-        Transformations.map(absenceBeatDefinitionsDao.getAbsenceBeatDefinitions(nrInscEmpregador)) {
+        absenceBeatDefinitionsDao.getAbsenceBeatDefinitions(nrInscEmpregador).map {
             it?.asDomainModel()
         }
 

@@ -2,7 +2,7 @@ package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
 import br.com.briralio.appcolaborador.data.api.service.ManagedHourBalanceService
@@ -21,17 +21,15 @@ class ManagedHourBalanceRepositoryImpl @Inject constructor(
     private val managedDao: ManagedDao
 ) : ManagedHourBalanceRepository {
 
-    private val _status = MutableLiveData<Result<Any>>()
-    override val status: LiveData<Result<Any>>
+    private val _status = MutableLiveData<Result<*>>()
+    override val status: LiveData<Result<*>>
         get() = _status
 
     /**
      * Re-runs formatResultQuery on every emission of the DAO query, so merged names and images
      * follow later database changes.
      */
-    override fun getManagedHourBalance(cpf: String, cnpj: String) = Transformations.map(
-        managedHoursBalanceDao.getManagedHoursBalanceByManager(cpf, cnpj)
-    ){formatResultQuery(it)}
+    override fun getManagedHourBalance(cpf: String, cnpj: String) = managedHoursBalanceDao.getManagedHoursBalanceByManager(cpf, cnpj).map {formatResultQuery(it)}
 
     override suspend fun getManagedHourBalanceFromServe(cnpj: String, isToShowLoadingStatus: Boolean) =
         withContext(Dispatchers.IO) {
@@ -61,7 +59,7 @@ class ManagedHourBalanceRepositoryImpl @Inject constructor(
                             managedDao.updateManagedInfo(
                                 cpf = it.cpf,
                                 registration = it.registration,
-                                dateOfBirth = it.nascimento,
+                                nascimento = it.nascimento,
                                 name = it.name,
                                 socialName = it.socialName,
                                 jobPosition = it.jobPosition
@@ -74,13 +72,13 @@ class ManagedHourBalanceRepositoryImpl @Inject constructor(
                         managedDao.updateManagedInfo(
                             cpf = it.cpf,
                             registration = it.registration,
-                            dateOfBirth = it.nascimento,
+                            nascimento = it.nascimento,
                             name = it.name,
                             socialName = it.socialName,
                             jobPosition = it.jobPosition
                         )
                     }
-                    _status.postValue(Result.Success())
+                    _status.postValue(Result.Success(null))
                 } else {
                     val exception = Exception("Não foi possível recuperar os dados do colaborador.")
                     _status.postValue(Result.Error(exception))

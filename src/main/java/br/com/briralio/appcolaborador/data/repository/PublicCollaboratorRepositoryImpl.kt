@@ -1,7 +1,7 @@
 package br.com.briralio.appcolaborador.data.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
 import br.com.briralio.appcolaborador.data.api.dataservice.asDomainModel
@@ -23,7 +23,7 @@ class PublicCollaboratorRepositoryImpl @Inject constructor (
      * Emits null when the DAO has no row for this cpf, and otherwise the mapped domain model.
      */
     override fun getPublicCollaborator(cpf: String) =
-        Transformations.map(publicCollaboratorDao.getPublicCollaborator(cpf)) {
+        publicCollaboratorDao.getPublicCollaborator(cpf).map {
             it?.asDomainModel()
         }
 
@@ -36,7 +36,7 @@ class PublicCollaboratorRepositoryImpl @Inject constructor (
             try {
                 val publicCollaboratorResponse =
                     publicCollaboratorService
-                        .getColaboradorResumo(parameters = hashMapOf("cpf" to cpf))
+                        .getColaboradorResumo(params = hashMapOf("cpf" to cpf))
 
                 with(publicCollaboratorResponse) {
                     // The code is compared as a string. Anything other than "200" returns an error
@@ -61,7 +61,7 @@ class PublicCollaboratorRepositoryImpl @Inject constructor (
         }
     }
 
-    override suspend fun getPublicTermOfUseFromServer(): Result<TermOfUse> {
+    override suspend fun getPublicTermOfUseFromServer(): Result<TermOfUse?> {
         return withContext(Dispatchers.IO) {
             try {
                 val publicTermOfUseResponse = publicCollaboratorService.getPublicTermOfUse()

@@ -11,8 +11,8 @@ class AllowanceRequestServiceMock(private val gson: Gson): AllowanceRequestServi
      * Always reports success whatever the params. Nothing sent is kept.
      */
     override suspend fun sendAllowanceRequest(
-        params: HashMap<String, Any>,
-        token: String
+        params: HashMap<String, *>,
+        token: String?
     ) =
         BaseStatusResponse().apply{
             this.requestCode = "200"
@@ -26,15 +26,15 @@ class AllowanceRequestServiceMock(private val gson: Gson): AllowanceRequestServi
      */
     override suspend fun getAllowanceRequests(
         body: HashMap<String, String>,
-        token: String
-    ) = AllowanceRequestResponseMock(gson).getResponse()
+        token: String?
+    ) = AllowanceRequestResponseMock(gson).response
 
     /**
      * Accept and refuse both get the same fixed success.
      */
     override suspend fun sendAcceptOrRefuseAllowanceRequest(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ) =
         BaseStatusResponse().apply{
             this.requestCode = "200"
@@ -48,7 +48,7 @@ class AllowanceRequestServiceMock(private val gson: Gson): AllowanceRequestServi
      */
     override suspend fun getManagedAllowanceRequest(
         body: HashMap<String, String>,
-        token: String
-    ) = AllowanceRequestResponseMock(gson).getManagedResponse()
+        token: String?
+    ) = AllowanceRequestResponseMock(gson).managedResponse
 
 }

@@ -12,7 +12,7 @@ class ManagedVacationRequestServiceMock(private val gson: Gson): ManagedVacation
      */
     override suspend fun getManagedVacationRequest(
         params: HashMap<String, String>,
-        token: String
+        token: String?
     ) =
         ManagedVacationRequestMock(gson).getResponse()
 
@@ -20,8 +20,8 @@ class ManagedVacationRequestServiceMock(private val gson: Gson): ManagedVacation
      * Acceptance and refusal both return the same fixed success. Nothing changes state.
      */
     override suspend fun sendAcceptOrRefuseVacationRequest(
-        params: HashMap<String, Any>,
-        token: String,
+        params: HashMap<String, *>,
+        token: String?,
     ) =
         BaseStatusResponse().apply{
             this.requestCode = "200"

@@ -11,8 +11,8 @@ class ReportDisputationServiceMock(private val gson: Gson): ReportDisputationSer
      * Canned disputations. Params and token are ignored.
      */
     override suspend fun getReportDisputation(
-        params: HashMap<String, String>,
-        token: String,
+        params: HashMap<String, *>,
+        token: String?,
     ) =
         ReportDisputationsResponseMock(gson).getDisputations()
 
@@ -20,8 +20,8 @@ class ReportDisputationServiceMock(private val gson: Gson): ReportDisputationSer
      * Every disputation sent is reported as accepted with the fixed success status.
      */
     override suspend fun sendReportDisputation(
-        params: HashMap<String, Any>,
-        token: String
+        params: HashMap<String, *>,
+        token: String?
     ) =
         BaseStatusResponse().apply {
             this.requestCode = "200"
@@ -34,8 +34,8 @@ class ReportDisputationServiceMock(private val gson: Gson): ReportDisputationSer
      * Managed variant of the same canned source.
      */
     override suspend fun getManagedReportDisputation(
-        params: HashMap<String, String>,
-        token: String
+        params: HashMap<String, *>,
+        token: String?
     ) = ReportDisputationsResponseMock(gson).getManagedDisputations()
 
 }

@@ -21,15 +21,15 @@ interface ReportDisputationService {
     @GET("api/app/Documento/Geridos/Contestacoes")
     @Headers("Content-Type: application/json")
     suspend fun getManagedReportDisputation(
-            @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @QueryMap params: HashMap<String, *>,
+            @Header("awsauthtoken") token: String?
     ): ReportDisputationResponse
 
     @GET("api/app/Documento/Contestacoes")
     @Headers("Content-Type: application/json")
     suspend fun getReportDisputation(
-            @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @QueryMap params: HashMap<String, *>,
+            @Header("awsauthtoken") token: String?
     ): ReportDisputationResponse
 
     /**
@@ -39,8 +39,8 @@ interface ReportDisputationService {
     @Headers("Content-Type: application/json")
     @POST("api/app/Documento/Contestacao")
     suspend fun sendReportDisputation(
-            @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Body params: HashMap<String, *>,
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
 }

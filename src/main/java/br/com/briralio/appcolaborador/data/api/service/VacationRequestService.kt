@@ -22,7 +22,7 @@ interface VacationRequestService {
     @Headers("Content-Type: application/json")
     suspend fun getVacationRequestInfoFromServer(
             @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @Header("awsauthtoken") token: String?
     ): VacationRequestInfoResponse
 
     /**
@@ -32,15 +32,15 @@ interface VacationRequestService {
     @GET("api/app/Ferias")
     @Headers("Content-Type: application/json")
     suspend fun getVacationRequest(
-            @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @QueryMap params: HashMap<String, *>,
+            @Header("awsauthtoken") token: String?
     ): VacationRequestHistoryResponse
 
     @Headers("Content-Type: application/json")
     @POST("api/app/Ferias")
     suspend fun sendVacationRequest(
-            @Body params: HashMap<String, Any>,
-            @Header("awsauthtoken") token: String
+            @Body params: HashMap<String, *>,
+            @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 
 }

@@ -18,8 +18,8 @@ interface WorkScheduleService {
     @GET("api/app/JornadaDeTrabalho")
     @Headers("Content-Type: application/json")
     suspend fun getWorkSchedule(
-            @QueryMap params: HashMap<String, String>,
-            @Header("awsauthtoken") token: String
+            @QueryMap params: HashMap<String, *>,
+            @Header("awsauthtoken") token: String?
     ): WorkScheduleResponse
 
 }
