@@ -93,8 +93,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private fun updateTokenAndCallActivity() {
         awsManager.updateTokens(
-            onSuccessful = { callMainActivity() },
-            onError = {
+            onSuccess = { callMainActivity() },
+            onFail = {
                 lifecycleScope.launch {
                     // A failed refresh while online is treated as an expired session. Offline, the
                     // user still reaches the main screen with the stored session.

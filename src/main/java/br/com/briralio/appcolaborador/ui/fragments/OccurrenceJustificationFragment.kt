@@ -72,7 +72,7 @@ class OccurrenceJustificationFragment : Fragment() {
         occurrenceJustificationViewModel.status.observe(viewLifecycleOwner) {
             utilsView?.setStatus(
                 it,
-                onSuccess = { isSuccess ->
+                completion = { isSuccess ->
                     if (isSuccess) {
                         finishLoading()
                         // Null until setAdapter runs; the flipper is then left as it is. It
@@ -93,7 +93,7 @@ class OccurrenceJustificationFragment : Fragment() {
                         }
                     }
                 },
-                onError = { ex ->
+                error = { ex ->
                     finishLoading()
                     if (ex is UnknownHostException) {
                         utilsView?.showDialogButtonOk(
@@ -107,8 +107,8 @@ class OccurrenceJustificationFragment : Fragment() {
 
         occurrenceJustificationViewModel.acceptOrRefuseOccurrenceJustificationStatus.observe(viewLifecycleOwner){
             utilsView?.setStatus(
-                result = it,
-                onSuccess = { isSuccess ->
+                status = it,
+                completion = { isSuccess ->
                     if (isSuccess) {
                         utilsView?.loadingProgressDialogState(false)
                         // Skipped when the fragment is no longer attached to an activity.
@@ -124,7 +124,7 @@ class OccurrenceJustificationFragment : Fragment() {
                         utilsView?.loadingProgressDialogState(true, getString(R.string.sendingdata))
                     }
                 },
-                onError = { ex ->
+                error = { ex ->
                     utilsView?.let {
                         // The error is shown only while the sending dialog is up, so errors
                         // arriving with no send in progress are dropped.

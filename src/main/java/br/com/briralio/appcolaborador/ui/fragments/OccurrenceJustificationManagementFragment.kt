@@ -181,7 +181,7 @@ class OccurrenceJustificationManagementFragment : Fragment(),
         occurrenceJustificationViewModel.sendOccurrenceJustificationStatus.observe(viewLifecycleOwner){ result ->
             utilsView?.setStatus(
                 result,
-                onProcessed = { status ->
+                completion = { status ->
                     if (status) {
                         // true means processing finished: the progress dialog is hidden, the
                         // history is refreshed and the fragment closes after OK. false means the
@@ -196,9 +196,9 @@ class OccurrenceJustificationManagementFragment : Fragment(),
                             }
                         )
                     } else
-                        utilsView?.loadingProgressDialogState(operation = true,message = getString(R.string.sendingdata))
+                        utilsView?.loadingProgressDialogState(loading = true,message = getString(R.string.sendingdata))
                 },
-                onFailure = {
+                error = {
                     if (utilsView?.progressDialog?.isShowing == true) {
                         // Errors are reported only while the progress dialog is still showing. An
                         // error without a message hides the progress dialog but shows no alert.

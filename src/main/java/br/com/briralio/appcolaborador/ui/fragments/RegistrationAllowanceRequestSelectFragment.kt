@@ -87,7 +87,7 @@ class RegistrationAllowanceRequestSelectFragment : BaseFragment() {
 
         allowanceRequestViewModel.status.observe(viewLifecycleOwner) {
             utilsView?.setStatus(
-                information = it,
+                status = it,
                 { status ->
                     if (status) {
                         // Only a true status stops the refresh spinner; a false one leaves it

@@ -178,7 +178,7 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
 
                     registration?.cnpjEstabelecimento?.let {
                         textHeaderCompletecnpj.setCaepfOrCnpjWithLabel(
-                            cnpj = it,
+                            cnpjEstabelecimento = it,
                             tpInscEmpregador = collaborator?.tpInscEmpregador
                         )
                         textHeaderCompletecnpj.visibility = View.VISIBLE

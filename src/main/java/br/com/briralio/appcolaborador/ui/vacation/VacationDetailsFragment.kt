@@ -319,7 +319,7 @@ class VacationDetailsFragment : Hilt_VacationDetailsFragment() {
 
                                     it.toast(R.string.pdf_toast_save_success)
                                 },
-                                onError = { exception ->
+                                onFail = { exception ->
                                     if (exception is IllegalAccessException) {
                                         // IllegalAccessException shows a plain error toast. Any
                                         // other failure offers the folder chooser with a
