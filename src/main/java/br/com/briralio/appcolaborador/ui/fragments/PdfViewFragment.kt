@@ -197,7 +197,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
             getString(R.string.signature_reason_title).let { title ->
                 documentReport?.subDocuments?.map { it.description }.let { list ->
                     showFragmentDialog(
-                        ContestationDialog(title, list, onPositiveButton = { listSelected, reason ->
+                        ContestationDialog(title, list, onResult = { listSelected, reason ->
                             reasonDisputation = reason
                             listSelected?.let {
                                 // Sub-documents are matched by description, so every sub-document
@@ -222,10 +222,10 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
     private fun setupRecyclerView() {
         val context = context ?: return
         pdfAdapter = PdfPageAdapter(
-            scope = viewLifecycleOwner.lifecycleScope,
-            pageCountProvider = { viewModel.pageCount.value },
-            pageProvider = { index -> viewModel.renderPage(index) },
-            isOnSIMPLEProvider = { displayRect, padding ->
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
+            onPageCount = { viewModel.pageCount.value },
+            onRenderPage = { index -> viewModel.renderPage(index) },
+            onPageRendered = { displayRect, padding ->
                 if (_binding != null) {
                     // This stores the displayed page size used for the overlay. The padding is
                     // taken off the height.
@@ -234,7 +234,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                     centerViewAdapter()
                 }
             },
-            setPDFError = { loadingState(false) }
+            onPageRenderedCompletion = { loadingState(false) }
         )
 
         layoutManager = NonScrollingLinearLayoutManager(context)
@@ -281,7 +281,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         viewModel.getSignature(cpf).observe(viewLifecycleOwner) { signatures ->
             signatures?.let {
                 try {
-                    viewModel.setSignatureBitmap(signatures.lastOrNull()?.signatureImageBitmap)
+                    viewModel.signatureBitmap = signatures.lastOrNull()?.signatureImageBitmap
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
@@ -566,8 +566,8 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
 
             PdfListView(
                 items = localItems,
-                onItemChange = onItemChange,
-                onDone = onDone
+                onClickItem = onItemChange,
+                onProceed = onDone
             )
         }
     }
@@ -748,7 +748,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                             collaboratorViewModel.registerMetricsSavePdf(fileName)
                             fragmentActivity.longToast(R.string.pdf_toast_save_success)
                         },
-                        onException = { error ->
+                        onFail = { error ->
                             if (error is IllegalAccessException) {
                                 fragmentActivity.longToast(R.string.pdf_generate_error)
                             } else {
@@ -765,8 +765,8 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         lifecycleScope.launch {
             loadingState(true)
             when (val result = viewModel.getCollaboratorFile(
-                collaboratorCpf = documentReport?.cpf,
-                docPath = documentReport?.docPath
+                cpf = documentReport?.cpf,
+                path = documentReport?.docPath
             )) {
                 is Result.Success -> getByteArrayFromUrlFile(result.data)
                 is Result.Error -> context?.showDialog(
@@ -840,8 +840,8 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         // Calculates the proper signature size and position on the saved document.
         val pdfWidth = page.mediaBox.width
         val pdfHeight = page.mediaBox.height
-        val imageX = customImageView.getImageX()
-        val imageY = customImageView.getImageY()
+        val imageX = customImageView.imageX
+        val imageY = customImageView.imageY
         val imageWidth = customImageView.getImageWidth()
         val imageHeight = customImageView.getImageHeight()
 
@@ -981,7 +981,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         loadingState(false)
         showFragmentDialog(SignatureDialog { bitmap ->
             lifecycleScope.launch {
-                viewModel.setSignatureBitmap(bitmap)
+                viewModel.signatureBitmap = bitmap
                 startSignature()
             }
         })
@@ -1050,10 +1050,10 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                 nrInscEmpregador = documentReport?.nrInscEmpregador,
                 cpf = documentReport?.cpf,
                 registration = documentReport?.registration,
-                idDocType = documentReport?.docType?.id,
-                idExternal = documentReport?.externalId,
+                docType = documentReport?.docType?.id,
+                externalId = documentReport?.externalId,
                 reason = reasonDisputation,
-                subDocument = listReasonDisputation
+                listSubDocuments = listReasonDisputation
             )
             val photo = bitmap?.toBase64()
             viewModel.sendReportDisputation(disputation, photo)
@@ -1087,14 +1087,14 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         // Single-page mode freezes scrolling and snaps to one page while a stamp is positioned.
         layoutManager.setScrollEnabled(false)
         snapHelper.attachToRecyclerView(binding.pdfRecyclerView)
-        pdfAdapter.setDisplayMode(DisplayMode.SinglePage(page))
+        pdfAdapter.displayMode = DisplayMode.SinglePage(page)
     }
 
     private fun centerViewAdapter() {
         lifecycleScope.launch {
             try {
                 binding.apply {
-                    if (pdfAdapter.getDisplayMode() == DisplayMode.AllPages) {
+                    if (pdfAdapter.displayMode == DisplayMode.AllPages) {
                         pdfRecyclerView.setPadding(0, 0, 0, 0)
                     } else {
                         pdfRecyclerView.let {
@@ -1122,7 +1122,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         setupMenuAndStatusBar()
         layoutManager.setScrollEnabled(true)
         snapHelper.attachToRecyclerView(null)
-        pdfAdapter.setDisplayMode(DisplayMode.AllPages)
+        pdfAdapter.displayMode = DisplayMode.AllPages
         binding.pdfRecyclerView.setPadding(0, 0, 0, 0)
     }
 

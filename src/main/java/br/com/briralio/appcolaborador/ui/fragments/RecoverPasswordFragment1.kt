@@ -83,12 +83,12 @@ class RecoverPasswordFragment1 : Hilt_RecoverPasswordFragment1() {
 
             rpEtCpf.addTextChangedListener(rpEtCpf.applyLayoutValidate(
                 mask = getString(R.string.mask_cpf),
-                compare = { length, string -> length == 14 && !string.isCPFValid() },
-                whenValid = {
+                predicate = { length, string -> length == 14 && !string.isCPFValid() },
+                onSuccess = {
                     rpTvInvalidCpf.text = rpTvInvalidCpf.context.resources.getString(R.string.error_invalid_cpf)
                     rpTvInvalidCpf.visibility = View.VISIBLE
                 },
-                whenInvalid = {
+                onFall = {
                     rpTvInvalidCpf.text = ""
                     rpTvInvalidCpf.visibility = View.GONE
                 }
@@ -177,7 +177,7 @@ class RecoverPasswordFragment1 : Hilt_RecoverPasswordFragment1() {
                         if (result.data != null) {
                             // A found collaborator still needs a live connection to continue; step
                             // two receives the digits-only CPF.
-                            if (ctx.isInternetConnection()) listener?.goToNextFragmentRecoverPassword(next = RecoverPasswordFragmentStep.TWO, args = arrayOf(cpf))
+                            if (ctx.isInternetConnection()) listener?.goToNextFragmentRecoverPassword(step = RecoverPasswordFragmentStep.TWO, data = arrayOf(cpf))
                             else showUnavailableInternet()
                         } else showFirstAccessUnregisteredCpf()
                     }

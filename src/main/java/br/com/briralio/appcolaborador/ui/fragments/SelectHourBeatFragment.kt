@@ -176,10 +176,10 @@ class SelectHourBeatFragment : Hilt_SelectHourBeatFragment() {
     private fun setupTabIndicator() {
         activity?.let {
             TabIndicatorManager(
-                activity = it,
-                amountTabs = TabIndicatorManager.getAmountTabByInt(args.amountTabsIndicator),
-                goToIndicator = TabIndicatorManager.getPositionIndicatorByInt(args.goToPositionInTabIndicator),
-                tabsLabels = args.tabsLabels?.toList()
+                context = it,
+                amountTabIndicator = TabIndicatorManager.getAmountTabByInt(args.amountTabsIndicator),
+                positionTabIndicator = TabIndicatorManager.getPositionIndicatorByInt(args.goToPositionInTabIndicator),
+                labels = args.tabsLabels?.toList()
             ).apply {
                 addInView(binding.tabIndicator)
             }
@@ -192,10 +192,10 @@ class SelectHourBeatFragment : Hilt_SelectHourBeatFragment() {
         lifecycleScope.launch {
             val action =
                 SelectHourBeatFragmentDirections.actionSelectHourBeatFragmentToSelectTurnBeatFragment(
-                    dateBatidaSelected = args.batidaDateSelected,
-                    hourBatidaSelected = hourBeat,
+                    batidaDateSelected = args.batidaDateSelected,
+                    horaSelect = hourBeat,
                     eventSelect = args.eventSelect,
-                    registrationSelected = args.matriculaSelect,
+                    matriculaSelect = args.matriculaSelect,
                     amountTabsIndicator = args.amountTabsIndicator,
                     goToPositionInTabIndicator = args.goToPositionInTabIndicator + 1,
                     tabsLabels = args.tabsLabels,
