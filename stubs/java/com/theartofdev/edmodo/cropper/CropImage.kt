@@ -17,8 +17,8 @@ object CropImage {
     /** The image that was cropped and the file the crop was written to. */
     class ActivityResult(val originalUri: Uri?, val uri: Uri?) : Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeParcelable(originalUri, flags)
-            dest.writeParcelable(uri, flags)
+            Uri.writeToParcel(dest, originalUri)
+            Uri.writeToParcel(dest, uri)
         }
 
         override fun describeContents() = 0
@@ -26,10 +26,8 @@ object CropImage {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<ActivityResult> {
-                override fun createFromParcel(source: Parcel) = ActivityResult(
-                    source.readParcelable(Uri::class.java.classLoader),
-                    source.readParcelable(Uri::class.java.classLoader)
-                )
+                override fun createFromParcel(source: Parcel) =
+                    ActivityResult(Uri.CREATOR.createFromParcel(source), Uri.CREATOR.createFromParcel(source))
 
                 override fun newArray(size: Int) = arrayOfNulls<ActivityResult>(size)
             }

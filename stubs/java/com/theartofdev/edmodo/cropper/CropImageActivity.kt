@@ -17,6 +17,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.BundleCompat
 import com.canhub.cropper.CropImageView
 import java.io.File
 
@@ -25,7 +26,7 @@ class CropImageActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val bundle = intent.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)
-        val source = bundle?.getParcelable<Uri>(CropImage.CROP_IMAGE_EXTRA_SOURCE)
+        val source = bundle?.let { BundleCompat.getParcelable(it, CropImage.CROP_IMAGE_EXTRA_SOURCE, Uri::class.java) }
         val cropView = CropImageView(this)
         val ok = Button(this).apply {
             setText(android.R.string.ok)

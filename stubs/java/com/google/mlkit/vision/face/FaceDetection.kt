@@ -9,7 +9,7 @@ package com.google.mlkit.vision.face
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.mlkit.vision.common.InputImage
 import java.util.concurrent.Executors
 
@@ -36,7 +36,19 @@ class FaceDetector internal constructor() {
 
     private val executor = Executors.newSingleThreadExecutor()
 
-    fun process(image: InputImage): Task<List<Face>> = Tasks.call(executor) {
+    fun process(image: InputImage): Task<List<Face>> {
+        val result = TaskCompletionSource<List<Face>>()
+        executor.execute {
+            try {
+                result.setResult(findFaces(image))
+            } catch (e: Exception) {
+                result.setException(e)
+            }
+        }
+        return result.task
+    }
+
+    private fun findFaces(image: InputImage): List<Face> {
         val source = image.bitmapInternal!! // the app builds its images from files, which hold a bitmap
         val upright = Bitmap.createBitmap(
             source, 0, 0, source.width, source.height,
@@ -48,6 +60,6 @@ class FaceDetector internal constructor() {
         android.graphics.Canvas(bitmap).drawBitmap(upright, 0f, 0f, null)
         val found = arrayOfNulls<android.media.FaceDetector.Face>(10)
         val count = android.media.FaceDetector(width, upright.height, found.size).findFaces(bitmap, found)
-        List(count) { Face() }
+        return List(count) { Face() }
     }
 }
