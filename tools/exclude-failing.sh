@@ -6,7 +6,7 @@ cd "$(dirname "$0")/.."
 mkdir -p target
 for round in $(seq 1 "${1:-30}"); do
   mvn -B -o compile -Dmaven.test.skip=true > target/exclude-round.log 2>&1 && { echo "compiles after $round round(s)"; exit 0; }
-  files=$( { grep -oE 'file://[^ :]+\.(kt|java)' target/exclude-round.log | sed 's|file://||';
+  files=$( { grep -oE '^\[ERROR\] file://[^ :]+\.(kt|java)' target/exclude-round.log | sed 's|^\[ERROR\] file://||';
              grep -oE '^\[ERROR\] /[^ :]+\.java' target/exclude-round.log | sed 's|^\[ERROR\] ||'; } |
           sed 's|.*/target/build-src/|src/main/java/|' | sort -u)
   [ -n "$files" ] || { echo "no file named in the errors"; tail -40 target/exclude-round.log; exit 1; }
