@@ -1,0 +1,76 @@
+package br.com.briralio.appcolaborador.data.database
+
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
+import androidx.lifecycle.LiveData
+import androidx.room.Room
+import br.com.briralio.appcolaborador.data.database.entities.DatabaseBatida
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ColaboreDatabaseTest {
+
+    private fun beat(id: String, anoMes: String) = DatabaseBatida().apply {
+        this.id = id
+        cpf = "11111111111"
+        cnpj = "22222222000122"
+        matricula = "7"
+        this.anoMes = anoMes
+        data = Date(1_710_000_000_000)
+        hora = "08:00"
+        automaticHour = true
+        itemsOnFace = listOf("glasses")
+    }
+
+    private fun <T> LiveData<T>.awaitValue(): T {
+        observeForever { }
+        val end = System.currentTimeMillis() + 5_000
+        while (value == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return value!!
+    }
+
+    @Test
+    fun storesBeatsAndReadsBackOnlyThoseOfTheMonth() = runBlocking {
+        val dao = getDatabase(RuntimeEnvironment.getApplication()).batidaDao
+        dao.insertAll(listOf(beat("march", "202403"), beat("february", "202402")))
+
+        val march = dao.getBatidasByYearMonth("11111111111", "22222222000122", listOf("7"), "202403").awaitValue()
+
+        assertEquals(listOf("march"), march.map { it.id })
+        assertEquals(Date(1_710_000_000_000), march[0].data)
+        assertEquals(true, march[0].automaticHour)
+        assertEquals(listOf("glasses"), march[0].itemsOnFace)
+    }
+
+    @Test
+    fun upgradeFromAnOlderVersionOpensOnTheVersion51Schema() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val file = context.getDatabasePath("old_colabore_database")
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).use {
+            it.execSQL("CREATE TABLE DatabaseBatida (idBatida TEXT PRIMARY KEY)")
+            it.version = 50
+        }
+
+        val db = Room.databaseBuilder(context, ColaboreDatabase::class.java, file.name)
+            .addMigrations(MIGRATION_50_51).build()
+        db.batidaDao.insertAll(listOf(beat("march", "202403")))
+
+        assertEquals("march", db.batidaDao.getBatidaById("march")?.id)
+        val oldTables = db.openHelper.readableDatabase.query("SELECT name FROM sqlite_master WHERE name = 'DatabaseBatida'").use { it.count }
+        assertEquals(0, oldTables)
+        db.close()
+    }
+}
