@@ -84,7 +84,7 @@ interface BatidaDao {
     suspend fun insertAll(batidas: List<DatabaseBatida>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(vararg batida: DatabaseBatida)
+    suspend fun insert(batida: Array<out DatabaseBatida>)
 
     @Query("SELECT * FROM batidas WHERE id IN (:ids)")
     suspend fun getBatidasByIds(ids: List<String>): List<DatabaseBatida>

@@ -6075,7 +6075,7 @@ internal class BatidaDao_Impl(
     __insertAdapterOfDatabaseBatida.insert(_connection, batidas)
   }
 
-  public override suspend fun insert(vararg batida: DatabaseBatida): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insert(batida: Array<out DatabaseBatida>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfDatabaseBatida.insert(_connection, batida)
   }
 
