@@ -17,12 +17,13 @@ class PointSingleFragmentDirections private constructor() {
   private data class ActionPointSingleFragmentToMakeBatida(
     val selectedRegistration: String = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_point_single_fragment_to_make_batida
+    override val actionId: Int = R.id.action_point_single_fragment_to_make_batida
 
     /**
      * Builds a new Bundle on each call; its keys are the argument names the destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("selectedRegistration", this.selectedRegistration)
       return result
@@ -33,9 +34,10 @@ class PointSingleFragmentDirections private constructor() {
     val batidaDate: String = "null",
     val selectedRegistration: String = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_point_single_fragment_to_batida_history
+    override val actionId: Int = R.id.action_point_single_fragment_to_batida_history
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("batidaDate", this.batidaDate)
       result.putString("selectedRegistration", this.selectedRegistration)

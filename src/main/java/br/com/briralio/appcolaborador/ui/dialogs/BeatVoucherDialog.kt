@@ -105,23 +105,23 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
     private val binding get() = _binding!!
 
     private var title: String? = null
-    private var collaborator: Collaborator? = null
+    internal var collaborator: Collaborator? = null
     private var registration: Registration? = null
     private var beatDefinitions: BeatDefinition? = null
-    private lateinit var batida: Batida
+    internal lateinit var batida: Batida
     private var onFinalize: (() -> Unit)? = null
     private var qrCodeBitmap: Bitmap? = null
     private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
     private val fileDateFormat = SimpleDateFormat("ddMMyyyy", Locale.getDefault())
-    private var pdfNotSigned = false
-    private var isOnline = true
-    private var progressDialog: ProgressDialog? = null
+    internal var pdfNotSigned = false
+    internal var isOnline = true
+    internal var progressDialog: ProgressDialog? = null
     private var attemptSignature = 0
     /**
      * Runnables posted here run on the main thread, including the delayed retries and the
      * unsigned-stripe callback.
      */
-    private val handler: Handler = Handler(Looper.getMainLooper())
+    internal val handler: Handler = Handler(Looper.getMainLooper())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -361,7 +361,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
         }
     }
 
-    private fun attemptsBeforeSignature() {
+    internal fun attemptsBeforeSignature() {
         lifecycleScope.launch {
             if (attemptSignature < MAX_ATTEMPT_SIGNATURE) {
                 // Retries leave out the fourth argument, so its default applies, while the first
@@ -385,7 +385,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
         }
     }
 
-    private fun showNotSignedBeat() {
+    internal fun showNotSignedBeat() {
         lifecycleScope.launch {
             activity?.showDialog(
                 R.string.beat_voucher_dialog_not_assigned_beat,
@@ -404,7 +404,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
         }
     }
 
-    private fun showResultAndCloseProgress(msg: Int) {
+    internal fun showResultAndCloseProgress(msg: Int) {
         activity?.let {
             lifecycleScope.launch {
                 showResultAndCloseProgress(it, msg)
@@ -412,7 +412,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
         }
     }
 
-    private fun showUnsignedStripe(complete: () -> Unit) {
+    internal fun showUnsignedStripe(complete: () -> Unit) {
         lifecycleScope.launch {
             binding.tvNotSigned.text =
                 getString(R.string.beat_voucher_dialog_pdf_not_assigned)
@@ -431,7 +431,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
      * Nothing happens if context, registration, collaborator or qrCodeBitmap is null, and no error
      * is reported.
      */
-    private fun savePdf(isTempPdf: Boolean = false) {
+    internal fun savePdf(isTempPdf: Boolean = false) {
         lifecycleScope.launch(Dispatchers.IO) {
             context?.let { context ->
                 batida.let { batida ->
@@ -502,7 +502,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
      * Show FolderSelector Default Config Dialog
      * @param msg: Result message
      */
-    private fun showDefaultChooseFolderDialog(msg: String) {
+    internal fun showDefaultChooseFolderDialog(msg: String) {
         context?.let {
             try {
                 // A non-empty stored setting shows a dialog. Any other value shows a long toast.
@@ -528,7 +528,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
         return "${dateFormat.format(date)} - ${batida.hora}"
     }
 
-    private fun generateFileName(): String? {
+    internal fun generateFileName(): String? {
         val date = batida.data ?: return null
         val hour = batida.hora?.replace(":", "")
         // With hora "08:15", this gives "Comprovante_ddMMyyyy_0815".

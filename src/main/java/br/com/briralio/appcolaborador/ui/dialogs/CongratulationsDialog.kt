@@ -61,7 +61,7 @@ class CongratulationsDialog(
         collaborator?.let {
             val binding = binding
 
-            if (collaborator.cpf.isCpfDemoUser) {
+            if (collaborator.cpf.isCpfDemoUser()) {
                 showUserDemoProfileImage()
             } else {
                 showProfileImage(collaborator.profileImage)

@@ -60,7 +60,7 @@ class MinimumVersionDialog(val onResult: (shouldUpdate: Boolean) -> Unit = {}): 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                val onResultWithDismiss = remember (this@MinimumVersionDialog) {
+                val onResultWithDismiss: (Boolean) -> Unit = remember (this@MinimumVersionDialog) {
                     { shouldUpdate: Boolean ->
                         onResult(shouldUpdate)
                         dialog?.dismiss()

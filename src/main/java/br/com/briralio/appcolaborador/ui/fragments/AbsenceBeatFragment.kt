@@ -129,6 +129,7 @@ class AbsenceBeatFragment : BaseFragment() {
 						)
 					}
 					is Result.InProgress -> loadingState(true)
+					else -> Unit
 				}
 			}
 		}

@@ -25,13 +25,14 @@ class AbsenceFragmentDirections private constructor() {
     public val pointEnabledToUser: Boolean = true,
     public val allowanceEnabledToUser: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_absenceFragment_to_selectTurnFragment
+    override val actionId: Int = R.id.action_absenceFragment_to_selectTurnFragment
 
     /**
      * Every argument is written, defaults included, so the receiving side always finds each key.
      * The key strings must match the argument names the destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("batidaDateSelected", this.batidaDateSelected)
       result.putString("matriculaSelect", this.matriculaSelect)

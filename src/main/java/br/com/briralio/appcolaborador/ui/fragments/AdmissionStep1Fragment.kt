@@ -208,6 +208,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                 is Result.InProgress -> {
                     loadingState(true)
                 }
+                else -> Unit
             }
         }
 

@@ -208,6 +208,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
                         false, null, R.string.ok, null, null
                     )
                 }
+                else -> Unit
             }
         }
     }

@@ -22,10 +22,11 @@ class ManagedBalanceFragmentDirections private constructor() {
         val optionSortSelected: ItemsOptionsHourBalance?,
         val optionFilterSelected: Array<ItemsOptionsHourBalance>?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_managed_balance_fragment_to_options_filter_sort_hour_balance_fragment
+        override val actionId: Int = R.id.action_managed_balance_fragment_to_options_filter_sort_hour_balance_fragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // Argument keys must match the names the destination reads back from its Bundle.
             result.putStringArray("jobPositionList", this.jobPositionList)

@@ -87,6 +87,7 @@ class ManagedReportDisputationFragment : Hilt_ManagedReportDisputationFragment()
                         positiveText = R.string.ok
                     )
                 }
+                else -> Unit
             }
         }
     }

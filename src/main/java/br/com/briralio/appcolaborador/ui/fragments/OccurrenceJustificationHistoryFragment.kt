@@ -92,6 +92,7 @@ class OccurrenceJustificationHistoryFragment : Hilt_OccurrenceJustificationHisto
                             getString(R.string.no_internet_connect_body))
                     }
                 }
+                else -> Unit
             }
         }
         // Called after the observers are registered; LiveData delivers only once the view

@@ -88,14 +88,14 @@ class RegistrationAllowanceRequestSelectFragment : BaseFragment() {
         allowanceRequestViewModel.status.observe(viewLifecycleOwner) {
             utilsView?.setStatus(
                 status = it,
-                { status ->
+                completion = { status ->
                     if (status) {
                         // Only a true status stops the refresh spinner; a false one leaves it
                         // running.
                         swipeRefreshRegistrations.isRefreshing = false
                     }
                 },
-                { exception ->
+                error = { exception ->
                     swipeRefreshRegistrations.isRefreshing = false
                     // The spinner stops on any error, but the dialog appears only when the
                     // exception carries a message.

@@ -145,6 +145,7 @@ class RhFragment : HRBaseFragment(), RhResearchRecyclerViewAdapter.OnItemClickLi
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -118,7 +118,7 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
 
     private fun setupMenu(){
         activity?.apply {
-            removePackageInName(getClassName(this@RhQuestionsFragment)).let { className ->
+            this@RhQuestionsFragment.getClassName().removePackageInName().let { className ->
                 val menu = SupportMenu(this, viewLifecycleOwner, cpf, className)
                 menu.setIcon(SupportMenuActions.ONE, R.drawable.icon_text_send)
                 menu.setIconSize(SupportMenuActions.ONE, ICON_SIZE_WIDTH, ICON_SIZE_HEIGHT)
@@ -200,6 +200,7 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
                         context?.showDialog(R.string.unavailable_internet, R.string.no_internet_connect_body, positiveText = R.string.ok)
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -264,6 +265,7 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }

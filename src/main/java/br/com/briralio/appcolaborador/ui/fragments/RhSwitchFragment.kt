@@ -56,7 +56,7 @@ class RhSwitchFragment : Hilt_RhSwitchFragment() {
 
         // Freemium users only get the dialog; registrations are never requested for them.
         if (this.isFreemium())
-            showFragmentDialog(this, FreemiumRhDialog())
+            showFragmentDialog(FreemiumRhDialog())
         else {
 
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed,

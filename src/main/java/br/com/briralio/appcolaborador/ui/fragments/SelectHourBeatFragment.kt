@@ -147,9 +147,9 @@ class SelectHourBeatFragment : Hilt_SelectHourBeatFragment() {
 
     private fun loadBatidasFromServer(dateBatidaSelected: String) {
         // "dd/MM/yyyy" -> "yyyyMM"
-        val filterServer = generateFirstDayOfYearMonth(
+        val filterServer = (
             dateBatidaSelected.substring(6) + dateBatidaSelected.substring(3, 5)
-        )
+        ).generateFirstDayOfYearMonth()
 
         if (cpf != null && cnpj != null) {
             viewModel.getBatidasFromServer(cpf!!, cnpj!!, filterServer, false)

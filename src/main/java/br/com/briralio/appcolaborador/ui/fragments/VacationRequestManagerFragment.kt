@@ -55,7 +55,6 @@ class VacationRequestManagerFragment : BaseFragment() {
                     onDetails = {},
                     onReject = { item ->
                         showFragmentDialog(
-                            this@VacationRequestManagerFragment,
                             ContestationDialog { _, reason ->
                                 unlessDemo {
                                     isApproved = false

@@ -302,7 +302,7 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
                         proofFileOne?.let { add(it) }
                         proofFileTwo?.date = request.date
                         proofFileTwo?.let { add(it) }
-                    }
+                    }.toMutableList()
                 }
                 viewModel.sendRequest(request)
             }

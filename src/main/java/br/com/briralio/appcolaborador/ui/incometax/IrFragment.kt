@@ -60,7 +60,7 @@ class IrFragment : Hilt_IrFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tvRegistration.text =
-            registrationTitle(requireContext(), args.role, args.registration, args.showNumber)
+            requireContext().registrationTitle(args.role, args.registration, args.showNumber)
         adapter = IrRecyclerViewAdapter()
         binding.listShowIr.adapter = adapter
         binding.swipeRefreshIr.apply {

@@ -96,6 +96,7 @@ class MessageFragment : Hilt_MessageFragment() {
                     }
                     finishLoading()
                 }
+                else -> Unit
             }
         }
     }
