@@ -22,7 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.domain.Batida
