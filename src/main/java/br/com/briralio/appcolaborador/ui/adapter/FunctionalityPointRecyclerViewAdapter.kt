@@ -31,7 +31,7 @@ class FunctionalityPointRecyclerViewAdapter(
         FunctionalityPointRecyclerViewAdapter.HeaderViewHolder,
         FunctionalityPointRecyclerViewAdapter.ViewHolder
         >(mutableListOf()) {
-    private var isGroupClickToggleEnabled: Boolean = false
+    override val isGroupClickToggleEnabled: Boolean = false
     private var listener: FunctionalityCallActions? = null
     var allowanceDefinition: AllowanceDefinition? = null
     var absenceBeatDefinition: AbsenceBeatDefinition? = null
@@ -43,9 +43,6 @@ class FunctionalityPointRecyclerViewAdapter(
         addGroups()
     }
 
-    override fun isGroupClickToggleEnabled(): Boolean {
-        return isGroupClickToggleEnabled
-    }
 
     override fun onCreateGroupViewHolder(
         parent: ViewGroup,

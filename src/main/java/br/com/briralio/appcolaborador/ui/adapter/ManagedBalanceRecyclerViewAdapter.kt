@@ -150,9 +150,9 @@ class ManagedBalanceRecyclerViewAdapter() :
      */
     fun filter(paramText: String, filterByParamsList: List<ItemsOptionsHourBalance>? = null) {
         var currentFilter = innerDataSource.filter {
-            it?.name?.toUpperCase(Locale.ROOT)?.contains(paramText.toUpperCase(Locale.ROOT)) == true ||
-                    it?.registration?.contains(paramText.toUpperCase(Locale.ROOT)) == true ||
-                    it?.socialName?.toUpperCase(Locale.ROOT)?.contains(paramText.toUpperCase(Locale.ROOT)) == true
+            it?.name?.uppercase(Locale.ROOT)?.contains(paramText.uppercase(Locale.ROOT)) == true ||
+                    it?.registration?.contains(paramText.uppercase(Locale.ROOT)) == true ||
+                    it?.socialName?.uppercase(Locale.ROOT)?.contains(paramText.uppercase(Locale.ROOT)) == true
 
         }
 

@@ -100,7 +100,7 @@ class VacationRequestHistoryRecyclerViewAdapter(private val fragmentManager: Fra
         if (startVestingPeriodDateString != null) {
             val endVestingPeriodDateString = item.endVestingPeriod!!
             diffDateInDaysString =
-                diffDateInDays(startVestingPeriodDateString, endVestingPeriodDateString)
+                startVestingPeriodDateString.diffDateInDays(endVestingPeriodDateString)
         }
 
         // The text takes the form "<start> - <end> (<days> dias)", using the values computed

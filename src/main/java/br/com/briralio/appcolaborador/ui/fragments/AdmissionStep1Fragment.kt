@@ -164,7 +164,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
 
     private fun setupMenu() {
         activity?.let {
-            SupportMenu(it, viewLifecycleOwner, cpf, getClassName(this@AdmissionStep1Fragment).removePackageInName()).apply {
+            SupportMenu(it, viewLifecycleOwner, cpf, this@AdmissionStep1Fragment.getClassName().removePackageInName()).apply {
                 this.setIcon(SupportMenuActions.ONE, R.drawable.icon_text_exit)
                 this.setIconSize(SupportMenuActions.ONE, 40, 40)
                 this.setOnClickListener(SupportMenuActions.ONE) {

@@ -66,7 +66,6 @@ class BirthdaysOfTheMonthFragment : Hilt_BirthdaysOfTheMonthFragment(),
         // through onDateSet.
         binding.frameDate.setOnClickListener {
             showFragmentDialog(
-                this,
                 MonthYearPickerDialog(this, managedViewModel.date, true)
             )
         }
@@ -127,7 +126,7 @@ class BirthdaysOfTheMonthFragment : Hilt_BirthdaysOfTheMonthFragment(),
             val nascimento = it.nascimento
             if (nascimento != null) {
                 // Only an explicit true counts, so a null result leaves the person out.
-                val isBirthdayNow = equalsDayMonth(nascimento, Date())
+                val isBirthdayNow = nascimento.equalsDayMonth(Date())
                 if (isBirthdayNow == true) listBirthday.add(it)
             }
         }
@@ -140,7 +139,7 @@ class BirthdaysOfTheMonthFragment : Hilt_BirthdaysOfTheMonthFragment(),
             // Only an explicit false counts, so today's birthdays and entries with no nascimento
             // are left out. Together with buildBirthdayList, this splits the list without overlap.
             val isBirthdayNow = it.nascimento?.let { nascimento ->
-                equalsDayMonth(nascimento, Date()) == false
+                nascimento.equalsDayMonth(Date()) == false
             } ?: false
             if (isBirthdayNow) {
                 listBirthMonth.add(it)

@@ -109,11 +109,10 @@ class DelayFragment : Hilt_DelayFragment() {
     }
 
     private fun checkBatidas() {
-        observeOnce(
-            viewModel.getBatidasOnDate(
-                getCpf(), getCnpj(),
-                args.matriculaSelect ?: "", selectedBeatDate?.asDate() ?: Date(),
-            ),
+        viewModel.getBatidasOnDate(
+            getCpf(), getCnpj(),
+            args.matriculaSelect ?: "", selectedBeatDate?.asDate() ?: Date(),
+        ).observeOnce(
             this
         ) { items ->
             if (items.isEmpty()) {

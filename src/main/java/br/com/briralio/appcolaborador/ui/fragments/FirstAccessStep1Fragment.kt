@@ -93,7 +93,7 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
                 )
             )
             addTextChangedListener(applyLayoutEnableButton(binding.faBtProceed, this))
-            onFocusChangeListener = applyLayoutEditTextFocusable(this, binding.faTvCpf)
+            onFocusChangeListener = applyLayoutEditTextFocusable(binding.faTvCpf)
         }
         binding.faBtProceed.apply {
             setOnSingleClickListener {
