@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
  * Provides the owner's default view model factory, falling back to the fragment's.
  */
 public class ProfileFragmentViewModelsDefault45(
- @JvmField private val fragment: Fragment,
- @JvmField private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0),
+ private val fragment: Fragment,
+ private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0),
     Function0<ViewModelProvider.Factory> {
   public override fun invoke(): ViewModelProvider.Factory {
     // Reading the owner here may run its producer for the first time.
@@ -20,6 +20,6 @@ public class ProfileFragmentViewModelsDefault45(
     // An owner that does not implement HasDefaultViewModelProviderFactory falls back to the
     // hosting fragment's default factory.
     return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?:
-        fragment.getDefaultViewModelProviderFactory()
+        fragment.defaultViewModelProviderFactory
   }
 }

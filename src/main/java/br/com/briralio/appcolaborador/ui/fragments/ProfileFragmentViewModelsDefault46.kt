@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies the fragment itself as the default store owner.
  */
 public class ProfileFragmentViewModelsDefault46(
- @JvmField private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+ private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
   /**
    * When the fragment itself is the owner, its own store scopes the view model.
    */

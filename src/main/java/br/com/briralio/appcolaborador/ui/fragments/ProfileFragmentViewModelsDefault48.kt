@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Returns the view model store of the lazily resolved owner.
  */
 public class ProfileFragmentViewModelsDefault48(
- @JvmField private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0),
+ private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {
   /**
    * Reading value resolves the owner on first use, and a Lazy keeps that same owner afterwards.

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
  * Provides the creation extras, falling back to the owner's defaults or to empty extras.
  */
 public class ProfileFragmentViewModelsDefault49(
- @JvmField private val extrasProducer: (() -> Any)?,
- @JvmField private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0),
+ private val extrasProducer: (() -> Any)?,
+ private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0),
     Function0<CreationExtras> {
   public override fun invoke(): CreationExtras {
     val extrasProducer = extrasProducer

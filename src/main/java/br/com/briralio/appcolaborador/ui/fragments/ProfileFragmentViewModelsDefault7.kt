@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Resolves the store owner of a ProfileFragment view model through [ownerProducer].
  */
 public class ProfileFragmentViewModelsDefault7(
- @JvmField private val ownerProducer: () -> Any) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+ private val ownerProducer: () -> Any) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
   /**
    * The unchecked cast throws ClassCastException if the producer returns anything that is not a
    * ViewModelStoreOwner.
