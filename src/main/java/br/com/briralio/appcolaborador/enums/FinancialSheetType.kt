@@ -26,9 +26,9 @@ enum class FinancialSheetType(val codigo: String, val text: String) {
     COMPLEMENTO_FERIAS_COLETIVAS("20", "Complemento de Férias Coletivas");
 
     companion object {
-        fun getName(codigo: String): String {
-            // Codes match as exact strings, so "01" finds nothing. An unknown code yields an empty
-            // string, never null.
+        fun getName(codigo: String?): String {
+            // Codes match as exact strings, so "01" finds nothing. An unknown or null code yields an
+            // empty string, never null.
             return FinancialSheetType.entries.find { it.codigo == codigo }?.text ?: ""
         }
     }

@@ -14,7 +14,7 @@ data class SelectHourBeatFragmentArgs(
     val matriculaSelect: String,
     val amountTabsIndicator: Int,
     val goToPositionInTabIndicator: Int,
-    val tabsLabels: Array<String?>?,
+    val tabsLabels: Array<String>?,
     val registrationNumber: String = "",
     val admissionDate: String = "",
     val pointEnabledToUser: Boolean = true,
@@ -143,7 +143,7 @@ data class SelectHourBeatFragmentArgs(
             }
             // This is the only argument whose key is required while its value may be null. Absence
             // throws, but a stored null is passed through unchanged.
-            val __tabsLabels : Array<String?>?
+            val __tabsLabels : Array<String>?
             if (bundle.containsKey("tabsLabels")) {
                 __tabsLabels = bundle.getStringArray("tabsLabels")
             } else {
@@ -245,7 +245,7 @@ data class SelectHourBeatFragmentArgs(
             } else {
                 __allowanceEnabledToUser = false
             }
-            val __tabsLabels : Array<String?>?
+            val __tabsLabels : Array<String>?
             if (savedStateHandle.contains("tabsLabels")) {
                 // No null check, matching the nullable declaration. The key still has to exist,
                 // even if it holds null.
