@@ -129,22 +129,22 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
     private val researchViewModel: ResearchViewModel by viewModels()
 
     private val consultVersionViewModel: ConsultVersionViewModel by viewModels()
-    private val batidaViewModel: BatidaViewModel by viewModels()
+    internal val batidaViewModel: BatidaViewModel by viewModels()
     private val termOfUseViewModel: TermOfUseViewModel by viewModels()
     private val backupFileServerViewModel: BackupFileServerViewModel by viewModels()
     private val registrationViewModel: RegistrationViewModel by viewModels()
 
-    private lateinit var binding: ActivityMainBinding
+    internal lateinit var binding: ActivityMainBinding
     private var bottomNavigationView: BottomNavigationView? = null
     private var navController: NavController? = null
     private var bundle: Bundle? = null
 
     private var selectedFragment: CompanyFragment? = null
     private var companiesList: ArrayList<Company> = arrayListOf()
-    private var cpf: String = ""
-    private var cnpj: String = ""
+    internal var cpf: String = ""
+    internal var cnpj: String = ""
     private var tradeName: String? = null
-    private var cameFromLogin = false
+    internal var cameFromLogin = false
     private var cameFromCreate = true
     private var logoutIfUserDemoWhenMinimize = true
     var unstableConnectionWarned = false
@@ -451,7 +451,7 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
         }
     }
 
-    private fun checkTermAndCongratulationsDialog() {
+    internal fun checkTermAndCongratulationsDialog() {
         lifecycleScope.launch {
             val collaboratorAndRegistrations = collaboratorViewModel.getCurrentCollaborator(cpf, cnpj)
             collaboratorAndRegistrations?.let {
@@ -1012,7 +1012,7 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
             // Descarta callbacks obsoletos (usuario ja teria navegado para outro lugar).
             if (callbackId != lastTabRouteId) return@withRegistrations
 
-            when (val route = resolve(tab, registrations, sessionRepository.session.value.isFreemium, askWhenAmbiguous)) {
+            when (val route = tab.resolve(registrations, sessionRepository.session.value.isFreemium, askWhenAmbiguous)) {
                 is TabRoute.Single -> {
                     // Reselecionar a aba ja na raiz nao force o navigate
                     if (isReselect && navController?.currentDestination?.id == tab.destinationId) return@withRegistrations
@@ -1036,7 +1036,7 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
         }
     }
 
-    private fun navigateToTab(tab: HomeTab, registration: Registration?, registrations: List<Registration>) {
+    private fun navigateToTab(tab: HomeTab, registration: Registration, registrations: List<Registration>) {
         val navController = navController ?: return
         val options = tabNavOptions(navController)
         try {

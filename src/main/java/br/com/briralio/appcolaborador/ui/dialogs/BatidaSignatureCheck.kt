@@ -6,7 +6,7 @@ internal suspend fun BeatVoucherDialog.checkBatidaSignature() {
         // Removes all pending handler callbacks before regenerating the PDF with the signature.
         handler.removeCallbacksAndMessages(null)
         batida = updated
-        savePdf(isUpdateAssinatura = true)
+        savePdf(isTempPdf = true)
     } else {
         attemptsBeforeSignature()
     }
