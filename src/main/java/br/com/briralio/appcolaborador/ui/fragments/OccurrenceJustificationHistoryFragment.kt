@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.data.api.Result
@@ -92,6 +92,7 @@ class OccurrenceJustificationHistoryFragment : Hilt_OccurrenceJustificationHisto
                             getString(R.string.no_internet_connect_body))
                     }
                 }
+                else -> Unit
             }
         }
         // Called after the observers are registered; LiveData delivers only once the view
