@@ -28,5 +28,5 @@ class TermOfUseViewModel @Inject constructor(
     }
 
     suspend fun downloadFileByTempUrl(url: String?): ByteArray? =
-        tempDocRepository.downloadFileByTempUrl(url)
+        tempDocRepository.downloadFileByTempUrl(url ?: "")
 }
