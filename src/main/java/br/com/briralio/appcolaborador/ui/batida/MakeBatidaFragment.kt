@@ -311,8 +311,8 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
         generalDefinitionsViewModel.getBeatDefinitions(cnpj).observe(viewLifecycleOwner) {
             beatDefinitions = it
             requireFenceDefinition = it?.requireFence
-            viewModel.beatLog.setRequireFenceDefinition(it?.requireFence)
-            viewModel.beatLog.setHasFenceDefinition(it?.cercaPonto.isNullOrEmpty().not())
+            viewModel.beatLog.requireFenceDefinition = it?.requireFence
+            viewModel.beatLog.hasFenceDefinition = it?.cercaPonto.isNullOrEmpty().not()
         }
 
         viewModel.statusPhotoSimilarity.observe(viewLifecycleOwner) { result ->
@@ -681,7 +681,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
                 photo = Uri.fromFile(File(it))
                 recordBeat()
             } ?: lifecycleScope.launch {
-                retryPhotoCapture(this@MakeBatidaFragment)
+                showCameraErrorDialog()
             }
         })
     }
@@ -700,7 +700,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
 
             selectedRegistration?.habilitaPonto == true -> {
                 // Mocked locations are refused before anything is sent.
-                if (isMockLocationOn(locationData?.location)) {
+                if (locationData?.location.isMockLocationOn()) {
                     alertMockLocation()
                 } else {
                     sendBeatToServer()
@@ -751,7 +751,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
         binding.cardRegistrationHeader.setContent {
             CardProfileSummary(
                 state = headerState,
-                onChangeClick = { showRegistrationPicker() },
+                onChangeProfileClick = { showRegistrationPicker() },
             )
         }
     }
@@ -799,12 +799,12 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
         val registration = selectedRegistration
         headerState = ProfileSummaryState(
             name = collaborator?.nomeSocial ?: collaborator?.nomeCompleto.orEmpty(),
-            jobTitle = registration?.cargo,
-            identifier = registration?.numero ?: selectedMatricula.orEmpty(),
-            hasAmbiguousRole = hasAmbiguousRole(allRegistrations, registration),
-            organizationName = collaborator?.nomeFantasia,
-            dateLabel = Date().format("MMMM - yyyy").capitalize(),
-            showChevron = profiles.size > SINGLE_PROFILE,
+            role = registration?.cargo,
+            registrationNumber = registration?.numero ?: selectedMatricula.orEmpty(),
+            showRegistrationNumber = allRegistrations.hasAmbiguousRole(registration),
+            companyName = collaborator?.nomeFantasia,
+            monthLabel = Date().format("MMMM - yyyy").capitalize(),
+            canChangeProfile = profiles.size > SINGLE_PROFILE,
         )
     }
 
@@ -1017,12 +1017,12 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
         val registration = registrations?.find { it.numero == beat.matricula }
 
         val dialog = BeatVoucherDialog.newInstance(
-            dateTime = null,
+            title = null,
             collaborator = collaborator,
             registration = registration,
             beatDefinitions = beatDefinitions,
-            beatSent = beat,
-            onClick = { finishFragment() },
+            batida = beat,
+            onFinalize = { finishFragment() },
         )
 
         if (!isRemoving) {
@@ -1164,7 +1164,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
 
     private fun showOfflineBand(show: Boolean) {
         lifecycleScope.launch {
-            updateOfflineBand(show, this@MakeBatidaFragment)
+            updateOfflineBand(show)
         }
     }
 
