@@ -30,7 +30,7 @@ class TokenAuthenticator @Inject constructor(
                 // A failed refresh gives up, and the unauthorized response goes back to the
                 // caller.
                 return null
-            }
+            } ?: return null
 
             request
                 .newBuilder()

@@ -4,13 +4,13 @@ package br.com.briralio.appcolaborador.data.domain
 
 import br.com.briralio.appcolaborador.enums.CategoryDocuments
 import br.com.briralio.appcolaborador.enums.TypesOfDocuments
+import br.com.briralio.appcolaborador.enums.TypesOfDocuments.Companion.isCategory
 import br.com.briralio.appcolaborador.helpers.extensions.beforeEqualYearMonth
 import br.com.briralio.appcolaborador.helpers.extensions.isYearMonth
 import br.com.briralio.appcolaborador.model.YearMonthGroup
 
 fun DocumentReport?.isEpiTypes(): Boolean {
-    return TypesOfDocuments.isCategory(
-        this?.docType,
+    return this?.docType.isCategory(
         listOf(CategoryDocuments.EPI_RECEIPT)
     )
 }
@@ -87,7 +87,7 @@ fun List<DocumentReport>.listDocumentsByDefinition(
         // string.
         val allowAC = documentsAC.filter { docAC ->
             financialReportDefinition.initialSignatureYearMonth?.let { yearMonth ->
-                yearMonth beforeEqualYearMonth (docAC.yearMonth.orEmpty())
+                yearMonth.beforeEqualYearMonth(docAC.yearMonth.orEmpty())
             } ?: false
         }
 

@@ -5,44 +5,44 @@ import br.com.briralio.appcolaborador.enums.AdmissionFileExtension
 
 /**
  * Fixed sample documents. Only the first and last entries carry an attachment (extension,
- * base64Image, content) and are selected for admission; the three in between are bare names, so
+ * path, content) and are local, not yet uploaded; the three in between are bare names, so
  * both states appear.
  */
 class DigitalAdmissionDocumentMock {
     companion object {
-        fun getList(): List<DigitalAdmissionDocument> {
+        val list: List<DigitalAdmissionDocument> get() {
             return listOf(
                 DigitalAdmissionDocument(
-                    nrInscEmpregador = "1",
-                    name = "Carteira de trabalho",
+                    id = "1",
+                    title = "Carteira de trabalho",
                     description = "Principal",
-                    base64Image = "path",
+                    path = "path",
                     extension = AdmissionFileExtension.JPEG,
-                    isSelectedToAdmission = true
+                    isCloudOrigin = false
                 ).apply {
                     // content is assigned inside apply, outside the constructor call, so it has to
                     // be set after the object exists.
                     content = "content"
                 },
                 DigitalAdmissionDocument(
-                    nrInscEmpregador = "1",
-                    name = "Foto"
+                    id = "1",
+                    title = "Foto"
                 ),
                 DigitalAdmissionDocument(
-                    nrInscEmpregador = "1",
-                    name = "Carteira de identidade"
+                    id = "1",
+                    title = "Carteira de identidade"
                 ),
                 DigitalAdmissionDocument(
-                    nrInscEmpregador = "1",
-                    name = "Carteira de habilitação"
+                    id = "1",
+                    title = "Carteira de habilitação"
                 ),
                 DigitalAdmissionDocument(
-                    nrInscEmpregador = "1",
-                    name = "Outros",
+                    id = "1",
+                    title = "Outros",
                     description = "123",
-                    base64Image = "path",
+                    path = "path",
                     extension = AdmissionFileExtension.JPEG,
-                    isSelectedToAdmission = true
+                    isCloudOrigin = false
                 ).apply {
                     content = "content"
                 },

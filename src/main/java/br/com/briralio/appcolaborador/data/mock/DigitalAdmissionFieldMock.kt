@@ -14,166 +14,166 @@ import br.com.briralio.appcolaborador.enums.InputFieldType
 class DigitalAdmissionFieldMock {
     companion object {
         /**
-         * nrInscEmpregador differs on every entry ("1" to "7", then "11" to "17"). Entries from
+         * id differs on every entry ("1" to "7", then "11" to "17"). Entries from
          * "11" on set tab to DOCUMENTS or ATTACHMENTS, while the earlier ones leave tab at the
-         * constructor default. CPF pairs maxCharacters = 11 with the mask "###.###.###-##", which
+         * constructor default. CPF pairs maxLength = 11 with the mask "###.###.###-##", which
          * has exactly 11 '#' slots, so the limit counts digits only and not the dots and dash the
-         * mask adds. UF likewise uses maxCharacters = 2, matching its two-letter selection values.
-         * "Foto" is the only attachment with a currentValue, so one attachment starts already
+         * mask adds. UF likewise uses maxLength = 2, matching its two-letter selection values.
+         * "Foto" is the only attachment with a value, so one attachment starts already
          * filled.
          */
-        fun getList(): List<DigitalAdmissionField> {
+        val list: List<DigitalAdmissionField> get() {
             // Attachment indexes run 1 to 4 and "Outros" uses 100, which keeps it after the others
             // whenever the list is ordered by index. Documents start at 0, so the index ranges are
             // per tab rather than global.
             return listOf(
                 DigitalAdmissionField(
-                    nrInscEmpregador = "1",
-                    description = "Nome completo 1",
-                    index = 1,
+                    id = "1",
+                    title = "Nome completo 1",
+                    order = 1,
                     isMandatory = true
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "2",
-                    description = "Nome social 3",
+                    id = "2",
+                    title = "Nome social 3",
                     type = InputFieldType.DATE,
-                    fieldType = "Pessoal",
-                    index = 3,
+                    category = "Pessoal",
+                    order = 3,
                     size = InputFieldSize.MEDIUM
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "3",
-                    description = "CPF 2",
+                    id = "3",
+                    title = "CPF 2",
                     type = InputFieldType.NUMBER,
-                    index = 2,
+                    order = 2,
                     isMandatory = true,
-                    maxCharacters = 11,
+                    maxLength = 11,
                     size = InputFieldSize.MEDIUM,
-                    maskType = "###.###.###-##"
+                    mask = "###.###.###-##"
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "4",
-                    description = "Estado civil 4",
+                    id = "4",
+                    title = "Estado civil 4",
                     type = InputFieldType.SELECT,
-                    index = 4,
+                    order = 4,
                     isMandatory = true,
                     size = InputFieldSize.MEDIUM,
-                    selections = listOf(
+                    selection = listOf(
                         DigitalAdmissionFieldSelection(
-                            value = "01",
-                            description = "Solteiro"
+                            code = "01",
+                            title = "Solteiro"
                         ),
                         DigitalAdmissionFieldSelection(
-                            value = "02",
-                            description = "Casado"
+                            code = "02",
+                            title = "Casado"
                         ),
                         DigitalAdmissionFieldSelection(
-                            value = "03",
-                            description = "Separado"
+                            code = "03",
+                            title = "Separado"
                         )
                     )
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "5",
-                    description = "Data de nascimento 5",
+                    id = "5",
+                    title = "Data de nascimento 5",
                     type = InputFieldType.DATE,
-                    fieldType = "Filiação",
-                    index = 5,
-                    maxCharacters = 8,
+                    category = "Filiação",
+                    order = 5,
+                    maxLength = 8,
                     size = InputFieldSize.MEDIUM
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "6",
-                    description = "UF",
+                    id = "6",
+                    title = "UF",
                     type = InputFieldType.SELECT,
-                    index = 6,
+                    order = 6,
                     isMandatory = true,
-                    maxCharacters = 2,
+                    maxLength = 2,
                     size = InputFieldSize.SMALL,
-                    selections = listOf(
+                    selection = listOf(
                         DigitalAdmissionFieldSelection(
-                            value = "CE",
-                            description = "CE"
+                            code = "CE",
+                            title = "CE"
                         ),
                         DigitalAdmissionFieldSelection(
-                            value = "PB",
-                            description = "PB"
+                            code = "PB",
+                            title = "PB"
                         ),
                         DigitalAdmissionFieldSelection(
-                            value = "PE",
-                            description = "PE"
+                            code = "PE",
+                            title = "PE"
                         ),
                         DigitalAdmissionFieldSelection(
-                            value = "AL",
-                            description = "AL"
+                            code = "AL",
+                            title = "AL"
                         ),
                         DigitalAdmissionFieldSelection(
-                            value = "MA",
-                            description = "MA"
+                            code = "MA",
+                            title = "MA"
                         ),
                         DigitalAdmissionFieldSelection(
-                            value = "BA",
-                            description = "BA"
+                            code = "BA",
+                            title = "BA"
                         ),
                         DigitalAdmissionFieldSelection(
-                            value = "TO",
-                            description = "TO"
+                            code = "TO",
+                            title = "TO"
                         ),
                     )
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "7",
-                    description = "Cidade",
-                    index = 7,
+                    id = "7",
+                    title = "Cidade",
+                    order = 7,
                     size = InputFieldSize.LARGE
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "11",
-                    description = "Número",
+                    id = "11",
+                    title = "Número",
                     type = InputFieldType.NUMBER,
                     tab = DigitalAdmissionTab.DOCUMENTS,
-                    fieldType = "Carteira de identidade",
-                    index = 0,
+                    category = "Carteira de identidade",
+                    order = 0,
                     isMandatory = true,
-                    maxCharacters = 8
+                    maxLength = 8
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "12",
-                    description = "Órgão Emissor",
+                    id = "12",
+                    title = "Órgão Emissor",
                     tab = DigitalAdmissionTab.DOCUMENTS,
-                    index = 1,
-                    maxCharacters = 8
+                    order = 1,
+                    maxLength = 8
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "13",
-                    description = "RG",
+                    id = "13",
+                    title = "RG",
                     tab = DigitalAdmissionTab.ATTACHMENTS,
-                    index = 2
+                    order = 2
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "14",
-                    description = "CPF",
+                    id = "14",
+                    title = "CPF",
                     tab = DigitalAdmissionTab.ATTACHMENTS,
-                    index = 4
+                    order = 4
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "15",
-                    description = "Carteira de Trabalho",
+                    id = "15",
+                    title = "Carteira de Trabalho",
                     tab = DigitalAdmissionTab.ATTACHMENTS,
-                    index = 1
+                    order = 1
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "16",
-                    description = "Foto",
+                    id = "16",
+                    title = "Foto",
                     tab = DigitalAdmissionTab.ATTACHMENTS,
-                    index = 3,
-                    currentValue = "1234567890123"
+                    order = 3,
+                    value = "1234567890123"
                 ),
                 DigitalAdmissionField(
-                    nrInscEmpregador = "17",
-                    description = "Outros",
+                    id = "17",
+                    title = "Outros",
                     tab = DigitalAdmissionTab.ATTACHMENTS,
-                    index = 100
+                    order = 100
                 )
             )
 

@@ -3,79 +3,79 @@ package br.com.briralio.appcolaborador.data.mock
 import br.com.briralio.appcolaborador.data.domain.DocumentDataReport
 
 /**
- * Sample EPI rows. dataId runs 1 to 11 with no repeats, but epiId repeats: 2, 4, 5 and 7 each
- * appear twice. Only dataId can identify a row.
+ * Sample EPI rows. order runs 1 to 11 with no repeats, but count repeats: 2, 4, 5 and 7 each
+ * appear twice. Only order can identify a row.
  */
 class DocumentDataReportMock {
     companion object {
         fun getList(): List<DocumentDataReport> {
             return listOf(
                 DocumentDataReport(
-                    equipment = "Capacete",
-                    epiId = 5,
-                    dataId = 1
+                    title = "Capacete",
+                    count = 5,
+                    order = 1
                 ).apply {
-                    // Each signed row is also disabled (dataId 1, 3 and 6). The other rows keep
+                    // Each signed row is also disabled (order 1, 3 and 6). The other rows keep
                     // the constructor defaults, so the list covers both the signed and unsigned
                     // states.
-                    isSigned = true
-                    isEnabled = false
+                    signed = true
+                    enabled = false
                 },
                 DocumentDataReport(
-                    equipment = "Óculos",
-                    epiId = 4,
-                    dataId = 2
+                    title = "Óculos",
+                    count = 4,
+                    order = 2
                 ),
                 DocumentDataReport(
-                    equipment = "Luvas isolantes",
-                    epiId = 2,
-                    dataId = 3
+                    title = "Luvas isolantes",
+                    count = 2,
+                    order = 3
                 ).apply {
-                    isSigned = true
-                    isEnabled = false
+                    signed = true
+                    enabled = false
                 },
                 DocumentDataReport(
-                    equipment = "Botinas de segurança",
-                    epiId = 2,
-                    dataId = 4
+                    title = "Botinas de segurança",
+                    count = 2,
+                    order = 4
                 ),
                 DocumentDataReport(
-                    equipment = "Protetores auriculares",
-                    epiId = 4,
-                    dataId = 5
+                    title = "Protetores auriculares",
+                    count = 4,
+                    order = 5
                 ),
                 DocumentDataReport(
-                    equipment = "Máscaras",
-                    epiId = 7,
-                    dataId = 6
+                    title = "Máscaras",
+                    count = 7,
+                    order = 6
                 ).apply {
-                    isSigned = true
-                    isEnabled = false
+                    signed = true
+                    enabled = false
                 },
                 DocumentDataReport(
-                    equipment = "Avental impermeável",
-                    epiId = 3,
-                    dataId = 7
+                    title = "Avental impermeável",
+                    count = 3,
+                    order = 7
                 ),
                 DocumentDataReport(
-                    equipment = "Cinto de segurança",
-                    epiId = 5,
-                    dataId = 8
+                    title = "Cinto de segurança",
+                    count = 5,
+                    order = 8
                 ),
                 DocumentDataReport(
-                    equipment = "Talabarte",
-                    epiId = 8,
-                    dataId = 9
+                    title = "Talabarte",
+                    count = 8,
+                    order = 9
                 ),
                 DocumentDataReport(
-                    equipment = "Trava-quedas",
-                    epiId = 7,
-                    dataId = 10
+                    title = "Trava-quedas",
+                    count = 7,
+                    order = 10
                 ),
                 DocumentDataReport(
-                    equipment = "Perneira",
-                    epiId = 12,
-                    dataId = 11
+                    title = "Perneira",
+                    count = 12,
+                    order = 11
                 )
             )
 

@@ -144,7 +144,7 @@ class AllowanceRequestRepositoryImpl @Inject constructor(
                 // The base64 header is added only to a non-empty image, so an empty string is sent
                 // as a null Foto.
                 val photo = if (!request.image.isNullOrEmpty()) request.image?.let {
-                    addBase64ImageHeader(it)
+                    it.addBase64ImageHeader()
                 } else null
 
                 val params = hashMapOf(

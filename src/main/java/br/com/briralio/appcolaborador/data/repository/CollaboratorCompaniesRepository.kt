@@ -12,7 +12,7 @@ interface CollaboratorCompaniesRepository {
     suspend fun getCollaboratorCompaniesFromServer(cpf: String, isToShowLoadingStatus: Boolean = true)
     fun getCompanyByCnpj(cnpj: String?): LiveData<CollaboratorCompanies?>
     fun getCollaboratorCompaniesByCpf(cpf: String?): LiveData<List<CollaboratorCompanies>>
-    fun getStatus(): LiveData<Result<List<CollaboratorCompanies>>>
+    fun getStatus(): LiveData<Result<List<CollaboratorCompanies>?>>
     /**
      * Takes no cpf, so the delete is not limited to one collaborator.
      */

@@ -26,12 +26,12 @@ class CollaboratorCompaniesRepositoryImpl @Inject constructor(
     private val imageService: ImageService
 ) : CollaboratorCompaniesRepository {
 
-    private val _status = MutableLiveData<Result<List<CollaboratorCompanies>>>()
+    private val _status = MutableLiveData<Result<List<CollaboratorCompanies>?>>()
 
     /**
      * The status of the most recent request
      */
-    override fun getStatus(): LiveData<Result<List<CollaboratorCompanies>>> =
+    override fun getStatus(): LiveData<Result<List<CollaboratorCompanies>?>> =
         _status
 
     override fun getCollaboratorCompaniesByCpf(cpf: String?) : LiveData<List<CollaboratorCompanies>> =

@@ -89,7 +89,7 @@ class ManagedHourBalanceRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getManagedProfileImage(cpf: String): String {
+    override suspend fun getManagedProfileImage(cpf: String): String? {
         return managedDao.getManagedProfileImage(cpf)
     }
 

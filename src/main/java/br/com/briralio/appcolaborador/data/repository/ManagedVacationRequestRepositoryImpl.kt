@@ -77,7 +77,7 @@ class ManagedVacationRequestRepositoryImpl @Inject constructor(
 
                 // Only the string code "200" counts as success; any other code is posted as Error
                 // with the server's description.
-                if (response.getRequestCode() == "200") {
+                if (response.requestCode == "200") {
                     // Delete runs only after a successful response and before the insert. If
                     // vacationRequest is null, the table is left empty for this cnpj and cpf.
                     vacationRequestHistoryDao.deleteALlManagedVacationRequests(cnpj, cpf)
@@ -87,7 +87,7 @@ class ManagedVacationRequestRepositoryImpl @Inject constructor(
 
                     _status.postValue(Result.Success(response))
                 } else {
-                    val error = Exception(response.getRequestDescription())
+                    val error = Exception(response.requestDescription)
                     Timber.e(error)
                     _status.postValue(Result.Error(error))
                 }
@@ -129,10 +129,10 @@ class ManagedVacationRequestRepositoryImpl @Inject constructor(
                     )
 
                 // A successful send posts status only and does not touch the local table.
-                if (response.getRequestCode() == "200") {
+                if (response.requestCode == "200") {
                     _statusSend.postValue(Result.Success(response))
                 } else {
-                    val error = Exception(response.getRequestDescription())
+                    val error = Exception(response.requestDescription)
                     Timber.e(error)
                     _statusSend.postValue(Result.Error(error))
                 }

@@ -16,8 +16,8 @@ fun DataserviceAllowanceDefinition.asDatabaseModel(
     // this entity.
     return DatabaseAllowanceDefinition(
         nrInscEmpregador = nrInscEmpregador,
-        dateStart = parseUsaDateToBr(dateStart),
-        dateEnd = parseUsaDateToBr(dateEnd),
+        dateStart = dateStart.parseUsaDateToBr(),
+        dateEnd = dateEnd.parseUsaDateToBr(),
         enableEventLack = enableEventLack,
         enableEventDelay = enableEventDelay
     )

@@ -39,7 +39,7 @@ fun DataserviceWorkLeaveDefinition.parseReasonList(nrInscEmpregador: String) : L
                     id = "${key}:$nrInscEmpregador",
                     code = key,
                     description = value,
-                    nrInscEmpregador = nrInscEmpregador
+                    workLeaveDefinition = nrInscEmpregador
                 )
             )
         }
