@@ -82,10 +82,10 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
     private fun setupMenu() {
         activity?.let { activity ->
             val menu = SupportMenu(
-                context = activity,
-                owner = viewLifecycleOwner,
+                activity = activity,
+                viewLifecycleOwner = viewLifecycleOwner,
                 cpf = cpf,
-                fragmentName = getClassName().removePackageInName()
+                titleMenuFragment = getClassName().removePackageInName()
             )
 
             menu.setIcon(SupportMenuActions.ONE, R.drawable.icon_download_file)
@@ -178,7 +178,7 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
 
                     registration?.cnpjEstabelecimento?.let {
                         textHeaderCompletecnpj.setCaepfOrCnpjWithLabel(
-                            cnpj = it,
+                            cnpjEstabelecimento = it,
                             tpInscEmpregador = collaborator?.tpInscEmpregador
                         )
                         textHeaderCompletecnpj.visibility = View.VISIBLE
@@ -280,15 +280,15 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
                     // was started.
                     generatePDFBuilder.createPaycheck(
                         collaborator = collaborator!!, registration = registration,
-                        paycheck = paycheck!!, rubrics = rubrics, companyLogo = companyLogo
+                        folha = paycheck!!, rubrics = rubrics, logo = companyLogo
                     ).buildRun(
                         onSuccess = {
                             collaboratorViewModel.registerMetricsSavePdf(
-                                pdf = "Contracheque"
+                                metric = "Contracheque"
                             )
                             context.toast(R.string.pdf_toast_save_success)
                         },
-                        onFailure = {
+                        onFail = {
                             if (it is IllegalAccessException) {
                                 context.toast(R.string.pdf_generate_error)
                             } else {
@@ -310,8 +310,8 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
         return context?.let {
             it.decodeImage(
                 image,
-                width = 100,
-                height = 100
+                maxWidth = 100,
+                maxHeight = 100
             )
         }
     }
