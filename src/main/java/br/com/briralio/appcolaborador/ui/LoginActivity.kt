@@ -134,7 +134,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginDialog.OnClickListener {
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
             .setTitle(getString(R.string.dialog_prompt_info))
             .setDescription(getString(R.string.dialog_prompt_description))
-            .setNegativeButtonText(getString(R.string.text_password))
+            .setNegativeButtonText(getString(R.string.dialog_negative_button))
             .build()
 
         BiometricPrompt(this, ContextCompat.getMainExecutor(this), object : BiometricPrompt.AuthenticationCallback() {

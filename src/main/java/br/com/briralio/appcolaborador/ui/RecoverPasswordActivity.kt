@@ -28,10 +28,10 @@ class RecoverPasswordActivity : Hilt_RecoverPasswordActivity(), RecoverPasswordA
     private lateinit var binding: ActivityRecoverPasswordBinding
 
     /**
-     * A null payload causes no navigation. Steps two and three both use the same back-stack tag.
+     * Steps two and three both use the same back-stack tag.
      */
-    override fun goToNextFragmentRecoverPassword(step: RecoverPasswordFragmentStep, data: Serializable?) {
-        data?.let {
+    override fun goToNextFragmentRecoverPassword(step: RecoverPasswordFragmentStep, data: Serializable) {
+        data.let {
             binding.apply {
                 when (step) {
                     RecoverPasswordFragmentStep.TWO -> {

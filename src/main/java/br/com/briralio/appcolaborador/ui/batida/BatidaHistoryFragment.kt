@@ -236,6 +236,7 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
                     }
                     finishLoading()
                 }
+                else -> Unit
             }
         }
 
@@ -271,6 +272,7 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
                     }
                     finishLoading()
                 }
+                else -> Unit
             }
         }
 
@@ -304,7 +306,8 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
         selectedNumberLiveData.switchMap { number ->
             viewModel.getBatidaGroups(cpf, cnpj, number, args.batidaDate)
         }.observe(viewLifecycleOwner) {
-            loadData(it)
+            // No groups from the database shows as an empty month.
+            loadData(it.orEmpty())
             // The list becomes visible once groups arrive, even an empty set.
             loadingState(false)
         }

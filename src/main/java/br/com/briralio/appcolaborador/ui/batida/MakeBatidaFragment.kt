@@ -223,8 +223,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
                 getString(R.string.not_enough_free_memory),
                 false,
                 null,
-                getString(R.string.ok),
-                null
+                getString(R.string.ok)
             ) {
                 finishFragment()
             }
@@ -511,8 +510,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
                     R.string.dialog_wait_a_minute_message,
                     false,
                     null,
-                    R.string.ok,
-                    null) { finishFragment() }
+                    R.string.ok) { finishFragment() }
                 return@launch
             }
 
@@ -579,8 +577,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
                 R.string.beat_point_offline_not_allowed,
                 false,
                 null,
-                R.string.ok,
-                null) { finishFragment() }
+                R.string.ok) { finishFragment() }
         } else {
             complete()
         }
@@ -658,7 +655,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
     private suspend fun beatAlreadyExistsAsync() = CoroutineScope(Dispatchers.IO).async {
         // The key has one-minute resolution: cnpj, matricula, ddMMyyyy and HHmm. Punches at
         // 08:15:10 and 08:15:50 for the same registration share a key, so the second is refused.
-        val beatEqual = listOf(cnpj, selectedMatricula, dateTime.calendar.format("ddMMyyyy"),
+        val beatEqual = listOf(cnpj, selectedMatricula.orEmpty(), dateTime.calendar.format("ddMMyyyy"),
 			dateTime.calendar.format("HHmm")).generateCompoundKey()
         viewModel.getBatidaByIdCount(beatEqual) > 0
     }
@@ -741,8 +738,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
                 message,
                 false,
                 null,
-                positiveButton,
-                null
+                positiveButton
             ) { finishFragment() }
         }
     }
@@ -789,8 +785,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
                 R.string.beat_point_offline_not_allowed,
                 false,
                 null,
-                R.string.ok,
-                null) { finishFragment() }
+                R.string.ok) { finishFragment() }
         }
     }
 
@@ -1100,8 +1095,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
                     dialogMessage,
                     false,
                     null,
-                    R.string.ok,
-                    null) { finishFragment() }
+                    R.string.ok) { finishFragment() }
             }
         }
     }

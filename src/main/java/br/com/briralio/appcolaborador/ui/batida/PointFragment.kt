@@ -9,12 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.data.api.Result
-import br.com.briralio.appcolaborador.data.database.entities.asDomainModelSorted
 import br.com.briralio.appcolaborador.data.domain.Registration
 import br.com.briralio.appcolaborador.databinding.PointMatItemListBinding
+import br.com.briralio.appcolaborador.helpers.extensions.asDate
 import br.com.briralio.appcolaborador.helpers.isOnline
 import br.com.briralio.appcolaborador.helpers.views.UtilsView
 import br.com.briralio.appcolaborador.ui.adapter.PointMatRecyclerViewAdapter
+import br.com.briralio.appcolaborador.ui.fragments.BaseFragment
 import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -85,7 +86,13 @@ class PointFragment : BaseFragment(), PointMatRecyclerViewAdapter.OnItemClickLis
     private fun subscribeObservers() {
         viewModel.getCollaborator(cpf, cnpj).observe(viewLifecycleOwner) {
             it?.apply {
-                val list = registrations.asDomainModelSorted()
+                // The registrations arrive as domain objects already; they are ordered as
+                // asDomainModelSorted orders database rows (point-enabled first, then the latest
+                // admission).
+                val list = registrations.sortedWith(
+                    compareByDescending<Registration> { it.habilitaPonto }
+                        .thenByDescending { it.dataAdmissao?.asDate() }
+                )
                 // The adapter is updated only when there are at least two registrations; with zero
                 // or one, the list keeps whatever it showed before.
                 if (list.isNotEmpty() && list.size > 1) adapter?.setRegistrationList(list)
@@ -113,6 +120,7 @@ class PointFragment : BaseFragment(), PointMatRecyclerViewAdapter.OnItemClickLis
                     }
                     finishLoading()
                 }
+                else -> Unit
             }
         }
     }

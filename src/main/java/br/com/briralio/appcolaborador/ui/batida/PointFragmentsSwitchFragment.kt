@@ -14,6 +14,7 @@ import br.com.briralio.appcolaborador.helpers.extensions.showFragmentDialog
 import br.com.briralio.appcolaborador.helpers.views.UtilsView
 import br.com.briralio.appcolaborador.ui.dialogs.FreemiumPointDialog
 import br.com.briralio.appcolaborador.viewmodels.RegistrationViewModel
+import br.com.briralio.appcolaborador.ui.fragments.isFreemium
 
 import dagger.hilt.android.AndroidEntryPoint
 

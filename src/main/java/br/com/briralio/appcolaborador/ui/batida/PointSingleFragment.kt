@@ -8,7 +8,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import br.com.briralio.appcolaborador.R
@@ -30,6 +30,8 @@ import br.com.briralio.appcolaborador.ui.MainActivity
 import br.com.briralio.appcolaborador.ui.custom.ListItem
 import br.com.briralio.appcolaborador.ui.custom.PointSingleItem
 import br.com.briralio.appcolaborador.viewmodels.BatidaViewModel
+import br.com.briralio.appcolaborador.ui.fragments.getCnpj
+import br.com.briralio.appcolaborador.ui.fragments.getCpf
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.UnknownHostException
 import java.util.Calendar
@@ -205,6 +207,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                         // loading indicators.
                         finishLoading()
                     }
+                    else -> Unit
                 }
             },
         )

@@ -241,6 +241,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                 is Result.InProgress -> {
                     loadingState(true)
                 }
+                else -> Unit
             }
         }
 
@@ -273,6 +274,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                 is Result.InProgress -> {
                     loadingState(true)
                 }
+                else -> Unit
             }
         }
     }

@@ -152,6 +152,7 @@ class AllowanceHistoryFragment : Hilt_AllowanceHistoryFragment() {
                         )
                     }
                 }
+                else -> Unit
             }
         }
     }

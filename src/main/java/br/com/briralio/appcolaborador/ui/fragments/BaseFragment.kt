@@ -63,18 +63,6 @@ open class BaseFragment : Hilt_BaseFragment() {
 
     val isFreemium get() = sharedPref.getBoolean("freemium")
 
-    /**
-     * Call forms of the three properties above, read at each call like them.
-     */
-    @JvmName("cpfValue")
-    fun getCpf() = cpf
-
-    @JvmName("cnpjValue")
-    fun getCnpj() = cnpj
-
-    @JvmName("isFreemiumValue")
-    fun isFreemium() = isFreemium
-
     override fun onResume() {
         super.onResume()
 
@@ -174,3 +162,15 @@ open class BaseFragment : Hilt_BaseFragment() {
         }
     }
 }
+
+/*
+ * Call forms of BaseFragment's cpf, cnpj and isFreemium, read at each call like them. Extensions
+ * rather than members: the fragments reach BaseFragment through their Java Hilt_X bases, and a
+ * member getCpf() beside the property cpf is hidden behind a Java class (Kotlin takes it for the
+ * property's getter there).
+ */
+fun BaseFragment.getCpf() = cpf
+
+fun BaseFragment.getCnpj() = cnpj
+
+fun BaseFragment.isFreemium() = isFreemium

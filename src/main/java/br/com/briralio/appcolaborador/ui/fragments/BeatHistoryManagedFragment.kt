@@ -84,6 +84,7 @@ class BeatHistoryManagedFragment : Hilt_BeatHistoryManagedFragment() {
 
                     binding.swipeRefresh.isRefreshing = false
                 }
+                else -> Unit
             }
         })
 

@@ -100,6 +100,7 @@ class BeatHistoryManagedRegistrationSelectFragment : Hilt_BeatHistoryManagedRegi
                         // still sees a load as running.
                         loadingState(false)
                     }
+                    else -> Unit
                 }
             }
         }

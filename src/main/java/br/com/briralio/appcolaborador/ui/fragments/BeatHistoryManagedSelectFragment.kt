@@ -127,6 +127,7 @@ class BeatHistoryManagedSelectFragment : BaseFragment(),
                         }
                         loadingState(false)
                     }
+                    else -> Unit
                 }
             }
         }

@@ -143,6 +143,7 @@ class CheckAbonoRequestFragment: Hilt_CheckAbonoRequestFragment() {
                         onPositiveButtonClick = { backToHome(cnpj) }
                     )
                 }
+                else -> Unit
             }
         }
     }

@@ -174,6 +174,7 @@ class DelayFragment : Hilt_DelayFragment() {
                     }
                     loadingState(false)
                 }
+                else -> Unit
             }
         }
     }

@@ -179,6 +179,7 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
                         positiveText = getString(R.string.ok)
                     )
                 }
+                else -> Unit
             }
         }
     }

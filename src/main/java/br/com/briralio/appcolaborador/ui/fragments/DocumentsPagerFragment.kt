@@ -3,6 +3,9 @@
  * constructor. onCreateView inflates the binding, then onViewCreated either fills a recycler
  * adapter or shows an empty-state view, and item clicks go to the listener. The binding and
  * adapter exist only between onCreateView and onDestroyView.
+ *
+ * Nothing is injected and no DocumentsPagerFragment_GeneratedInjector was kept, so it extends
+ * Fragment itself (the @AndroidEntryPoint stays as written).
  */
 package br.com.briralio.appcolaborador.ui.fragments
 
@@ -10,6 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import br.com.briralio.appcolaborador.data.domain.DocumentReport
 import br.com.briralio.appcolaborador.databinding.FragmentDocumentsPagerBinding
 import br.com.briralio.appcolaborador.ui.adapter.DocumentsPagerViewAdapter
@@ -20,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DocumentsPagerFragment(
     private var listDocuments: List<DocumentReport>,
     private var onListener: DocumentsPagerViewAdapter.DocumentsAdapterListener,
-) : Hilt_DocumentsPagerFragment() {
+) : Fragment() {
     private var _binding: FragmentDocumentsPagerBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView.

@@ -230,6 +230,7 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
                         binding.faEtCpf.applyEditTextError()
                         listener?.setLoadingState(false)
                     }
+                    else -> Unit
                 }
             }
         }

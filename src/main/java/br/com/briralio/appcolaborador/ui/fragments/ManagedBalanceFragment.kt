@@ -265,6 +265,7 @@ class ManagedBalanceFragment : BaseFragment() {
                         )
                     }
                 }
+                else -> Unit
             }
         }
     }

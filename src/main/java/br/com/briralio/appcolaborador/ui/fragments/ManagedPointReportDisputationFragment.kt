@@ -85,6 +85,7 @@ class ManagedPointReportDisputationFragment : Hilt_ManagedPointReportDisputation
                 is Result.InProgress -> {
                     loadingState(loading = true)
                 }
+                else -> Unit
             }
         }
 
@@ -129,6 +130,7 @@ class ManagedPointReportDisputationFragment : Hilt_ManagedPointReportDisputation
                 is Result.InProgress -> {
                     loadingState(loading = true)
                 }
+                else -> Unit
             }
         }
     }

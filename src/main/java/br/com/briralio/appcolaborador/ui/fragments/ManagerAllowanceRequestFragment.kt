@@ -94,6 +94,7 @@ class ManagerAllowanceRequestFragment : Hilt_ManagerAllowanceRequestFragment() {
                         positiveText = R.string.ok
                     )
                 }
+                else -> Unit
             }
         }
     }

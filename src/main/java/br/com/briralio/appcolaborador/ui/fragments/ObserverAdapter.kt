@@ -8,8 +8,7 @@ internal class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Matches any Observer that is a FunctionAdapter over an equal function, so two adapters
@@ -17,11 +16,11 @@ internal class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<
      */
     override fun equals(other: Any?): Boolean {
         val otherValue = (other as? Observer<*>)?.let { it as? FunctionAdapter } ?: return false
-        return functionDelegate == otherValue.functionDelegate
+        return getFunctionDelegate() == otherValue.getFunctionDelegate()
     }
 
     /**
      * Based on the wrapped function, the same value equals compares.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

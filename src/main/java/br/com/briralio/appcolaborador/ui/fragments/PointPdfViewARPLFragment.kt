@@ -268,6 +268,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
                 is Result.Error -> onStatusError(result.data)
                 is Result.Success -> onStatusSuccess(result.data)
                 is Result.InProgress -> { }
+                else -> Unit
             }
         }
     }
@@ -409,6 +410,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
             SignatureStatusARPL.GetSignature -> {
                 generatePdf()
             }
+            else -> Unit
         }
     }
 
@@ -430,6 +432,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
                 loadState(false)
             }
             SignatureStatusARPL.GetSignature -> { }
+            else -> Unit
         }
     }
 

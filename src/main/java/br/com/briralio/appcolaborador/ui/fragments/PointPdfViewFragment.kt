@@ -178,6 +178,7 @@ class PointPdfViewFragment : PointBaseFragment() {
                 is Result.InProgress -> { }
                 is Result.Error      -> onStatusError(staus = it.data)
                 is Result.Success    -> onStatusSuccess(status = it.data)
+                else -> Unit
             }
         })
     }

@@ -647,6 +647,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                     loadingProgressDialogState(false)
                     onImageStatusError(result.data as ImageStatus)
                 }
+                else -> Unit
             }
         }
     }

@@ -191,6 +191,7 @@ class RecoverPasswordFragment1 : Hilt_RecoverPasswordFragment1() {
                         }
                         listener?.setLoadingState(false)
                     }
+                    else -> Unit
                 }
             }
         }

@@ -174,7 +174,7 @@ class RhFragment : HRBaseFragment(), RhResearchRecyclerViewAdapter.OnItemClickLi
 
         research.forEach { rs ->
             val typeTitle = rs.typeTitle()
-            val singleItem = RhResearchSingleItem(research = rs, typeTitle = typeTitle)
+            val singleItem = RhResearchSingleItem(item = rs, description = typeTitle)
 
             if (research_map.containsKey(typeTitle)) {
                 research_map[typeTitle]?.add(singleItem)

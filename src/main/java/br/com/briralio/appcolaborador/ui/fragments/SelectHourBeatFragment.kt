@@ -120,6 +120,7 @@ class SelectHourBeatFragment : Hilt_SelectHourBeatFragment() {
                     }
                     finishLoading()
                 }
+                else -> Unit
             }
         }
 

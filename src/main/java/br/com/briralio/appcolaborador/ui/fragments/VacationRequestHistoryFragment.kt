@@ -151,6 +151,7 @@ class VacationRequestHistoryFragment : Hilt_VacationRequestHistoryFragment() {
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -27,6 +27,8 @@ import br.com.briralio.appcolaborador.ui.custom.SupportMenu
 import br.com.briralio.appcolaborador.ui.custom.SupportMenuActions
 import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
 import br.com.briralio.appcolaborador.viewmodels.IncomeTaxViewModel
+import br.com.briralio.appcolaborador.ui.fragments.getCnpj
+import br.com.briralio.appcolaborador.ui.fragments.getCpf
 
 import dagger.hilt.android.AndroidEntryPoint
 

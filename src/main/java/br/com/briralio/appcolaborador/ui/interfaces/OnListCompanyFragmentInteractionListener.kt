@@ -4,7 +4,7 @@ import br.com.briralio.appcolaborador.model.Company
 
 interface OnListCompanyFragmentInteractionListener {
     /**
-     * index is nullable, so handlers must cope with a missing position.
+     * item and index are nullable, so handlers must cope with a missing company or position.
      */
-    fun onListFragmentCompanyInteraction(item: Company, index: Int?)
+    fun onListFragmentCompanyInteraction(item: Company?, index: Int?)
 }

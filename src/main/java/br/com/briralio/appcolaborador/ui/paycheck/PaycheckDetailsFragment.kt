@@ -37,6 +37,7 @@ import br.com.briralio.appcolaborador.ui.custom.SupportMenuActions
 import br.com.briralio.appcolaborador.viewmodels.CollaboratorCompaniesViewModel
 import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
 import br.com.briralio.appcolaborador.viewmodels.PaycheckViewModel
+import br.com.briralio.appcolaborador.ui.fragments.isFreemium
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber

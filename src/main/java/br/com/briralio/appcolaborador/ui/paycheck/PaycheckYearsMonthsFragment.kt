@@ -29,6 +29,9 @@ import br.com.briralio.appcolaborador.ui.interfaces.PaycheckItemClickListenerInt
 import br.com.briralio.appcolaborador.ui.interfaces.YearMonthItemClickListenerInterface
 import br.com.briralio.appcolaborador.viewmodels.PaycheckViewModel
 import br.com.briralio.appcolaborador.viewmodels.SigningDocumentsViewModel
+import br.com.briralio.appcolaborador.ui.fragments.getCnpj
+import br.com.briralio.appcolaborador.ui.fragments.getCpf
+import br.com.briralio.appcolaborador.ui.fragments.isFreemium
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.UnknownHostException
 import timber.log.Timber

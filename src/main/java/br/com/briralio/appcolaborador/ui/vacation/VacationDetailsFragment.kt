@@ -105,9 +105,7 @@ class VacationDetailsFragment : Hilt_VacationDetailsFragment() {
                             getString(R.string.not_enough_free_memory),
                             false,
                             null,
-                            getString(R.string.ok),
-                            null,
-                            null
+                            getString(R.string.ok)
                         )
                     }
                 }
