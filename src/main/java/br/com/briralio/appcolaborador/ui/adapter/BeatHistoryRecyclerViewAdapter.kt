@@ -91,7 +91,7 @@ class BeatHistoryRecyclerViewAdapter(private val generateVoucher: Boolean = fals
                 cellIndex = 0
             }
 
-            val textView = currentRow[cellIndex].findViewById<TextView>(R.id.text_view)
+            val textView = currentRow[cellIndex].findViewById<TextView>(R.id.text_view)!!
             // Collects the same beats in the same order as the table, so the worked hours match
             // what is shown.
             listOfValuesHour.add(hour)

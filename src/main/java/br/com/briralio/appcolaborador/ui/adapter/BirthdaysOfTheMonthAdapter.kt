@@ -27,7 +27,7 @@ class BirthdaysOfTheMonthAdapter() :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
         BirthdaysManagedSelectItemBinding.inflate(
-            parent.getInflater(),
+            parent.inflater,
             parent,
             false
         )

@@ -77,7 +77,7 @@ class HoursBalanceAdapter(private val handler: ProfileFragmentHandler) : PagerAd
         // The date is shown only when both descricao and data are present. Otherwise "--/--" is
         // shown.
         val date = if (balance?.descricao != null && balance.data != null) {
-            balance.data?.format("dd/MM/yyyy")
+            balance.data?.format("dd/MM/yyyy") ?: "--/--"
         } else {
             "--/--"
         }

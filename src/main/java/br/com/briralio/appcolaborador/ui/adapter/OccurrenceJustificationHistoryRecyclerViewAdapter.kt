@@ -19,9 +19,10 @@ import br.com.briralio.appcolaborador.helpers.extensions.setOnSingleClickListene
 import br.com.briralio.appcolaborador.model.YearGroup
 import br.com.briralio.appcolaborador.ui.custom.ListItem
 import br.com.briralio.appcolaborador.ui.custom.OccurrenceJustificationHistorySingleItem
-import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
-import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
-import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
+import br.com.briralio.appcolaborador.ui.adapter.core.ExpandableGroup
+import br.com.briralio.appcolaborador.ui.adapter.core.ExpandableGroupData
+import br.com.briralio.appcolaborador.ui.adapter.core.ChildViewHolder
+import br.com.briralio.appcolaborador.ui.adapter.core.GroupViewHolder
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -50,7 +51,7 @@ class OccurrenceJustificationHistoryRecyclerViewAdapter(groups: List<ExpandableG
         return ViewHolder(binding)
     }
 
-    override fun onBindChildViewHolder(holder: ViewHolder?, flatPosition: Int, group: ExpandableGroup<*>?, childIndex: Int) {
+    override fun onBindChildViewHolder(holder: ViewHolder, flatPosition: Int, group: ExpandableGroupData<*>, childIndex: Int) {
         // Clears any background a recycled row may still carry.
         holder?.itemView?.background = null
 
@@ -97,7 +98,7 @@ class OccurrenceJustificationHistoryRecyclerViewAdapter(groups: List<ExpandableG
         holder.reason.text = occurrenceJustificationHistory?.descriptionReason
     }
 
-    override fun onBindGroupViewHolder(holder: HeaderViewHolder?, flatPosition: Int, group: ExpandableGroup<*>?) {
+    override fun onBindGroupViewHolder(holder: HeaderViewHolder, flatPosition: Int, group: ExpandableGroupData<*>) {
         holder as HeaderViewHolder
         holder.textHeader.text = group?.title
 
