@@ -221,7 +221,7 @@ class QuestionsRecyclerViewAdapter(
                             val answerAdapter = AnswerSingleSelectionRecyclerViewAdapter()
                             answerAdapter.setOnChangeCheckItem(object :
                                 AnswerSingleSelectionRecyclerViewAdapter.OnChangeCheckItem {
-                                override fun onChangeCheckItem(answersQuestion: AnswersQuestion) {
+                                override fun getItemChecked(answersQuestion: AnswersQuestion) {
                                     // Single choice replaces the whole list with just this id. A
                                     // null id leaves the list empty.
                                     currentItem.chosenAnswers = listOfNotNull(answersQuestion.id)
@@ -243,7 +243,7 @@ class QuestionsRecyclerViewAdapter(
                                                 answerQuestionModel.id
                                             )
                                         }?.let {
-                                            answerQuestionModel.checked = true
+                                            answerQuestionModel.isChecked = true
                                         }
                                     }
                                     answerAdapter.addAnswers(it!!)
@@ -272,7 +272,7 @@ class QuestionsRecyclerViewAdapter(
                                     // leaves the list unchanged.
                                     val chosenAnswers = currentItem.chosenAnswers.orEmpty().toMutableList()
                                     answersQuestion.id?.let { id ->
-                                        if (answersQuestion.checked == true) chosenAnswers.add(id)
+                                        if (answersQuestion.isChecked) chosenAnswers.add(id)
                                         else chosenAnswers.remove(id)
                                     }
                                     currentItem.chosenAnswers = chosenAnswers
@@ -292,7 +292,7 @@ class QuestionsRecyclerViewAdapter(
                                                 answerQuestionModel.id
                                             )
                                         }?.let {
-                                            answerQuestionModel.checked = true
+                                            answerQuestionModel.isChecked = true
                                         }
                                     }
                                     answerAdapter.addAnswers(it!!)

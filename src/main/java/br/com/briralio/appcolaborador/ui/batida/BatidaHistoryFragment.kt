@@ -189,7 +189,7 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
     }
 
     private fun pointProfiles(): List<Registration> =
-        profilesFor(registrations, setOf(RegistrationAgent.PONTO))
+        registrations.profilesFor(setOf(RegistrationAgent.PONTO))
 
     fun checkOfflineBeat(onComplete: (List<Batida>) -> Unit = { }) {
         lifecycleScope.launch {
@@ -236,6 +236,7 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
                     }
                     finishLoading()
                 }
+                else -> Unit
             }
         }
 
@@ -271,6 +272,7 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
                     }
                     finishLoading()
                 }
+                else -> Unit
             }
         }
 

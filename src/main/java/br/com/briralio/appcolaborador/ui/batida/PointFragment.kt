@@ -15,6 +15,7 @@ import br.com.briralio.appcolaborador.databinding.PointMatItemListBinding
 import br.com.briralio.appcolaborador.helpers.isOnline
 import br.com.briralio.appcolaborador.helpers.views.UtilsView
 import br.com.briralio.appcolaborador.ui.adapter.PointMatRecyclerViewAdapter
+import br.com.briralio.appcolaborador.ui.fragments.BaseFragment
 import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -113,6 +114,7 @@ class PointFragment : BaseFragment(), PointMatRecyclerViewAdapter.OnItemClickLis
                     }
                     finishLoading()
                 }
+                else -> Unit
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import br.com.briralio.appcolaborador.R
@@ -205,6 +205,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                         // loading indicators.
                         finishLoading()
                     }
+                    else -> Unit
                 }
             },
         )

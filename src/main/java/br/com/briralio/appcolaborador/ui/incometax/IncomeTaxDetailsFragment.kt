@@ -124,7 +124,7 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
                 textHeaderSheet.text = "Matrícula: ${incomeTax?.matricula}"
                 textHeaderCompetency.text = "Ano-Base: ${incomeTax?.anoCalendario}"
                 textHeaderCompletecpf.text =
-                    getString(R.string.text_completecpf, cpf.applyMask("###.###.###-##"))
+                    getString(R.string.text_completecpf, cpf?.applyMask("###.###.###-##"))
             }
 
             // The detail fields are filled only after incomeTax has been assigned from this

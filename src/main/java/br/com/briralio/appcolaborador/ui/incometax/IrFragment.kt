@@ -126,6 +126,7 @@ class IrFragment : Hilt_IrFragment() {
                     }
                     finishLoading()
                 }
+                else -> Unit
             }
         }
 

@@ -238,6 +238,7 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
                         activity?.longToast(getString(R.string.dialog_error_delete_message_body))
                     }
                 }
+                else -> Unit
             }
         }
     }

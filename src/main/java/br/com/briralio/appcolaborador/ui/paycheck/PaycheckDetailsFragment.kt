@@ -147,7 +147,7 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
                 }
 
                 textHeaderCompletecpf.text =
-                    getString(R.string.text_completecpf, cpf.applyMask("###.###.###-##"))
+                    getString(R.string.text_completecpf, cpf?.applyMask("###.###.###-##"))
             }
 
             fillRecyclerViews()

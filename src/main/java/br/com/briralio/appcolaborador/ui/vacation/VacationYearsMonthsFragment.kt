@@ -114,6 +114,7 @@ class VacationYearsMonthsFragment : Hilt_VacationYearsMonthsFragment() {
                     finishLoading()
                 }
                 is Result.Success -> finishLoading()
+                else -> Unit
             }
         }
     }
