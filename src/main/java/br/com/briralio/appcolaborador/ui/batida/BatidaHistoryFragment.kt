@@ -189,7 +189,7 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
     }
 
     private fun pointProfiles(): List<Registration> =
-        profilesFor(registrations, setOf(RegistrationAgent.PONTO))
+        registrations.profilesFor(setOf(RegistrationAgent.PONTO))
 
     fun checkOfflineBeat(onComplete: (List<Batida>) -> Unit = { }) {
         lifecycleScope.launch {
