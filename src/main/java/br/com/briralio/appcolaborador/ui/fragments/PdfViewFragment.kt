@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -44,6 +45,7 @@ import br.com.briralio.appcolaborador.databinding.FragmentPdfViewBinding
 import br.com.briralio.appcolaborador.enums.RequestStatus
 import br.com.briralio.appcolaborador.enums.SignatureSteps
 import br.com.briralio.appcolaborador.enums.TypesOfDocuments
+import br.com.briralio.appcolaborador.enums.TypesOfDocuments.TypeView.Companion.isDateInFull
 import br.com.briralio.appcolaborador.helpers.extensions.cropContent
 import br.com.briralio.appcolaborador.helpers.extensions.format
 import br.com.briralio.appcolaborador.helpers.extensions.getBitmapFromView
@@ -127,10 +129,10 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
      * This is recomputed on every access from whichever definitions have loaded so far.
      */
     private val reportDefinition: ReportDefinition
-        get() = checkDefinition(documentReport, pointReportDef, financialReportDef)
+        get() = documentReport.checkDefinition(pointReportDef, financialReportDef)
 
     private val isEpiDoc: Boolean
-        get() = isEpiTypes(documentReport)
+        get() = documentReport.isEpiTypes()
 
     private var isLastPageSigned: Boolean = false
     private var selectedPage = 0
@@ -185,7 +187,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
             } else {
                 context?.showDialog(
                     R.string.attention,
-                    if (isEpiTypes(documentReport)) R.string.info_at_least_one_item else R.string.info_last_page,
+                    if (documentReport.isEpiTypes()) R.string.info_at_least_one_item else R.string.info_last_page,
                     negativeText = R.string.ok
                 )
             }
@@ -653,7 +655,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                     // A full-date step renders "municipio/uf, dd de MMMM de yyyy". Other steps use
                     // the step mask, or "dd/MM/yyyy" when none is set, underlined across the whole
                     // string.
-                    if (TypesOfDocuments.TypeView.isDateInFull(stepsView)) {
+                    if (stepsView.isDateInFull()) {
                         tvDate.text = getAddressFromCollaborator(starDate)
                     } else {
                         val dateFormatted =
@@ -666,7 +668,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                 // The capture is deferred 100 ms after the text is set, so tvDate is drawn with
                 // the new date before getBitmapFromView runs.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    viewModel.setDateBitmap(binding.tvDate.getBitmapFromView())
+                    viewModel.dateBitmap = binding.tvDate.getBitmapFromView()
                     checkSignatureSteps()
                 }, 100)
             }
@@ -743,7 +745,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                     // Spaces become underscores, and "Relatorio" is used when the document type
                     // has no description.
                     val fileName = (documentReport?.docType?.description ?: "Relatorio").replace(" ", "_")
-                    generatePDFBuilder.sharePdf(byteArray, fileName).buildRun(
+                    generatePDFBuilder.sharePdf(byteArray, fileName).buildRun<Uri>(
                         onSuccess = {
                             collaboratorViewModel.registerMetricsSavePdf(fileName)
                             fragmentActivity.longToast(R.string.pdf_toast_save_success)
@@ -768,7 +770,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                 cpf = documentReport?.cpf,
                 path = documentReport?.docPath
             )) {
-                is Result.Success -> getByteArrayFromUrlFile(result.data)
+                is Result.Success -> getByteArrayFromUrlFile(result.data.orEmpty())
                 is Result.Error -> context?.showDialog(
                     title = R.string.document_not_found_title,
                     message = R.string.document_not_found,
@@ -987,7 +989,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         })
     }
 
-    private fun checkSendResult(status: Result, isSendSignature: Boolean) {
+    private fun checkSendResult(status: Result<*>, isSendSignature: Boolean) {
         when (status) {
             is Result.InProgress -> loadingState(true)
             is Result.Success -> {
