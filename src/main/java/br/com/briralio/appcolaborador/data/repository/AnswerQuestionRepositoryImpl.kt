@@ -16,7 +16,7 @@ class AnswerQuestionRepositoryImpl @Inject constructor(
         // LiveData.map runs this conversion on the main thread each time the DAO emits, so the
         // domain list is rebuilt after every matching database change.
         return answersDao.getAnswersQuestionByCodeInRegistration(questionId, registration, researchId).map {
-            asDomainModel(it)
+            it.asDomainModel()
         }
     }
 }

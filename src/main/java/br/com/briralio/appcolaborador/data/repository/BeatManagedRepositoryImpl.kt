@@ -64,9 +64,9 @@ class BeatManagedRepositoryImpl @Inject constructor(
           // Replaces the stored beats for this collaborator and month in a single DAO call.
           beatManagedDao.clearAndInsert(
             cpf = cpf,
-            nrInscEmp = cnpj,
-            collaboratorCodMat = registration,
-            entities = dataservice.beats.map { DatabaseBeatManaged.fullCopy(it) },
+            cnpj = cnpj,
+            registration = registration,
+            beatsManaged = dataservice.beats.map { DatabaseBeatManaged.fullCopy(it) },
             yearMonth = yearMonth
           )
 
@@ -81,20 +81,20 @@ class BeatManagedRepositoryImpl @Inject constructor(
 
             workScheduleDao.clearAndInsertByCollaboratorAndMonth(
               cpf = cpf,
-              nrInscEmp = cnpj,
-              collaboratorCodMat = registration,
-              startMs = startMs,
-              endMs = endMs,
-              entities = schedules.asDatabaseModel(cpf, cnpj)
+              cnpj = cnpj,
+              matricula = registration,
+              monthStartMs = startMs,
+              nextMonthStartMs = endMs,
+              jornadas = schedules.asDatabaseModel(cpf, cnpj)
             )
           } else {
             // No schedule for this month → remove any stale data
             workScheduleDao.deleteByCollaboratorAndMonth(
               cpf = cpf,
-              nrInscEmp = cnpj,
-              collaboratorCodMat = registration,
-              startMs = startMs,
-              endMs = endMs
+              cnpj = cnpj,
+              matricula = registration,
+              monthStartMs = startMs,
+              nextMonthStartMs = endMs
             )
           }
 

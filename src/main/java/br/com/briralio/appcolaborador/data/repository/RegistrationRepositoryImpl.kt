@@ -33,7 +33,7 @@ class RegistrationRepositoryImpl @Inject constructor(
             // Emits null when no registration matches, even though the declared element type is
             // non-null.
             it?.asDomainModel()
-        }
+        } as LiveData<Registration>
 
     /**
      * distinctUntilChanged drops emissions whose list equals the previous one, such as when other
