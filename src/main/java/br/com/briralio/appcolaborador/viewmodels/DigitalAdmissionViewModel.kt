@@ -40,11 +40,11 @@ class DigitalAdmissionViewModel @Inject constructor(
 
     private var candidate: DigitalAdmissionCandidate? = null
 
-    val status: LiveData<Result<DigitalAdmissionCandidate>> = digitalAdmissionRepository.status
+    val status: LiveData<Result<DigitalAdmissionCandidate?>> = digitalAdmissionRepository.status
 
     val statusSave: LiveData<Result<Pair<String, String>>> = digitalAdmissionRepository.statusSave
 
-    val statusSend: LiveData<Result<DigitalAdmissionCandidate>> = digitalAdmissionRepository.statusSend
+    val statusSend: LiveData<Result<DigitalAdmissionCandidate?>> = digitalAdmissionRepository.statusSend
 
     /**
      * Cache of city options keyed by the selected state value. It is filled from the loaded fields
@@ -89,7 +89,7 @@ class DigitalAdmissionViewModel @Inject constructor(
                                     // fetched from the server after the local update is published.
                                     loadCityData = it.isNullOrEmpty()
                                     return@map input.copy(
-                                        selectionMap = it, value = "", error = ""
+                                        selection = it, value = "", error = ""
                                     )
                                 }
                             } else {
@@ -101,7 +101,7 @@ class DigitalAdmissionViewModel @Inject constructor(
                 }
                 // Enabled flags are recomputed after dependents are cleared, because a dependent's
                 // state may hinge on the value just changed.
-                _fields.value = updateFieldsEnabledByDependents(updatedFields)
+                _fields.value = updatedFields.updateFieldsEnabledByDependents()
             } catch (e: Exception) {
                 Timber.e(e)
                 return@launch
@@ -112,7 +112,7 @@ class DigitalAdmissionViewModel @Inject constructor(
                 }
                 // Map plus-assignment builds a new map in which later keys replace earlier ones,
                 // so refreshed server options overwrite stale cache entries.
-                hashCities += parseAllSelectionStateToHash(_fields.value)
+                hashCities += _fields.value.parseAllSelectionStateToHash()
                 _loading.value = false
             } catch (e2: Exception) {
                 Timber.e(e2)
@@ -133,7 +133,7 @@ class DigitalAdmissionViewModel @Inject constructor(
                 }
                 // The value is stored without separators. For example, "01022020" becomes
                 // "01/02/2020" before the date check.
-                input.type == InputFieldType.DATE && input.value.isNotEmpty() && !applyMask(input.value, "##/##/####").isValidDate() -> {
+                input.type == InputFieldType.DATE && input.value.isNotEmpty() && !input.value.applyMask("##/##/####").isValidDate() -> {
                     input.copy(
                         error = if (input.isMandatory) {
                             application.getString(R.string.admission_mandatory_field)
@@ -155,7 +155,7 @@ class DigitalAdmissionViewModel @Inject constructor(
                     input.mask?.let {
                         // The value length must equal the length of the cleaned mask. Any other
                         // length counts as incomplete.
-                        if (it.isNotEmpty() && input.value.isNotEmpty() && cleanMask(input.mask).length != input.value.length) {
+                        if (it.isNotEmpty() && input.value.isNotEmpty() && it.cleanMask().length != input.value.length) {
                             return@map input.copy(
                                 error = if (input.isMandatory) {
                                     application.getString(R.string.admission_mandatory_field)
@@ -302,7 +302,7 @@ class DigitalAdmissionViewModel @Inject constructor(
                 candidate.attachments
             )
 
-            candidate.fields = parseSelectionCodeToValue(candidate.fields)
+            candidate.fields = candidate.fields.parseSelectionCodeToValue()
 
             digitalAdmissionRepository.saveCandidate(
                 candidate = candidate
@@ -314,7 +314,7 @@ class DigitalAdmissionViewModel @Inject constructor(
         cpf: String?,
         cnpj: String?
     ): DigitalAdmissionCandidate? {
-        return digitalAdmissionRepository.getPendingCandidate(cpf, cnpj)
+        return digitalAdmissionRepository.getPendingCandidate(cpf ?: "", cnpj ?: "")
     }
 
     fun loadCandidateDetails(cpf: String, cnpj: String) {
@@ -327,11 +327,11 @@ class DigitalAdmissionViewModel @Inject constructor(
             ).first()
 
             _fields.value = candidate?.fields?.let {
-                updateFieldsEnabledByDependents(it)
+                it.updateFieldsEnabledByDependents()
             } ?: emptyList()
 
             hashCities = candidate?.fields?.let {
-                parseAllSelectionStateToHash(it)
+                it.parseAllSelectionStateToHash()
             } ?: emptyMap()
 
             _attachments.value = candidate?.attachments ?: emptyList()
@@ -350,12 +350,12 @@ class DigitalAdmissionViewModel @Inject constructor(
 
     fun sendCandidate(isToShowLoadingStatus: Boolean = true) {
         viewModelScope.launch {
-            // Current edits are copied into the candidate before sending. A null candidate is
-            // passed on as is.
+            // Current edits are copied into the candidate before sending. Without a candidate
+            // nothing is sent.
             candidate?.fields = _fields.value
             candidate?.attachments = _attachments.value
 
-            digitalAdmissionRepository.sendCandidate(candidate, isToShowLoadingStatus)
+            candidate?.let { digitalAdmissionRepository.sendCandidate(it, isToShowLoadingStatus) }
         }
     }
 
