@@ -109,14 +109,14 @@ class BeatHistoryManagedViewModel
     }
 
     suspend fun hasBeatManaged(cpf: String?, selectedCnpj: String?, registrationNumber: String?): Boolean {
-        return beatManagedRepository.checkHasBeatsManagedByYearMonth(cpf, selectedCnpj, registrationNumber, date?.format("yyyyMM") ?: "")
+        return beatManagedRepository.checkHasBeatsManagedByYearMonth(cpf ?: "", selectedCnpj ?: "", registrationNumber ?: "", date?.format("yyyyMM") ?: "")
     }
 
     // Beats are loaded up to the following month and grouped with the work schedules
     fun getBeatManagedsByYearMonth(cpf: String?, cnpj: String?, registration: String?, date: String?) = run {
         val date = date ?: ""
         combineIntoBatidaGroups(
-            beatManagedRepository.getBeatManagedsByYearMonthExtended(cpf, cnpj, registration, date, date.nextYearMonth()),
+            beatManagedRepository.getBeatManagedsByYearMonthExtended(cpf ?: "", cnpj ?: "", registration ?: "", date, date.nextYearMonth()),
             workScheduleRepository.getWorkSchedules(cpf ?: "", cnpj ?: "", listOfNotNull(registration)),
             date,
             registration
