@@ -23,9 +23,9 @@ class BackupFileServerViewModel @Inject constructor(
     private val fileDataUtils: BackupFileUtils
 ) : ViewModel() {
 
-    val status = backupFileServerRepository.status
+    val status = backupFileServerRepository.getStatus()
 
-    val statusToSend: LiveData<Result<BaseStatusResponse>> = backupFileServerRepository.statusToSend
+    val statusToSend: LiveData<Result<BaseStatusResponse?>> = backupFileServerRepository.getStatusToSend()
 
     suspend fun getInfoFromServer(deviceId: String) {
         backupFileServerRepository.getInfoFromServer(deviceId)
