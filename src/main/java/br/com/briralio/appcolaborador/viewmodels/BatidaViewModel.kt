@@ -503,8 +503,8 @@ class BatidaViewModel @Inject constructor(
             currentTime?.calendar?.format("dd/MM/yyyy"),
             collaborator.tpInscEmpregador,
             currentTime?.beatType == BeatType.TimestampServer,
-            versionCod = Constants.VERSION_COD,
-            nowTime = (currentTime?.calendar?.time ?: Date()).time
+            version = Constants.VERSION_COD,
+            lastSend = (currentTime?.calendar?.time ?: Date()).time
         )
 
         try {
