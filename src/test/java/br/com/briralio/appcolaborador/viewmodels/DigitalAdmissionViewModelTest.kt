@@ -3,7 +3,6 @@ package br.com.briralio.appcolaborador.viewmodels
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.domain.DigitalAdmissionCandidate
 import br.com.briralio.appcolaborador.data.domain.DigitalAdmissionDocument
