@@ -178,7 +178,7 @@ class SigningDocumentsViewModel @Inject constructor(
                         _statusSendSignature.postValue(Result.Error(java.lang.Exception(), null))
                         return@launch
                     }
-                    signingDocumentRepository.sendSignature(documentReport, signedReport, photo, itemsToSign.value, _statusSendSignature)
+                    signingDocumentRepository.sendSignature(documentReport, signedReport, photo.orEmpty(), itemsToSign.value, _statusSendSignature)
                 }
                 else{
                     _statusSendSignature.postValue(Result.Error(java.lang.Exception(), null))
@@ -209,7 +209,7 @@ class SigningDocumentsViewModel @Inject constructor(
                         return@launch
                     }
                 }
-                signingDocumentRepository.sendReportDisputation(reportDisputation, photo, _statusSendDisputation)
+                signingDocumentRepository.sendReportDisputation(reportDisputation, photo.orEmpty(), _statusSendDisputation)
             } catch (exception: Exception) {
                 Timber.e(exception)
                 _statusSendDisputation.postValue(Result.Error(java.lang.Exception(), null))
@@ -232,8 +232,8 @@ class SigningDocumentsViewModel @Inject constructor(
             listOf(
                 DocumentSignature(
                     1,
-                    cpf,
-                    signatureImage
+                    cpf.orEmpty(),
+                    signatureImage.orEmpty()
                 )
             )
         )
