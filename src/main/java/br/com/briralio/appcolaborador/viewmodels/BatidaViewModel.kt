@@ -78,7 +78,7 @@ class BatidaViewModel @Inject constructor(
     metricsRepository: MetricsRepository
 ) : BaseViewModel(application, metricsRepository) {
 
-    val status: LiveData<Result<Boolean>> = batidaRepository.status
+    val status: LiveData<Result<Boolean?>> = batidaRepository.status
     private val lastBeatRegistrations = MutableLiveData<List<String>>()
     /**
      * A new session rebuilds the chain, so the query always uses the current session's cpf and
@@ -105,7 +105,7 @@ class BatidaViewModel @Inject constructor(
         }
     }
 
-    suspend fun getBatidaById(idBatida: String): Batida {
+    suspend fun getBatidaById(idBatida: String): Batida? {
         return batidaRepository.getBatidaById(idBatida)
     }
 
@@ -114,7 +114,7 @@ class BatidaViewModel @Inject constructor(
     }
 
     suspend fun getBatidaByIdCount(idBatida: String): Int {
-        return batidaRepository.getBatidaByIdCount(idBatida)
+        return batidaRepository.getBatidaByIdCount(idBatida) ?: 0
     }
 
     fun getBatidasByYearMonth(
@@ -122,11 +122,11 @@ class BatidaViewModel @Inject constructor(
         cnpj: String?,
         registrations: List<String>,
         date: String?
-    ): LiveData<List<Batida>?> {
+    ): LiveData<List<Batida>> {
         return batidaRepository.getBatidasByYearMonth(cpf.orEmpty(), cnpj.orEmpty(), registrations, date.orEmpty())
     }
 
-    fun getBatidaGroups(cpf: String?, cnpj: String?, registration: String?, yearMonth: String?): LiveData<List<BatidaGroup>?> {
+    fun getBatidaGroups(cpf: String?, cnpj: String?, registration: String?, yearMonth: String?): LiveData<List<BatidaGroup>> {
         val dateString = yearMonth.orEmpty()
         // The beats query spans yearMonth and the following month. A null yearMonth becomes an
         // empty string before nextYearMonth is applied.
@@ -148,10 +148,10 @@ class BatidaViewModel @Inject constructor(
     }
 
     suspend fun checkBatidasByYearMonth(cpf: String?, cnpj: String?, registrations: List<String>, date: String?): Int {
-        return batidaRepository.checkBatidasByYearMonth(cpf, cnpj, registrations, date)
+        return batidaRepository.checkBatidasByYearMonth(cpf.orEmpty(), cnpj.orEmpty(), registrations, date.orEmpty())
     }
 
-    fun getBatidasOnDate(cpf: String, cnpj: String, registration: String, date: Date): LiveData<List<Batida>?> {
+    fun getBatidasOnDate(cpf: String, cnpj: String, registration: String, date: Date): LiveData<List<Batida>> {
         return batidaRepository.getBatidasOnDate(cpf, cnpj, registration, date)
     }
 
@@ -198,7 +198,7 @@ class BatidaViewModel @Inject constructor(
 
     suspend fun signPointVoucher(pdfToSign: File?) {
         withContext(Dispatchers.IO) {
-            batidaRepository.signPointVoucher(pdfToSign)
+            pdfToSign?.let { batidaRepository.signPointVoucher(it) }
         }
     }
 
@@ -531,7 +531,7 @@ class BatidaViewModel @Inject constructor(
         if (registration.requiredPhoto && registration.enableFacialRecognition && photoPath != null) {
             val imageUri = Uri.fromFile(File(photoPath))
             batida.numberOfFaces = imageAnalyzer.faceDetection(application, imageUri)
-            batida.itemsOnFace = imageAnalyzer.faceLabeling(application, imageUri)
+            batida.itemsOnFace = imageAnalyzer.faceLabeling(application, imageUri).toMutableList()
         }
 
         // beatLog is this view model's single instance. Each call overwrites its fields and
