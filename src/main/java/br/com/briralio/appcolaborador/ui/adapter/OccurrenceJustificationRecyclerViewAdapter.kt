@@ -58,7 +58,7 @@ class OccurrenceJustificationRecyclerViewAdapter(
     var utilsView: UtilsView? = null
 
     interface OccurrenceJustificationSendAcceptListener {
-        fun sendAcceptOccurrenceJustification(occurrenceJustificationId: String, params: HashMap<String, String?>)
+        fun sendAcceptOccurrenceJustification(occurrenceJustificationId: String?, params: HashMap<String, String?>)
         fun showDetails(occurrenceJustification: OccurrenceJustification)
     }
 
@@ -216,7 +216,7 @@ class OccurrenceJustificationRecyclerViewAdapter(
         return params
     }
 
-    private fun sendResponseToServer(idOccurrenceJustification: String, params: HashMap<String, String?>) = CoroutineScope(Dispatchers.Main).launch {
+    private fun sendResponseToServer(idOccurrenceJustification: String?, params: HashMap<String, String?>) = CoroutineScope(Dispatchers.Main).launch {
         // The listener is called only after the connectivity check reports online; otherwise the
         // user gets the no-internet dialog and nothing is sent.
         if (isOnline().await()) {

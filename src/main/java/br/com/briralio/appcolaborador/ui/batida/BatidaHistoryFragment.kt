@@ -306,7 +306,7 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
         selectedNumberLiveData.switchMap { number ->
             viewModel.getBatidaGroups(cpf, cnpj, number, args.batidaDate)
         }.observe(viewLifecycleOwner) {
-            loadData(it)
+            loadData(it.orEmpty())
             // The list becomes visible once groups arrive, even an empty set.
             loadingState(false)
         }

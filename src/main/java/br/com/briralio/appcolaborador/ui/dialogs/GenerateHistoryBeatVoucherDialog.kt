@@ -24,7 +24,7 @@ class GenerateHistoryBeatVoucherDialog(
     private val mContext: Context,
     private val mValues: List<Batida>,
     private val collaborator: Collaborator?,
-    private val registrationOf: (Batida) -> Registration,
+    private val registrationOf: (Batida) -> Registration?,
     private val beatDefinitions: BeatDefinition?,
     private val voucherTitle: String? = null
 ) : DialogFragment() {

@@ -117,7 +117,7 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
     ) {
         // Runs on every emission for the view's lifetime, rewriting the header and all detail
         // fields each time.
-        viewModel.getIncomeTaxById(incomeTaxId).observe(viewLifecycleOwner) {
+        viewModel.getIncomeTaxById(incomeTaxId.orEmpty()).observe(viewLifecycleOwner) {
             incomeTax = it
             with(binding) {
                 textHeaderRegister.text = incomeTax?.nomeEmpresarialPagador

@@ -75,7 +75,7 @@ class IrFragment : Hilt_IrFragment() {
     }
 
     private fun subscribeObservers(cpf: String?, cnpjSelect: String?) {
-        viewModel.getIncomeTaxesByRegistration(cpf, cnpjSelect, args.registration)
+        viewModel.getIncomeTaxesByRegistration(cpf.orEmpty(), cnpjSelect.orEmpty(), args.registration)
             .observe(viewLifecycleOwner) {
                 // Emissions arriving while the fragment is not visible change neither the list nor
                 // the spinner.
