@@ -3,6 +3,7 @@ package br.com.briralio.appcolaborador.ui.dialogs
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -42,6 +43,7 @@ import br.com.briralio.appcolaborador.viewmodels.BatidaViewModel
 import com.google.gson.Gson
 import com.google.zxing.EncodeHintType
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -453,16 +455,15 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
                                 )
                                 if (isTempPdf) {
                                     postBuild.changePDFResult(TypePDFResult.SAVE_MEMORY)
-                                        .buildRun(
+                                        .buildRun<ByteArrayOutputStream>(
                                             { pdf ->
                                                 lifecycleScope.launch(Dispatchers.IO) {
-                                                    savePdfStream(pdf, this@BeatVoucherDialog, context)
+                                                    signAndSavePdf(pdf, context)
                                                 }
                                             },
                                             {
                                                 lifecycleScope.launch {
-                                                    onPdfSaveError(
-                                                        this@BeatVoucherDialog,
+                                                    onSavePdfFailure(
                                                         context
                                                     )
                                                 }
@@ -470,21 +471,19 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
                                         )
                                 } else {
                                     postBuild.changeToAfter(TypePDFAfter.SHARE)
-                                        .buildRun(
+                                        .buildRun<Uri>(
                                             {
                                                 lifecycleScope.launch {
-                                                    onPdfShared(
-                                                        this@BeatVoucherDialog,
+                                                    onSavePdfSuccess(
                                                         context
                                                     )
                                                 }
                                             },
                                             { e ->
                                                 lifecycleScope.launch {
-                                                    onPdfShareError(
+                                                    onSavePdfError(
                                                         e,
-                                                        context,
-                                                        this@BeatVoucherDialog
+                                                        context
                                                     )
                                                 }
                                             }

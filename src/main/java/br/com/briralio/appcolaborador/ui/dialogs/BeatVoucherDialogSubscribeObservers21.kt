@@ -1,5 +1,6 @@
 package br.com.briralio.appcolaborador.ui.dialogs
 
+import android.net.Uri
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.enums.TypePDFAfter
@@ -25,7 +26,7 @@ internal suspend fun BeatVoucherDialog.shareSignedVoucher(status: Result<ByteArr
             val pdfFileName = generateFileName().toString()
             generatePDFBuilder.sharePdf(status.data, pdfFileName)
                 .changeToAfter(TypePDFAfter.SHARE)
-                .buildRun({ uri ->
+                .buildRun<Uri>({ uri ->
                     showResultAndCloseProgress(R.string.beat_voucher_dialog_toast_save_success)
                     viewModel.registerMetricsSavePdf("Comprovante_sig")
                 }, { ex ->

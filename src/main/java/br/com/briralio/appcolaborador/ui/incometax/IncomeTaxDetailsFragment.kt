@@ -1,5 +1,6 @@
 package br.com.briralio.appcolaborador.ui.incometax
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -245,8 +246,8 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
                 val context = context ?: return@launch
                 generatePDFBuilder.createDeclarationIr(
                     incomeTax = incomeTax!!,
-                    ownerCNPJType = collaborator?.tpInscEmpregador
-                ).buildRun(
+                    tpInscEmpregador = collaborator?.tpInscEmpregador
+                ).buildRun<Uri>(
                     onSuccess = { _ ->
                         collaboratorViewModel.registerMetricsSavePdf(
                             metric = "Declaração"

@@ -1,5 +1,6 @@
 package br.com.briralio.appcolaborador.ui.paycheck
 
+import android.net.Uri
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -281,7 +282,7 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
                     generatePDFBuilder.createPaycheck(
                         collaborator = collaborator!!, registration = registration,
                         folha = paycheck!!, rubrics = rubrics, logo = companyLogo
-                    ).buildRun(
+                    ).buildRun<Uri>(
                         onSuccess = {
                             collaboratorViewModel.registerMetricsSavePdf(
                                 metric = "Contracheque"

@@ -1,5 +1,6 @@
 package br.com.briralio.appcolaborador.ui.vacation
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -313,7 +314,7 @@ class VacationDetailsFragment : Hilt_VacationDetailsFragment() {
                                 registration,
                                 imageCompany
                             )
-                            .buildRun(
+                            .buildRun<Uri>(
                                 onSuccess = { expectedUri ->
                                     collaboratorViewModel.registerMetricsSavePdf("Férias")
 
