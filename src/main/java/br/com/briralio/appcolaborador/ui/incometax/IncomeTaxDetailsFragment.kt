@@ -1,5 +1,6 @@
 package br.com.briralio.appcolaborador.ui.incometax
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -119,7 +120,7 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
     ) {
         // Runs on every emission for the view's lifetime, rewriting the header and all detail
         // fields each time.
-        viewModel.getIncomeTaxById(incomeTaxId).observe(viewLifecycleOwner) {
+        viewModel.getIncomeTaxById(incomeTaxId.orEmpty()).observe(viewLifecycleOwner) {
             incomeTax = it
             with(binding) {
                 textHeaderRegister.text = incomeTax?.nomeEmpresarialPagador
@@ -247,8 +248,8 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
                 val context = context ?: return@launch
                 generatePDFBuilder.createDeclarationIr(
                     incomeTax = incomeTax!!,
-                    ownerCNPJType = collaborator?.tpInscEmpregador
-                ).buildRun(
+                    tpInscEmpregador = collaborator?.tpInscEmpregador
+                ).buildRun<Uri>(
                     onSuccess = { _ ->
                         collaboratorViewModel.registerMetricsSavePdf(
                             metric = "Declaração"
