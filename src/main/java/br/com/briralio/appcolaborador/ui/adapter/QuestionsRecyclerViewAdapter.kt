@@ -266,16 +266,11 @@ class QuestionsRecyclerViewAdapter(
                             val answerAdapter = AnswerMultiSelectionRecyclerViewAdapter()
                             answerAdapter.setOnChangeCheckItem(object :
                                 AnswerMultiSelectionRecyclerViewAdapter.OnChangeCheckItem {
-                                override fun onChangeCheckItem(answersQuestion: AnswersQuestion) {
-                                    // Works on a copy and then reassigns it. Checking adds the id
-                                    // and unchecking removes one occurrence of it. A null id
-                                    // leaves the list unchanged.
-                                    val chosenAnswers = currentItem.chosenAnswers.orEmpty().toMutableList()
-                                    answersQuestion.id?.let { id ->
-                                        if (answersQuestion.isChecked) chosenAnswers.add(id)
-                                        else chosenAnswers.remove(id)
-                                    }
-                                    currentItem.chosenAnswers = chosenAnswers
+                                override fun getItemsChecked(answers: List<AnswersQuestion>) {
+                                    // The adapter hands over every answer checked after the
+                                    // change, so the chosen ids are replaced by theirs. Null ids
+                                    // are left out.
+                                    currentItem.chosenAnswers = answers.mapNotNull { it.id }
                                 }
                             })
                             viewHolder.answerMultipleSelectionRecyclerView.setItemViewCacheSize(20)

@@ -988,7 +988,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
 
                         beat.similarity = similarityResponse.similarity
                         beat.serverImagePath = similarityResponse.path
-                        beat.facialMetadados = similarityResponse.metadados
+                        beat.facialMetadados = similarityResponse.metadados?.toMutableList()
                     }
                 }
 

@@ -129,7 +129,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
                 // The placeholder is matched ignoring case. Attaching is refused until a real type
                 // is chosen.
                 if (typeFile.contains(DEFAULT_TYPE, true)) {
-                    activity?.showDialog(null, R.string.admission_select_file_type, false, null, R.string.ok, null, null)
+                    activity?.showDialog(null, R.string.admission_select_file_type, false, null, R.string.ok)
                 } else showDialog()
             }
 
@@ -170,7 +170,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
                             updateCandidate {
                                 activityL.finish()
                             }
-                        }, null
+                        }
                     )
                 }
             }
@@ -205,7 +205,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
                     activity?.showDialog(
                         R.string.attention,
                         if (status.exception.isHttp422()) R.string.text_cpf_expired_date else R.string.admission_error_send_data,
-                        false, null, R.string.ok, null, null
+                        false, null, R.string.ok
                     )
                 }
                 else -> Unit
@@ -281,7 +281,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
     private fun updateCandidate(onComplete: () -> Unit = {}) {
         candidate?.apply {
             // Marks the candidate as paused so it is saved for resuming later.
-            isContinueLater = true
+            continueLater = true
             viewModel.saveCandidate(this)
         }
         // Runs even when no candidate was loaded, so the exit still finishes the activity.
@@ -300,7 +300,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
                         viewModel.sendCandidate(this)
                     }
                 } else
-                    showDialog(R.string.unavailable_internet, R.string.no_internet_connect_body, false, null, R.string.ok, null, null)
+                    showDialog(R.string.unavailable_internet, R.string.no_internet_connect_body, false, null, R.string.ok)
             }
         }
     }
@@ -328,7 +328,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
         if (resultCode == Activity.RESULT_OK) {
             // cameraFilePath is set by the launchPhoneCamera callback before the camera opens. The
             // result code only says whether that file was written.
-            checkDocInAdapter(base64 = cameraFilePath.encodeImage(), ext = AdmissionFileExtension.JPEG)
+            checkDocInAdapter(base64 = encodeImage(cameraFilePath.orEmpty()), ext = AdmissionFileExtension.JPEG)
         }
     }
 
@@ -347,7 +347,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
                             // work moves back to Main.
                             lifecycleScope.launch(Dispatchers.Main) {
                                 loadingState(isLoading = false)
-                                activity?.showDialog(null, R.string.admission_file_extension, false, null, R.string.ok, null, null)
+                                activity?.showDialog(null, R.string.admission_file_extension, false, null, R.string.ok)
                             }
                         }
                     }
@@ -368,10 +368,10 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
                     if (getFileSizeInKb(0, uri = uri, contentResolver = act.contentResolver) > 1000) {
                         lifecycleScope.launch(Dispatchers.Main) {
                             loadingState(isLoading = false)
-                            act.showDialog(null, R.string.admission_file_large, false, null, R.string.ok, null, null)
+                            act.showDialog(null, R.string.admission_file_large, false, null, R.string.ok)
                         }
                     } else {
-                        val encoded = uri.encodePdf(act.contentResolver)
+                        val encoded = encodePdf(uri, act.contentResolver)
                         lifecycleScope.launch(Dispatchers.Main) {
                             checkDocInAdapter(base64 = encoded, ext = AdmissionFileExtension.PDF)
                         }
@@ -397,10 +397,10 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
                     if (getFileSizeInKb(1, uri = uri, contentResolver = activity?.contentResolver) > 1000){
                         lifecycleScope.launch(Dispatchers.Main) {
                             loadingState(isLoading = false)
-                            activity?.showDialog(null, R.string.admission_file_large, false, null, R.string.ok, null, null)
+                            activity?.showDialog(null, R.string.admission_file_large, false, null, R.string.ok)
                         }
                     } else {
-                        val encoded = uri.encodeImage(activity?.contentResolver)
+                        val encoded = encodeImage(uri, activity?.contentResolver)
                         lifecycleScope.launch(Dispatchers.Main) {
                             checkDocInAdapter(base64 = encoded, ext = type)
                         }

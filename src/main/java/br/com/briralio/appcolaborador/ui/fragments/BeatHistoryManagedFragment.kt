@@ -79,7 +79,7 @@ class BeatHistoryManagedFragment : Hilt_BeatHistoryManagedFragment() {
                 is Result.Error -> {
                     when (it.exception) {
                         is UnknownHostException -> activity?.showDialog(R.string.unavailable_internet,
-                                R.string.no_internet_connect_body, false, null, R.string.ok, null, null)
+                                R.string.no_internet_connect_body, false, null, R.string.ok)
                     }
 
                     binding.swipeRefresh.isRefreshing = false

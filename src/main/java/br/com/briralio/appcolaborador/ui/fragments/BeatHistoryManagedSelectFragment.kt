@@ -72,7 +72,7 @@ class BeatHistoryManagedSelectFragment : BaseFragment(),
 
         binding.selectedDate.text = viewModel.getFormattedDate()
         binding.frameDate.setOnClickListener {
-            showFragmentDialog(MonthYearPickerDialog(this, viewModel.date))
+            showFragmentDialog(MonthYearPickerDialog(this, viewModel.getDate()))
         }
 
         subscribeObservers()

@@ -66,7 +66,7 @@ class BirthdaysOfTheMonthFragment : Hilt_BirthdaysOfTheMonthFragment(),
         // through onDateSet.
         binding.frameDate.setOnClickListener {
             showFragmentDialog(
-                MonthYearPickerDialog(this, managedViewModel.date, true)
+                MonthYearPickerDialog(this, managedViewModel.getDate(), true)
             )
         }
 

@@ -158,13 +158,13 @@ class CheckAbonoRequestFragment: Hilt_CheckAbonoRequestFragment() {
             null
         }
     }
-    private fun onFragmentResult(result: Bundle) {
+    private fun onFragmentResult(result: Bundle?) {
         // Both fields are reset before reading, so a key missing from the result clears any
         // earlier value instead of keeping it.
         receiptSelect = null
         observationSelect = null
-        receiptSelect = result.getString("receipt")
-        observationSelect = result.getString("observation")
+        receiptSelect = result?.getString("receipt")
+        observationSelect = result?.getString("observation")
         // The button label shows the edit text as soon as either a receipt or an observation is
         // present.
         if (receiptSelect == null && observationSelect == null)
@@ -231,7 +231,7 @@ class CheckAbonoRequestFragment: Hilt_CheckAbonoRequestFragment() {
     }
 
     private fun setupCheckRequest(nrInscEmpregador: String?, tpInscEmpregador: String?) {
-        allowanceReasonViewModel.getAllowanceReasonById(nrInscEmpregador, args.reasonSelect)
+        allowanceReasonViewModel.getAllowanceReasonById(nrInscEmpregador.orEmpty(), args.reasonSelect)
             .observe(viewLifecycleOwner) {
                 it?.let {
                     binding.abonoMotiveValue.text = it.description

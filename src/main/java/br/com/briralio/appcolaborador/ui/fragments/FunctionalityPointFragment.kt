@@ -203,8 +203,8 @@ class FunctionalityPointFragment : BaseFragment(), FunctionalityPointRecyclerVie
     }
 
     override fun callWorkLeave() {
-        val agents = workLeaveDefinition?.agents ?: FunctionalityShortcutsType.WorkLeave.agents
-        val filtered = profilesKeeping(allRegistrations, args.registration, agents)
+        val agents = workLeaveDefinition?.getAgents() ?: FunctionalityShortcutsType.WorkLeave.agents
+        val filtered = allRegistrations.profilesKeeping(args.registration, agents)
 
         // A picker is only shown when more than one registration matches the agents. With exactly
         // one it navigates directly.

@@ -151,7 +151,7 @@ class ManagedBalanceFragment : BaseFragment() {
                 menu.findItem(R.id.action_find)?.actionView.apply {
                     // The action_find action view must be a SearchView or this cast throws.
                     val searchView = this as SearchView
-                    searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+                    searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
                         .apply {
                             setTextColor(
                                 getColorByUser()

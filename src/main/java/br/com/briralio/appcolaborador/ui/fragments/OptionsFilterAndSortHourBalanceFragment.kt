@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * previous screen as a fragment result under REQUEST_KEY.
  */
 @AndroidEntryPoint
-class OptionsFilterAndSortHourBalanceFragment : Fragment() {
+class OptionsFilterAndSortHourBalanceFragment : BaseFragment() {
 
     companion object {
         /**

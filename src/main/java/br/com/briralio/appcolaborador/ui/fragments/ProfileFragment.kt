@@ -287,8 +287,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
             showDocumentsManaged()
             return
         }
-        val agents = workLeaveDefinition?.agents
-        val candidates = shortcutCandidates(registrations.orEmpty(), type, agents)
+        val agents = workLeaveDefinition?.getAgents()
+        val candidates = registrations.orEmpty().shortcutCandidates(type, agents)
         val profiles = candidates.profiles()
         if (profiles.size > SINGLE_PROFILE) {
             showFragmentDialog(
@@ -843,7 +843,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
      */
     override fun checkAndRequestPointPermissions(registration: Registration?, showDialog: Boolean) {
         (activity as MainActivity?)?.checkAndRequestPermissions(
-            registration.getPointPermissions() + "choose_folder"
+            getPointPermissions(registration) + "choose_folder"
 
         ) { verifyAndCallBeatPoint(registration) }
     }

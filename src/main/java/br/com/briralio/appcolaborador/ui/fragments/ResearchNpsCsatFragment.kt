@@ -263,7 +263,7 @@ fun ResearchNpsCsat(
                     maxTextLength = 200,
                     onChange = { noteValue ->
                         note.value = noteValue
-                        selectType.setObservation(note.value)
+                        selectType.observation = note.value
                     }
                 )
 

@@ -137,7 +137,7 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
     }
 
     private fun confirmSendHealthMonitoring() {
-        val questionsResponse = questionsRecyclerViewAdapter?.questionsResponse
+        val questionsResponse = questionsRecyclerViewAdapter?.getQuestionsResponse()
         val countQuestionsWithoutHeader = questionsRecyclerViewAdapter?.amountQuestionsWithoutHeaders()
         val countAnsweredQuestions = questionsResponse?.size
 
@@ -151,7 +151,7 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
     }
 
     private fun confirmSendResearch(){
-        val questionsResponse = questionsRecyclerViewAdapter?.questionsResponse
+        val questionsResponse = questionsRecyclerViewAdapter?.getQuestionsResponse()
         val allQuestionsRequiredAreAnswered =
             questionsRecyclerViewAdapter?.allQuestionsWithRequiredAnswerIsAnswered(questionsResponse)
 

@@ -1,5 +1,6 @@
 package br.com.briralio.appcolaborador.ui.fragments
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -379,7 +380,7 @@ class TermOfUseFragment : BaseFragment() {
                     val namePdf = "${getString(R.string.terms_of_use)} Fortes Colabore"
 
                     generatePDFBuilder.sharePdf(byteArray, namePdf)
-                        .buildRun(
+                        .buildRun<Uri?>(
                             onSuccess = { docUri ->
                                 docUri?.let {
                                     // The metric and success toast happen only when a document Uri

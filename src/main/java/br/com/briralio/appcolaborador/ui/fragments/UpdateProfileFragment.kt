@@ -417,7 +417,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                             // The prefix always says JPEG, whether the image came from the camera
                             // or the gallery.
                             val imageBase64 =
-                                "data:image/jpeg;base64," + image.encodeImage(context?.contentResolver)
+                                "data:image/jpeg;base64," + encodeImage(image, context?.contentResolver)
 
                             // The update is sent from inside the geocoder callback, so it waits
                             // for geocoding. If no location is found, latitude and longitude are
