@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import br.com.briralio.appcolaborador.data.database.entities.asDomainModelSorted
+import br.com.briralio.appcolaborador.data.domain.Registration
 import br.com.briralio.appcolaborador.databinding.FinancialRegistrationSelectFragmentBinding
+import br.com.briralio.appcolaborador.helpers.extensions.asDate
 import br.com.briralio.appcolaborador.helpers.views.UtilsView
 import br.com.briralio.appcolaborador.ui.adapter.FinancialRegistrationSelectViewAdapter
 import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
@@ -53,7 +54,12 @@ class FinancialRegistrationSelectFragment : Hilt_FinancialRegistrationSelectFrag
         // stacked when the view is recreated.
         collaborator.observe(viewLifecycleOwner) {
             it?.let {
-                val registrations = it.registrations.asDomainModelSorted()
+                // The registrations arrive as domain objects already; they are ordered as
+                // asDomainModelSorted orders database rows.
+                val registrations = it.registrations.sortedWith(
+                    compareByDescending<Registration> { it.habilitaPonto }
+                        .thenByDescending { it.dataAdmissao?.asDate() }
+                )
                 // Only offer a selection when there is more than one registration
                 if(!registrations.isEmpty() && registrations.size > 1) {
                     adapter?.addRegistrations(registrations)

@@ -110,7 +110,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         private const val ICON_SIZE_LARGE = 40
     }
 
-    private val viewModel by viewModels<SigningDocumentsViewModel>()
+    internal val viewModel by viewModels<SigningDocumentsViewModel>()
     private val definitionsViewModel by viewModels<GeneralDefinitionsViewModel>()
     private val collaboratorViewModel by viewModels<CollaboratorViewModel>()
 

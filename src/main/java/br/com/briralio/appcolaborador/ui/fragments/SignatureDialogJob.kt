@@ -12,7 +12,7 @@ class SignatureDialogJob(private val fragment: PdfViewFragment, private val imag
     suspend fun start(){
         try{
             val documentSignature = DocumentSignature(
-                owner = fragment.getCpf(),
+                cpf = fragment.getCpf(),
                 signatureImage = ""
             )
             documentSignature.signatureImageBitmap = imageBitmap
