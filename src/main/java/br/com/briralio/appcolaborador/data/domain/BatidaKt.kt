@@ -59,7 +59,7 @@ fun Batida.parseToHash(): HashMap<String, Any?> {
         hash["Imagem"] = this.serverImagePath
         hash["SimilaridadeFotoBatida"] = this.similarity
     } else if (this.imagePath != null) {
-        val image = this.imagePath.encodeImage()
+        val image = encodeImage(this.imagePath)
         // If encoding gives a blank string, no Imagem key is sent at all.
         if (image.trim().isNotEmpty())
             hash["Imagem"] = "data:image/jpeg;base64," + image.replace("\n", "")
@@ -146,7 +146,7 @@ fun Batida.asPhotoSimilarity(quality: Int = 50): PhotoSimilarity {
         hour = this.hora ?: "",
         date = this.data?.format("dd/MM/yyyy") ?: "",
         time = this.data?.time?.toString() ?: "",
-        photo = this.imagePath?.encodeImage(quality) ?: ""
+        photo = this.imagePath?.let { encodeImage(it, quality) } ?: ""
     )
 }
 

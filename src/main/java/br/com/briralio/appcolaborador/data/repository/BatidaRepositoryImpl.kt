@@ -410,7 +410,7 @@ class BatidaRepositoryImpl @Inject constructor(
             else if (dataFromBackup.isNullOrEmpty())
                 dataFromDatabase
             else
-                dataFromDatabase.merge(dataFromBackup)
+                dataFromDatabase.merge(dataFromBackup!!)
         }
     }
 

@@ -207,8 +207,7 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
                                 // together with the definition every time it is present.
                                 workLeaveDefinitionsDao.clearAndInsert(workLeaveDefinition)
                                 workLeaveReasonsDao.clearAndInsert(
-                                    parseReasonList(
-                                        it,
+                                    it.parseReasonList(
                                         response.nrInscEmpregador
                                     )
                                 )
@@ -220,8 +219,7 @@ class GeneralDefinitionsRepositoryImpl @Inject constructor(
 
                                 absenceBeatDefinitionsDao.clearAndInsert(absenceBeatDefinition)
                                 absenceBeatReasonsDao.clearAndInsert(
-                                    parseReasonList(
-                                        it,
+                                    it.parseReasonList(
                                         response.nrInscEmpregador
                                     )
                                 )

@@ -20,7 +20,7 @@ internal class PublicCandidateFetcher(
             if (isToShowLoadingStatus)
                 repository._status.postValue(Result.InProgress)
 
-            val payLoad = hashMapOf<String, Any>(
+            val payLoad = hashMapOf(
                 "CPF" to cpf,
                 "Senha" to password
             )

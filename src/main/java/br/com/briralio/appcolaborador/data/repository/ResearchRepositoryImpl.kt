@@ -11,7 +11,7 @@ import br.com.briralio.appcolaborador.data.api.service.ResearchService
 import br.com.briralio.appcolaborador.data.database.dao.AnswersDao
 import br.com.briralio.appcolaborador.data.database.dao.QuestionsDao
 import br.com.briralio.appcolaborador.data.database.dao.ResearchDao
-import br.com.briralio.appcolaborador.data.database.entities.DatabaseAnswers
+import br.com.briralio.appcolaborador.data.database.entities.DatabaseAnswersQuestion
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseQuestions
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseResearch
 import br.com.briralio.appcolaborador.data.database.entities.asDomainModel
@@ -107,7 +107,7 @@ class ResearchRepositoryImpl @Inject constructor(
          registration,
          isHealthMonitoring,
          currentDate
-      ).map { asDomainModel(it) }
+      ).map { it.asDomainModel() }
    }
 
    override fun getAllResearchByRegistration(
@@ -123,7 +123,7 @@ class ResearchRepositoryImpl @Inject constructor(
       // every emission after mapping.
       return contractsLiveData.switchMap { contracts ->
          researchDao.getAllResearchByRegistrations(cnpj, contracts, currentDate).map {
-            asDomainModel(it).withoutRepeatedIndependent()
+            it.asDomainModel().withoutRepeatedIndependent()
          }
       }
    }
@@ -134,7 +134,7 @@ class ResearchRepositoryImpl @Inject constructor(
       independentOfRegistration: Boolean?
    ): LiveData<List<Research>> {
       return researchDao.getResearchById(cnpj, id, independentOfRegistration).map {
-         asDomainModel(it)
+         it.asDomainModel()
       }
    }
 
@@ -217,7 +217,7 @@ class ResearchRepositoryImpl @Inject constructor(
             }
          } else {
             val questionsList = mutableListOf<DatabaseQuestions>()
-            val answersList = mutableListOf<DatabaseAnswers>()
+            val answersList = mutableListOf<DatabaseAnswersQuestion>()
             response?.let {
                if (!it.search?.questions.isNullOrEmpty()) {
                   it.search?.questions?.let { questionsReceived ->

@@ -13,5 +13,5 @@ interface VacationRequestHistoryRepository {
      * When isToShowLoadingStatus is false, the refresh still posts its final outcome but skips
      * posting InProgress to status.
      */
-    suspend fun getVacationRequestFromServer(cnpj: String?, cpf: String?, isToShowLoadingStatus: Boolean = true)
+    suspend fun getVacationRequestFromServer(cnpj: String, cpf: String, isToShowLoadingStatus: Boolean = true)
 }

@@ -44,7 +44,7 @@ class VacationRequestHistoryRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getVacationRequestFromServer(cnpj: String?, cpf: String?, isToShowLoadingStatus: Boolean) {
+    override suspend fun getVacationRequestFromServer(cnpj: String, cpf: String, isToShowLoadingStatus: Boolean) {
 
         withContext(Dispatchers.IO) {
 

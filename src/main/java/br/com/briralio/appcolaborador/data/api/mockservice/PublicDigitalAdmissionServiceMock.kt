@@ -28,7 +28,7 @@ class PublicDigitalAdmissionServiceMock(private val gson: Gson) : PublicDigitalA
      * Only params["Senha"] is consulted. The CPF, employer numbers and answers in the result are
      * identical for every successful call, whatever else the map holds.
      */
-    override suspend fun getPublicCandidate(params: HashMap<String, *>): PublicDigitalAdmissionResponse {
+    override suspend fun getPublicCandidate(params: HashMap<String, String>): PublicDigitalAdmissionResponse {
         val json =
             """
             {

@@ -27,7 +27,7 @@ interface PublicDigitalAdmissionService {
     @GET("api/publico/Candidato/Admissao")
     @Headers("Content-Type: application/json")
     suspend fun getPublicCandidate(
-            @QueryMap params: HashMap<String, *>
+            @QueryMap params: HashMap<String, String>
     ): PublicDigitalAdmissionResponse
 
     @POST("api/publico/Candidato/Admissao")
