@@ -27,6 +27,8 @@ import br.com.briralio.appcolaborador.ui.custom.SupportMenu
 import br.com.briralio.appcolaborador.ui.custom.SupportMenuActions
 import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
 import br.com.briralio.appcolaborador.viewmodels.IncomeTaxViewModel
+import br.com.briralio.appcolaborador.ui.fragments.getCnpj
+import br.com.briralio.appcolaborador.ui.fragments.getCpf
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -124,7 +126,7 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
                 textHeaderSheet.text = "Matrícula: ${incomeTax?.matricula}"
                 textHeaderCompetency.text = "Ano-Base: ${incomeTax?.anoCalendario}"
                 textHeaderCompletecpf.text =
-                    getString(R.string.text_completecpf, cpf.applyMask("###.###.###-##"))
+                    getString(R.string.text_completecpf, cpf?.applyMask("###.###.###-##"))
             }
 
             // The detail fields are filled only after incomeTax has been assigned from this

@@ -37,6 +37,7 @@ import br.com.briralio.appcolaborador.ui.custom.SupportMenuActions
 import br.com.briralio.appcolaborador.viewmodels.CollaboratorCompaniesViewModel
 import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
 import br.com.briralio.appcolaborador.viewmodels.PaycheckViewModel
+import br.com.briralio.appcolaborador.ui.fragments.isFreemium
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -147,7 +148,7 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
                 }
 
                 textHeaderCompletecpf.text =
-                    getString(R.string.text_completecpf, cpf.applyMask("###.###.###-##"))
+                    getString(R.string.text_completecpf, cpf?.applyMask("###.###.###-##"))
             }
 
             fillRecyclerViews()
