@@ -14,9 +14,9 @@ import java.util.HashMap
  * Each operation reports progress through its own status LiveData rather than returning a result.
  */
 interface OccurrenceJustificationRepository {
-    val status: LiveData<Result<OccurrenceJustificationResponse>>
-    val sendOccurrenceJustificationStatus: LiveData<Result<OccurrencesJustificationStatusResponse>>
-    val acceptOrRefuseOccurrenceJustificationStatus: LiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse>>
+    val status: LiveData<Result<OccurrenceJustificationResponse?>>
+    val sendOccurrenceJustificationStatus: LiveData<Result<OccurrencesJustificationStatusResponse?>>
+    val acceptOrRefuseOccurrenceJustificationStatus: LiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse?>>
 
     fun getOccurrenceJustificationOfRegistration(selectedRegistration: String): LiveData<List<OccurrenceJustification>>
     /**

@@ -39,16 +39,16 @@ class OccurrenceJustificationRepositoryImpl @Inject constructor(
     private val occurrenceJustificationService: OccurrenceJustificationService
 ) : OccurrenceJustificationRepository {
 
-    private val _status = MutableLiveData<Result<OccurrenceJustificationResponse>>()
-    override val status: LiveData<Result<OccurrenceJustificationResponse>>
+    private val _status = MutableLiveData<Result<OccurrenceJustificationResponse?>>()
+    override val status: LiveData<Result<OccurrenceJustificationResponse?>>
         get() = _status
 
-    private val _sendOccurrenceJustificationStatus = MutableLiveData<Result<OccurrencesJustificationStatusResponse>>()
-    override val sendOccurrenceJustificationStatus: LiveData<Result<OccurrencesJustificationStatusResponse>>
+    private val _sendOccurrenceJustificationStatus = MutableLiveData<Result<OccurrencesJustificationStatusResponse?>>()
+    override val sendOccurrenceJustificationStatus: LiveData<Result<OccurrencesJustificationStatusResponse?>>
         get() = _sendOccurrenceJustificationStatus
 
-    private val _acceptOrRefuseOccurrenceJustificationStatus = MutableLiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse>>()
-    override val acceptOrRefuseOccurrenceJustificationStatus: LiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse>>
+    private val _acceptOrRefuseOccurrenceJustificationStatus = MutableLiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse?>>()
+    override val acceptOrRefuseOccurrenceJustificationStatus: LiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse?>>
         get() = _acceptOrRefuseOccurrenceJustificationStatus
 
     override fun getOccurrenceJustificationOfRegistration(selectedRegistration: String): LiveData<List<OccurrenceJustification>> {
