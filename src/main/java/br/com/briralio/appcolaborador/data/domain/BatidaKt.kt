@@ -59,7 +59,7 @@ fun Batida.parseToHash(): HashMap<String, Any?> {
         hash["Imagem"] = this.serverImagePath
         hash["SimilaridadeFotoBatida"] = this.similarity
     } else if (this.imagePath != null) {
-        val image = encodeImage(this.imagePath)
+        val image = encodeImage(this.imagePath!!)
         // If encoding gives a blank string, no Imagem key is sent at all.
         if (image.trim().isNotEmpty())
             hash["Imagem"] = "data:image/jpeg;base64," + image.replace("\n", "")

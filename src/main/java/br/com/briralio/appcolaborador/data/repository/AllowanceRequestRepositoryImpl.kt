@@ -121,12 +121,12 @@ class AllowanceRequestRepositoryImpl @Inject constructor(
 
                     _status.postValue(Result.Success(null))
                 } else {
-                    _status.postValue(Result.Error(Exception()))
+                    _status.postValue(Result.Error(Exception(), null))
                 }
 
             } catch (e: Exception) {
                 Timber.e(e)
-                _status.postValue(Result.Error(e))
+                _status.postValue(Result.Error(e, null))
             }
         }
     }
@@ -175,7 +175,7 @@ class AllowanceRequestRepositoryImpl @Inject constructor(
                 } else {
                     // The server's own description becomes the error message. The fetch path, by
                     // contrast, posts an error with no message.
-                    _sendAllowanceRequestStatus.postValue(Result.Error(Exception(result.requestDescription)))
+                    _sendAllowanceRequestStatus.postValue(Result.Error(Exception(result.requestDescription), null))
                 }
 
             } catch (e: Exception) {
@@ -183,9 +183,9 @@ class AllowanceRequestRepositoryImpl @Inject constructor(
                 // A host lookup failure is reported as a connection problem. Every other exception
                 // gets a generic message, and its detail only reaches the log.
                 if (e is UnknownHostException)
-                    _sendAllowanceRequestStatus.postValue(Result.Error(Exception("Problema com conexão de internet.")))
+                    _sendAllowanceRequestStatus.postValue(Result.Error(Exception("Problema com conexão de internet."), null))
                 else
-                    _sendAllowanceRequestStatus.postValue(Result.Error(Exception("Um erro ocorreu, tente novamente mais tarde")))
+                    _sendAllowanceRequestStatus.postValue(Result.Error(Exception("Um erro ocorreu, tente novamente mais tarde"), null))
             }
         }
     }

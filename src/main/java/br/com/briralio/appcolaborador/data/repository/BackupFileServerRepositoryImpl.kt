@@ -69,7 +69,7 @@ class BackupFileServerRepositoryImpl @Inject constructor(
                 } else {
                     val ex = Exception(response.requestDescription)
                     Timber.e(ex)
-                    _status.postValue(Result.Error(exception = ex))
+                    _status.postValue(Result.Error(exception = ex, data = null))
                 }
             } catch (ex: Exception) {
                 // A 400 means the server has no backup info for this device
@@ -80,7 +80,7 @@ class BackupFileServerRepositoryImpl @Inject constructor(
                     _status.postValue(Result.Success(data = null))
                 } else {
                     Timber.e(ex)
-                    _status.postValue(Result.Error(exception = ex))
+                    _status.postValue(Result.Error(exception = ex, data = null))
                 }
             }
         }
@@ -101,13 +101,13 @@ class BackupFileServerRepositoryImpl @Inject constructor(
                 } else {
                     val ex = Exception(response.requestDescription)
                     Timber.e(ex)
-                    _statusToSend.postValue(Result.Error(exception = ex))
+                    _statusToSend.postValue(Result.Error(exception = ex, data = null))
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)
                 // Here any HTTP failure, including a 400, is reported as an error, unlike in
                 // getInfoFromServer.
-                _statusToSend.postValue(Result.Error(exception = ex))
+                _statusToSend.postValue(Result.Error(exception = ex, data = null))
             }
         }
     }

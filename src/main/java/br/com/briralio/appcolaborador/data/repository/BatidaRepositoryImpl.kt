@@ -136,7 +136,7 @@ class BatidaRepositoryImpl @Inject constructor(
             // Any code other than "200" posts an error and returns before batidas or balances are
             // written.
             if (batidasFromServer.requestCode != "200") {
-                _status.postValue(Result.Error(Exception("Não foi possível recuperar as batidas do colaborador.")))
+                _status.postValue(Result.Error(Exception("Não foi possível recuperar as batidas do colaborador."), null))
                 return
             }
 
@@ -151,7 +151,7 @@ class BatidaRepositoryImpl @Inject constructor(
             removeBeatFromBackupFile(batidasFromServer.batidas?.map { DatabaseBatida.fullCopy(it) as DatabaseBatida })
         } catch (e: Exception) {
             Timber.e(e)
-            _status.postValue(Result.Error(e))
+            _status.postValue(Result.Error(e, null))
         }
     }
 
@@ -363,7 +363,7 @@ class BatidaRepositoryImpl @Inject constructor(
         } catch (e: Exception) {
             Timber.e(e)
 
-            _statusSignPointVoucher.postValue(Result.Error(e))
+            _statusSignPointVoucher.postValue(Result.Error(e, null))
         }
     }
 

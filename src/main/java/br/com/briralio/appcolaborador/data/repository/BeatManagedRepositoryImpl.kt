@@ -100,13 +100,13 @@ class BeatManagedRepositoryImpl @Inject constructor(
 
           _status.postValue(Result.Success(null))
         } else {
-          _status.postValue(Result.Error(Exception(dataservice.requestStatus)))
+          _status.postValue(Result.Error(Exception(dataservice.requestStatus), null))
         }
       } catch (exception: Exception) {
         Timber.e(exception)
         // Failures are reported only through getStatus(); callers of this suspend function never
         // see the exception.
-        _status.postValue(Result.Error(exception))
+        _status.postValue(Result.Error(exception, null))
       }
     }
   }

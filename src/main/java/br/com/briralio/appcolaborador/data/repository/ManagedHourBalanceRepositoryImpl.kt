@@ -81,11 +81,11 @@ class ManagedHourBalanceRepositoryImpl @Inject constructor(
                     _status.postValue(Result.Success(null))
                 } else {
                     val exception = Exception("Não foi possível recuperar os dados do colaborador.")
-                    _status.postValue(Result.Error(exception))
+                    _status.postValue(Result.Error(exception, null))
                 }
             } catch (error: Exception) {
                 Timber.e(error)
-                _status.postValue(Result.Error(error))
+                _status.postValue(Result.Error(error, null))
             }
         }
 

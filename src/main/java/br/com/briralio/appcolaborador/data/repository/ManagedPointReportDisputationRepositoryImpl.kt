@@ -46,7 +46,7 @@ class ManagedPointReportDisputationRepositoryImpl @Inject constructor(
                 // The code is compared as a string; any other value reports requestDescription and
                 // leaves the stored disputations untouched.
                 if (response.requestCode != "200") {
-                    _status.postValue(Result.Error(Exception(response.requestDescription)))
+                    _status.postValue(Result.Error(Exception(response.requestDescription), null))
                     return@withContext
                 }
                 // Clearing only after a 200 keeps old rows when the request fails. If disputations
@@ -58,7 +58,7 @@ class ManagedPointReportDisputationRepositoryImpl @Inject constructor(
                     )
                 }
             } catch (e: Exception) {
-                _status.postValue(Result.Error(e))
+                _status.postValue(Result.Error(e, null))
                 return@withContext
             }
             try {
@@ -66,7 +66,7 @@ class ManagedPointReportDisputationRepositoryImpl @Inject constructor(
                 // LiveData.
                 _status.postValue(Result.Success(null))
             } catch (e: Exception) {
-                _status.postValue(Result.Error(e))
+                _status.postValue(Result.Error(e, null))
             }
         }
     }
@@ -94,10 +94,10 @@ class ManagedPointReportDisputationRepositoryImpl @Inject constructor(
                 if (response.requestCode == "200") {
                     _statusSendDisputationAccept.postValue(Result.Success(null))
                 }else{
-                    _statusSendDisputationAccept.postValue(Result.Error(Exception(response.requestDescription)))
+                    _statusSendDisputationAccept.postValue(Result.Error(Exception(response.requestDescription), null))
                 }
             } catch (e: Exception) {
-                _statusSendDisputationAccept.postValue(Result.Error(e))
+                _statusSendDisputationAccept.postValue(Result.Error(e, null))
             }
         }
     }

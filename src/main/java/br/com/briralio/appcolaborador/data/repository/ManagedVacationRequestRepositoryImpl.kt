@@ -89,11 +89,11 @@ class ManagedVacationRequestRepositoryImpl @Inject constructor(
                 } else {
                     val error = Exception(response.requestDescription)
                     Timber.e(error)
-                    _status.postValue(Result.Error(error))
+                    _status.postValue(Result.Error(error, null))
                 }
             } catch (e: Exception) {
                 Timber.e(e)
-                _status.postValue(Result.Error(e))
+                _status.postValue(Result.Error(e, null))
             }
         }
     }
@@ -134,11 +134,11 @@ class ManagedVacationRequestRepositoryImpl @Inject constructor(
                 } else {
                     val error = Exception(response.requestDescription)
                     Timber.e(error)
-                    _statusSend.postValue(Result.Error(error))
+                    _statusSend.postValue(Result.Error(error, null))
                 }
             } catch (e: Exception) {
                 Timber.e(e)
-                _statusSend.postValue(Result.Error(e))
+                _statusSend.postValue(Result.Error(e, null))
             }
         }
     }

@@ -88,7 +88,7 @@ class OccurrenceJustificationRepositoryImpl @Inject constructor(
                 _status.postValue(Result.Success(null))
             } catch (exception: Exception) {
                 Timber.e(exception)
-                _status.postValue(Result.Error(exception))
+                _status.postValue(Result.Error(exception, null))
             }
         }
     }
@@ -146,7 +146,7 @@ class OccurrenceJustificationRepositoryImpl @Inject constructor(
                 // A failed host lookup gets a connectivity message; every other failure except 409
                 // gets the generic retry message.
                 if(ex is UnknownHostException){
-                    _sendOccurrenceJustificationStatus.postValue(Result.Error(Exception("Problema com conexão de internet.")))
+                    _sendOccurrenceJustificationStatus.postValue(Result.Error(Exception("Problema com conexão de internet."), null))
                 } else{
                     if(ex is HttpException && ex.code() == 409){
                         val hours : MutableList<String> = mutableListOf()
@@ -169,13 +169,13 @@ class OccurrenceJustificationRepositoryImpl @Inject constructor(
                         _sendOccurrenceJustificationStatus.postValue(
                             Result.Error(
                                 Exception("As ocorrências listadas abaixo, já foram lançadas para esta data.\nHoras:${hours.toString().replace("[", "").replace("]", "").replace(",", " -")}")
-                            )
+                            , null)
                         )
                     } else{
                         _sendOccurrenceJustificationStatus.postValue(
                             Result.Error(
                                 Exception("Um erro ocorreu, tente novamente mais tarde")
-                            )
+                            , null)
                         )
                     }
 
@@ -210,7 +210,7 @@ class OccurrenceJustificationRepositoryImpl @Inject constructor(
                 _acceptOrRefuseOccurrenceJustificationStatus.postValue(
                     Result.Error(
                         Exception("Um erro ocorreu, tente novamente mais tarde")
-                    )
+                    , null)
                 )
             }
         }

@@ -320,14 +320,14 @@ class SignatureRepositoryImpl @Inject constructor(
                     _statusSignatureRelease.postValue(
                         Result.Error(
                             Exception(response.requestDescription)
-                        )
+                        , null)
                     )
                 }
             } catch (e: Exception) {
                 _statusSignatureRelease.postValue(
                     Result.Error(
                         e
-                    )
+                    , null)
                 )
             }
         }

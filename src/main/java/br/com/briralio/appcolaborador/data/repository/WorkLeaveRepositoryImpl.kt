@@ -46,11 +46,11 @@ class WorkLeaveRepositoryImpl @Inject constructor(
                 if(response.requestCode == "200")
                     status?.postValue(Result.Success(null))
                 else
-                    status?.postValue(Result.Error(Exception(response.requestDescription)))
+                    status?.postValue(Result.Error(Exception(response.requestDescription), null))
             }catch (ex: Exception) {
                 // Any exception from building or sending the request is posted as Result.Error
                 // rather than thrown to the caller.
-                status?.postValue(Result.Error(ex))
+                status?.postValue(Result.Error(ex, null))
             }
         }
     }
