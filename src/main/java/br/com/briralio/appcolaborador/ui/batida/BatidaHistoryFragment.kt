@@ -306,6 +306,7 @@ class BatidaHistoryFragment : Hilt_BatidaHistoryFragment() {
         selectedNumberLiveData.switchMap { number ->
             viewModel.getBatidaGroups(cpf, cnpj, number, args.batidaDate)
         }.observe(viewLifecycleOwner) {
+            // No groups from the database shows as an empty month.
             loadData(it.orEmpty())
             // The list becomes visible once groups arrive, even an empty set.
             loadingState(false)

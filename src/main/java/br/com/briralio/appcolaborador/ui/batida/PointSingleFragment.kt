@@ -30,6 +30,8 @@ import br.com.briralio.appcolaborador.ui.MainActivity
 import br.com.briralio.appcolaborador.ui.custom.ListItem
 import br.com.briralio.appcolaborador.ui.custom.PointSingleItem
 import br.com.briralio.appcolaborador.viewmodels.BatidaViewModel
+import br.com.briralio.appcolaborador.ui.fragments.getCnpj
+import br.com.briralio.appcolaborador.ui.fragments.getCpf
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.UnknownHostException
 import java.util.Calendar
