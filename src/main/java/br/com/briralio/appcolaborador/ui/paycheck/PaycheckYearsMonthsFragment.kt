@@ -207,7 +207,7 @@ class PaycheckYearsMonthsFragment : Hilt_PaycheckYearsMonthsFragment() {
             )
         ).observe(viewLifecycleOwner) { (arrayPaychecks, arrayDocuments) ->
             // Keep only the first paycheck of each year-month
-            val arrayCalendar = HashSet<String>()
+            val arrayCalendar = HashSet<String?>()
             val arrayMonthPaycheckUnique = arrayListOf<Paycheck>()
             for (elementPaycheck in arrayPaychecks) {
                 // HashSet.add returns false for a year-month already seen. This keeps the first
@@ -223,7 +223,7 @@ class PaycheckYearsMonthsFragment : Hilt_PaycheckYearsMonthsFragment() {
 
             setAdapter(paycheckYearMonthGroup.merge(docYearMonthGroup))
         }
-        viewModel.getStatus().observe(viewLifecycleOwner) { result ->
+        viewModel.status.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.InProgress -> if (adapter?.count == 0) loadingState(true)
                 is Result.Success -> finishLoading()
