@@ -3,6 +3,7 @@ package br.com.briralio.appcolaborador.backend
 import android.app.Application
 import androidx.room.Room
 import br.com.briralio.appcolaborador.data.api.DateDeserializer
+import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.service.ImageService
 import br.com.briralio.appcolaborador.data.api.service.MessageService
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -81,6 +84,20 @@ class BackendStandInJobsTest {
         val laptop = device()
         messages(laptop).getMessagesFromServer(JOAO, COMPANY, false)
         assertEquals(emptyList<Any>(), laptop.messageDao.getAllMessages(JOAO, COMPANY))
+    }
+
+    // The caller is read from the sign-in token: an expired one is refused, and the app keeps
+    // nothing from the refused answer.
+    @Test
+    fun anExpiredSignInIsRefusedAndNothingIsStored() = runBlocking {
+        signIn(JOAO, expiresAt = System.currentTimeMillis() / 1000 - 60)
+        val phone = device()
+        val repository = messages(phone)
+        repository.getMessagesFromServer(JOAO, COMPANY, false)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(401, ((repository.getStatus().value as Result.Error).exception as HttpException).code())
+        assertEquals(emptyList<Any>(), phone.messageDao.getAllMessages(JOAO, COMPANY))
     }
 
     private companion object {
