@@ -20,9 +20,9 @@ class OccurrenceJustificationViewModel @Inject constructor(
      * These three are read once at construction. Observe them for the results of the launch-only
      * methods below, which return nothing.
      */
-    val status: LiveData<Result<OccurrenceJustificationResponse>> = occurrenceJustificationRepository.status
-    val sendOccurrenceJustificationStatus: LiveData<Result<OccurrencesJustificationStatusResponse>> = occurrenceJustificationRepository.sendOccurrenceJustificationStatus
-    val acceptOrRefuseOccurrenceJustificationStatus: LiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse>> = occurrenceJustificationRepository.acceptOrRefuseOccurrenceJustificationStatus
+    val status: LiveData<Result<OccurrenceJustificationResponse?>> = occurrenceJustificationRepository.status
+    val sendOccurrenceJustificationStatus: LiveData<Result<OccurrencesJustificationStatusResponse?>> = occurrenceJustificationRepository.sendOccurrenceJustificationStatus
+    val acceptOrRefuseOccurrenceJustificationStatus: LiveData<Result<AcceptOrRefuseOccurrenceJustificationResponse?>> = occurrenceJustificationRepository.acceptOrRefuseOccurrenceJustificationStatus
 
     fun getOccurrenceJustificationOfRegistration(selectedRegistration: String): LiveData<List<OccurrenceJustification>> {
         return occurrenceJustificationRepository.getOccurrenceJustificationOfRegistration(selectedRegistration)
