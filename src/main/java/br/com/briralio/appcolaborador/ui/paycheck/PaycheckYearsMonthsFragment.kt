@@ -236,7 +236,7 @@ class PaycheckYearsMonthsFragment : Hilt_PaycheckYearsMonthsFragment() {
                                 context.showDialog(
                                     title = getString(R.string.unavailable_internet),
                                     message = getString(R.string.no_internet_connect_body),
-                                    onPositiveButtonClick = getString(R.string.ok),
+                                    positiveText = getString(R.string.ok),
                                 )
                             }
                         }
@@ -244,6 +244,7 @@ class PaycheckYearsMonthsFragment : Hilt_PaycheckYearsMonthsFragment() {
                     // Every error ends loading, whatever its cause.
                     finishLoading()
                 }
+                else -> Unit
             }
         }
     }
