@@ -6,13 +6,12 @@
    against Debian's framework-res.apk, and writes the app's R, one R per AAR package, and the resource APK.
 3. Copies src/main/java and stubs/java to target/build-src, less the files in excluded-sources.txt.
 4. Writes Robolectric's test_config.properties.
-usage: prepare.py <target dir> <android-all jar>
+usage: prepare.py <target dir>
 """
 import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.abspath(sys.argv[1])
-ANDROID_JAR = sys.argv[2]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "br.com.briralio.appcolaborador"
 AARS = os.path.join(TARGET, "aars")
