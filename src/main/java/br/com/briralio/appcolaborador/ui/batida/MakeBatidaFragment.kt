@@ -61,7 +61,7 @@ import br.com.briralio.appcolaborador.helpers.extensions.isCpfDemoUser
 import br.com.briralio.appcolaborador.helpers.extensions.isInternetConnection
 import br.com.briralio.appcolaborador.helpers.extensions.isMockLocationOn
 import br.com.briralio.appcolaborador.helpers.extensions.isProviderEnabledOrFalse
-import br.com.briralio.appcolaborador.helpers.extensions.mockPermissionApps
+import br.com.briralio.appcolaborador.helpers.extensions.getMockPermissionApps
 import br.com.briralio.appcolaborador.helpers.extensions.setOnSingleClickListener
 import br.com.briralio.appcolaborador.helpers.extensions.showDialog
 import br.com.briralio.appcolaborador.helpers.extensions.showFragmentDialog
@@ -721,7 +721,7 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
             val context = context ?: return@launch
 
             val title = context.getString(R.string.dialog_point_not_allowed_title)
-            val mockApps = context.mockPermissionApps
+            val mockApps = context.getMockPermissionApps()
             val appListText = mockApps.joinToString()
 
             // No apps with mock permission found, so the generic message is used.
