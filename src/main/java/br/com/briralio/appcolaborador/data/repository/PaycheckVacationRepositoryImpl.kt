@@ -141,8 +141,8 @@ class PaycheckVacationRepositoryImpl @Inject constructor(
                         cnpj,
                         br.com.briralio.appcolaborador.enums.LastUpdateType.PAYCHECK,
                         oldLastUpdateTimeStamp,
-                        newLastUpdateTimeStamp
-                    ) {
+                        newLastUpdateTimeStamp,
+                        onSuccess = {
                         // This keeps the database writes on IO whatever context the callback is
                         // invoked from.
                         withContext(Dispatchers.IO) {
@@ -215,7 +215,7 @@ class PaycheckVacationRepositoryImpl @Inject constructor(
                                 _status.postValue(Result.Error(exception, null))
                             }
                         }
-                    }
+                    })
 
                     _status.postValue(Result.Success(null))
                 } else {
