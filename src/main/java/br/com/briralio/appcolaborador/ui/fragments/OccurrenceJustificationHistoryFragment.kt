@@ -122,8 +122,8 @@ class OccurrenceJustificationHistoryFragment : Hilt_OccurrenceJustificationHisto
                 // yearMonth is read as four year digits followed by the month, e.g. "202403" gives
                 // month "03" and the label "${months[2]} / 2024". A non-numeric month or a value
                 // shorter than four characters throws here.
-                val month = yearMonth.yearMonth.substring(4)
-                val formattedYearMonth = "${months[month.toInt() - 1]} / ${yearMonth.yearMonth.substring(0, 4)}"
+                val month = yearMonth.yearMonth!!.substring(4)
+                val formattedYearMonth = "${months[month.toInt() - 1]} / ${yearMonth.yearMonth!!.substring(0, 4)}"
                 val occurrenceJustificationHistorySingleItem = OccurrenceJustificationHistorySingleItem(yearMonth, formattedYearMonth)
                 // Entries sharing the same formatted label end up in one group, whatever their
                 // order in the input.
