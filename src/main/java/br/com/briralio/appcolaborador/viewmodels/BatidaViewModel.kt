@@ -182,7 +182,7 @@ class BatidaViewModel @Inject constructor(
         batidaRepository.sendBatidaAsync(batidas)
     }
 
-    suspend fun sendPhotoToCheckSimilarity(photoSimilarity: PhotoSimilarity): PhotoSimilarity? {
+    suspend fun sendPhotoToCheckSimilarity(photoSimilarity: PhotoSimilarity): PhotoSimilarity {
         return batidaRepository.sendPhotoToCheckSimilarity(photoSimilarity)
     }
 

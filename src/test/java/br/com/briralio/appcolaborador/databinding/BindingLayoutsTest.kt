@@ -54,10 +54,9 @@ class BindingLayoutsTest {
                 assertTrue(rootType.isInstance(binding.root))
             } catch (e: Throwable) {
                 val cause = generateSequence(e) { it.cause }.last()
-                // activity_main hosts the navigation graph, which loads its argument types and its
-                // start fragment on inflation: an app class that is not in the build yet is a gap
-                // of another part, not a fault of the layout.
-                if (cause is ClassNotFoundException && cause.message.orEmpty().startsWith("br.com.briralio.appcolaborador.")) continue
+                // activity_main hosts the navigation graph, whose start fragment is injected by Hilt:
+                // it needs MainActivity as its host (the start test inflates it there).
+                if (cls == ActivityMainBinding::class.java && cause is IllegalStateException && "dagger.hilt" in cause.message.orEmpty()) continue
                 failures += "${cls.simpleName}: ${cause.javaClass.simpleName}: ${cause.message}"
             }
         }

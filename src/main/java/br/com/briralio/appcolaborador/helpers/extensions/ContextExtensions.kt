@@ -831,11 +831,3 @@ fun Context.registrationTitle(role: String?, number: String, showNumber: Boolean
         else -> getString(R.string.title_role, registrationLabel)
     }
 }
-
-/**
- * Labels of the other installed apps that ask for the mock location permission.
- */
-val Context.mockPermissionApps: List<String>
-    get() = packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS)
-        .filter { it.packageName != packageName && it.requestedPermissions?.contains("android.permission.ACCESS_MOCK_LOCATION") == true }
-        .map { it.applicationInfo?.loadLabel(packageManager).toString() }

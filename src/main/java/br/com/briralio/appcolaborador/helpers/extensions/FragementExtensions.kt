@@ -138,7 +138,7 @@ fun Fragment.registerForActivityResult(result: Bundle?, resultKey: String = "res
 
 fun Fragment.launchPhoneCamera(
     cameraResultLauncher: ActivityResultLauncher<String>? = null,
-    openCameraResultLauncher: ActivityResultLauncher<Uri?>? = null,
+    openCameraResultLauncher: ActivityResultLauncher<Uri>? = null,
     complete: (absolutePath: String?) -> Unit
 ) {
     lifecycleScope.launch {

@@ -46,7 +46,7 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
         registration: Registration,
         folha: Paycheck,
         rubrics: List<Rubric>,
-        logo: Bitmap
+        logo: Bitmap?
     ): GeneratePDFBuilder {
 
         typePDFResult = TypePDFResult.SAVE_LOCAL
@@ -74,7 +74,7 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
         demonstratives: List<Rubric>,
         collaborator: Collaborator,
         registration: Registration,
-        logo: Bitmap
+        logo: Bitmap?
     ): GeneratePDFBuilder {
 
         typePDFResult = TypePDFResult.SAVE_LOCAL
@@ -96,7 +96,7 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
 
     suspend fun createDeclarationIr(
         incomeTax: IncomeTax,
-        tpInscEmpregador: String
+        tpInscEmpregador: String?
     ): GeneratePDFBuilder {
 
         typePDFResult = TypePDFResult.SAVE_LOCAL
