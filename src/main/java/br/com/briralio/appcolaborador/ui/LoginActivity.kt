@@ -8,6 +8,8 @@ import androidx.activity.viewModels
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.NotAuthorizedException
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.UserNotConfirmedException
 import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.data.SharedPreferenceService
@@ -27,8 +29,6 @@ import br.com.briralio.appcolaborador.helpers.extensions.setOnSingleClickListene
 import br.com.briralio.appcolaborador.helpers.extensions.showDialog
 import br.com.briralio.appcolaborador.ui.dialogs.LoginDialog
 import br.com.briralio.appcolaborador.viewmodels.BlockedViewModel
-import com.amplifyframework.auth.cognito.exceptions.service.UserNotConfirmedException
-import com.amplifyframework.auth.exceptions.NotAuthorizedException
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import javax.inject.Inject
