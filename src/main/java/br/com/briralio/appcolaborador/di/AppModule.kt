@@ -5,6 +5,7 @@ import br.com.briralio.appcolaborador.BuildConfig
 import br.com.briralio.appcolaborador.data.SharedPreferenceService
 import br.com.briralio.appcolaborador.data.api.AuthTokenInterceptor
 import br.com.briralio.appcolaborador.data.api.DateDeserializer
+import br.com.briralio.appcolaborador.data.api.PostProcessingEnabler
 import br.com.briralio.appcolaborador.data.api.TokenAuthenticator
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.database.getDatabase
@@ -41,6 +42,7 @@ class AppModule {
     @Provides
     fun provideGson(): Gson = GsonBuilder()
         .registerTypeAdapter(Date::class.java, DateDeserializer())
+        .registerTypeAdapterFactory(PostProcessingEnabler())
         .create()
 
     @Provides

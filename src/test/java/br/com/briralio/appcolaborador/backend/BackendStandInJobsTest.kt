@@ -1,15 +1,28 @@
 package br.com.briralio.appcolaborador.backend
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.room.Room
 import br.com.briralio.appcolaborador.data.api.DateDeserializer
+import br.com.briralio.appcolaborador.data.api.PostProcessingEnabler
 import br.com.briralio.appcolaborador.data.api.Result
+import br.com.briralio.appcolaborador.data.api.service.BatidaService
 import br.com.briralio.appcolaborador.data.api.service.ImageService
 import br.com.briralio.appcolaborador.data.api.service.MessageService
+import br.com.briralio.appcolaborador.data.api.service.PaycheckAndVacationService
+import br.com.briralio.appcolaborador.data.api.service.VoucherService
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.database.entities.asDomainModel
+import br.com.briralio.appcolaborador.data.domain.Batida
+import br.com.briralio.appcolaborador.data.domain.parseToHash
+import br.com.briralio.appcolaborador.data.repository.BalanceRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.BatidaRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.MessageRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.PaycheckVacationRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
+import br.com.briralio.appcolaborador.helpers.BackupFileUtilsImpl
 import br.com.briralio.appcolaborador.helpers.SessionManager
 import com.google.gson.GsonBuilder
 import java.io.File
@@ -40,8 +53,9 @@ class BackendStandInJobsTest {
 
     private val retrofit = Retrofit.Builder()
         .baseUrl(standIn.baseUrl)
-        .addConverterFactory(GsonConverterFactory.create(
-            GsonBuilder().registerTypeAdapter(Date::class.java, DateDeserializer()).create()))
+        .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
+            .registerTypeAdapter(Date::class.java, DateDeserializer())
+            .registerTypeAdapterFactory(PostProcessingEnabler()).create()))
         .build()
 
     private val databases = mutableListOf<ColaboreDatabase>()
@@ -98,6 +112,54 @@ class BackendStandInJobsTest {
 
         assertEquals(401, ((repository.getStatus().value as Result.Error).exception as HttpException).code())
         assertEquals(emptyList<Any>(), phone.messageDao.getAllMessages(JOAO, COMPANY))
+    }
+
+    /** A LiveData's first value, the main looper run until it comes. */
+    private fun <T> LiveData<T>.await(): T {
+        var value: T? = null
+        val observer = Observer<T> { value = it }
+        observeForever(observer)
+        val end = System.currentTimeMillis() + 5000
+        while (value == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        removeObserver(observer)
+        return value!!
+    }
+
+    @Test
+    fun thePaychecksAndVacationReceiptsAreStoredWithTheirRubrics() = runBlocking {
+        signIn(JOAO)
+        val phone = device()
+        PaycheckVacationRepositoryImpl(phone.paycheckDao, retrofit.create(PaycheckAndVacationService::class.java),
+            LastUpdateRepositoryImpl(phone.lastUpdateDao), RegistrationRepositoryImpl(phone.registrationDao))
+            .getPaychecksFromServer(JOAO, COMPANY, false)
+
+        val stored = phone.paycheckDao.getPaychecks(JOAO, COMPANY).await()
+        assertEquals(listOf("11222333:000002:1126", "11222333:000002:0726"), stored.map { it.id })
+        assertEquals(listOf(2, 3), stored.map { phone.paycheckDao.getPaycheckById(it.id).await().rubrics.size })
+    }
+
+    private fun punches(db: ColaboreDatabase) = BatidaRepositoryImpl(
+        db.batidaDao, retrofit.create(BatidaService::class.java), retrofit.create(VoucherService::class.java),
+        BackupFileUtilsImpl(RuntimeEnvironment.getApplication()), BalanceRepositoryImpl(db.balanceDao))
+
+    // The server keeps the punch under the app's own key, and the month's list brings it back.
+    @Test
+    fun aPunchSentFromOneDeviceIsInTheMonthOfTheNext() = runBlocking {
+        signIn(JOAO)
+        val punch = Batida.newInstance(Date()).apply {
+            cnpj = COMPANY; cpf = JOAO; matricula = "000002"; tpInscEmpregador = "1"
+            date = "03/11/2026"; hora = "08:01"; timezone = "GMT-03:00"; endereco = "Rua das Flores, 100"
+        }
+        punches(device()).sendBatida(listOf(punch.parseToHash()))
+
+        val tablet = device()
+        punches(tablet).getBatidasFromServer(JOAO, COMPANY, "01/11/2026", false)
+        val month = tablet.batidaDao.getBatidasByYearMonth(JOAO, COMPANY, listOf("000002"), "202611").await()
+        assertEquals(listOf("11222333:000002:03112026:0801", "11222333:000002:02112026:0800",
+            "11222333:000002:02112026:1700"), month.map { it.id })
     }
 
     private companion object {
