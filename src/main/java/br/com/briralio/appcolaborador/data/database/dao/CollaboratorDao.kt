@@ -52,7 +52,7 @@ interface CollaboratorDao {
     suspend fun updateAddressStatus(cpf: String, cnpj: String, status: String)
 
     @Query("UPDATE collaborator SET profile_image = :image WHERE cpf = :cpf AND cnpj = :cnpj")
-    suspend fun updateProfileImage(cpf: String, cnpj: String, image: String)
+    suspend fun updateProfileImage(cpf: String, cnpj: String, image: String?)
 
     @Query("DELETE FROM collaborator")
     suspend fun deleteAll()

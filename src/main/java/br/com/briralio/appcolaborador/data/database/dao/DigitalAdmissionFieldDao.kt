@@ -25,7 +25,7 @@ interface DigitalAdmissionFieldDao {
     }
 
     @Query("SELECT * FROM digital_admission_field WHERE candidate_id = :candidateId")
-    fun getFields(candidateId: String): Flow<List<DatabaseDigitalAdmissionField>?>
+    fun getFields(candidateId: String): Flow<List<DatabaseDigitalAdmissionField>>
 
     @Query("DELETE FROM digital_admission_field")
     suspend fun deleteAll()

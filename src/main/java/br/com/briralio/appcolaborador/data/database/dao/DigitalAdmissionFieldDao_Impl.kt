@@ -156,7 +156,7 @@ public class DigitalAdmissionFieldDao_Impl(
     super@DigitalAdmissionFieldDao_Impl.clearAndInsert(fields)
   }
 
-  public override fun getFields(candidateId: String): Flow<List<DatabaseDigitalAdmissionField>?> {
+  public override fun getFields(candidateId: String): Flow<List<DatabaseDigitalAdmissionField>> {
     val _sql: String = "SELECT * FROM digital_admission_field WHERE candidate_id = ?"
     // The flow re-runs this query whenever digital_admission_field changes, including changes for
     // other candidates.

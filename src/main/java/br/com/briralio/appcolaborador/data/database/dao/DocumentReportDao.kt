@@ -12,7 +12,7 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseDocumentRep
 interface DocumentReportDao {
 
     @Query("SELECT * FROM document_report WHERE nr_insc_empregador = :cnpj AND cpf = :cpf")
-    fun getDocumentsReport(cnpj: String, cpf: String): LiveData<List<DatabaseDocumentReport>?>
+    fun getDocumentsReport(cnpj: String, cpf: String): LiveData<List<DatabaseDocumentReport>>
 
     /**
      * An empty registrations list matches no rows.
@@ -22,7 +22,7 @@ interface DocumentReportDao {
         cnpj: String,
         cpf: String,
         registrations: List<String>
-    ): LiveData<List<DatabaseDocumentReport>?>
+    ): LiveData<List<DatabaseDocumentReport>>
 
     /**
      * Matches either of the two months, compared as text with year_month; newest month first.
@@ -34,7 +34,7 @@ interface DocumentReportDao {
         registrations: List<String>,
         yearMonth: String,
         lastYearMonth: String
-    ): LiveData<List<DatabaseDocumentReport>?>
+    ): LiveData<List<DatabaseDocumentReport>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(list: List<DatabaseDocumentReport>?)

@@ -146,7 +146,7 @@ public class DocumentReportDao_Impl(
     super.clearAndInsert(list)
   }
 
-  public override fun getDocumentsReport(cnpj: String, cpf: String): LiveData<List<DatabaseDocumentReport>?> {
+  public override fun getDocumentsReport(cnpj: String, cpf: String): LiveData<List<DatabaseDocumentReport>> {
     val _sql: String = "SELECT * FROM document_report WHERE nr_insc_empregador = ? AND cpf = ?"
     return __db.invalidationTracker.createLiveData(arrayOf("document_report"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -259,7 +259,7 @@ public class DocumentReportDao_Impl(
     cnpj: String,
     cpf: String,
     registrations: List<String>,
-  ): LiveData<List<DatabaseDocumentReport>?> {
+  ): LiveData<List<DatabaseDocumentReport>> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("\nSELECT * FROM document_report \nWHERE nr_insc_empregador = ? \nAND registration IN (")
     appendPlaceholders(_stringBuilder, registrations.size)
@@ -399,7 +399,7 @@ public class DocumentReportDao_Impl(
     registrations: List<String>,
     yearMonth: String,
     lastYearMonth: String,
-  ): LiveData<List<DatabaseDocumentReport>?> {
+  ): LiveData<List<DatabaseDocumentReport>> {
     // Matches either of two months for one person at one employer. year_month is text, so DESC
     // orders the two values lexicographically.
     val _stringBuilder: StringBuilder = StringBuilder()

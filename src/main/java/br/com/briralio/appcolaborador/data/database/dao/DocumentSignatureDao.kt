@@ -11,7 +11,7 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseDocumentSig
 interface DocumentSignatureDao {
 
     @Query("SELECT * FROM document_signature WHERE cpf = :cpf")
-    fun getSignature(cpf: String): LiveData<List<DatabaseDocumentSignature?>?>
+    fun getSignature(cpf: String): LiveData<List<DatabaseDocumentSignature>?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(list: List<DatabaseDocumentSignature>?)

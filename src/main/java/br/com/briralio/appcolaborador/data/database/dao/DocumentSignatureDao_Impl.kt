@@ -42,7 +42,7 @@ init {
     __insertAdapterOfDatabaseDocumentSignature.insert(_connection, documentSignatures)
   }
 
-  public override fun getSignature(cpf: String): LiveData<List<DatabaseDocumentSignature?>?> {
+  public override fun getSignature(cpf: String): LiveData<List<DatabaseDocumentSignature>?> {
     val _sql: String = """
         |
         |        SELECT * FROM document_signature 

@@ -70,12 +70,12 @@ interface ManagedDao {
     fun getManagedBirthdaysOfTheMonth(month: String): LiveData<List<DatabaseManaged>>
 
     @Query("UPDATE managed SET profile_image = :image WHERE cpf = :cpf AND registration = :registration")
-    suspend fun updateProfileImage(cpf: String, registration: String, image: String)
+    suspend fun updateProfileImage(cpf: String, registration: String, image: String?)
 
     @Query("UPDATE managed SET nascimento = :nascimento, name = :name, social_name = :socialName, office = :jobPosition WHERE cpf = :cpf AND registration = :registration")
     suspend fun updateManagedInfo(
-        cpf: String, registration: String, nascimento: String, name: String,
-        socialName: String, jobPosition: String
+        cpf: String?, registration: String?, nascimento: String?, name: String?,
+        socialName: String?, jobPosition: String?
     )
 
     @Query("DELETE FROM managed")

@@ -701,7 +701,7 @@ public class ManagedDao_Impl(
   public override suspend fun updateProfileImage(
     cpf: String,
     registration: String,
-    image: String,
+    image: String?,
   ): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "UPDATE managed SET profile_image = ? WHERE cpf = ? AND registration = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -728,12 +728,12 @@ public class ManagedDao_Impl(
    * updated.
    */
   public override suspend fun updateManagedInfo(
-    cpf: String,
-    registration: String,
-    nascimento: String,
-    name: String,
-    socialName: String,
-    jobPosition: String,
+    cpf: String?,
+    registration: String?,
+    nascimento: String?,
+    name: String?,
+    socialName: String?,
+    jobPosition: String?,
   ): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = """
         |

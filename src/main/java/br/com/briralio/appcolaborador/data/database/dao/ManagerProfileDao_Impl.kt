@@ -14,7 +14,7 @@ public class ManagerProfileDao_Impl(
    * disputations, vacations, then the outer allowance filter. Changing the order of the binds or
    * of the SQL text would mix up the two values.
    */
-  public override fun getTotalAmountRequests(cpf: String, cnpj: String): LiveData<Int?> {
+  public override fun getTotalAmountRequests(cpf: String, cnpj: String): LiveData<Int> {
     val _sql: String = "\n        SELECT COUNT(id) + " +
         "\n        (SELECT COUNT(p.cpf) FROM report_disputation as p WHERE p.cpf != ? OR p.nr_insc_empregador != ?) +" +
         "\n        (SELECT COUNT(v.id) FROM vacation_request_history as v WHERE v.cpf != ? OR v.nr_insc_empregador != ?) as count " +
@@ -53,7 +53,7 @@ public class ManagerProfileDao_Impl(
         } else {
           _result = null
         }
-        _result
+        _result ?: 0
       } finally {
         _stmt.close()
       }
@@ -63,7 +63,7 @@ public class ManagerProfileDao_Impl(
   /**
    * Takes no arguments and refreshes only on changes to allowance_request.
    */
-  public override fun getAmountAllowanceRequests(): LiveData<Int?> {
+  public override fun getAmountAllowanceRequests(): LiveData<Int> {
     val _sql: String = "SELECT COUNT(id) FROM allowance_request"
     return db.invalidationTracker.createLiveData(
       arrayOf<String>("allowance_request"), false
@@ -82,7 +82,7 @@ public class ManagerProfileDao_Impl(
         } else {
           _result = null
         }
-        _result
+        _result ?: 0
       } finally {
         _stmt.close()
       }
@@ -93,7 +93,7 @@ public class ManagerProfileDao_Impl(
    * The managed and registrations tables are also observed, so moving an employee to another
    * manager updates the count.
    */
-  public override fun getAmountAllowanceRequestsByManager(managerCpf: String, managerCnpj: String): LiveData<Int?> {
+  public override fun getAmountAllowanceRequestsByManager(managerCpf: String, managerCnpj: String): LiveData<Int> {
     val _sql: String = """
         |
         |        SELECT COUNT(a.id)
@@ -130,7 +130,7 @@ public class ManagerProfileDao_Impl(
         } else {
           _result = null
         }
-        _result
+        _result ?: 0
       } finally {
         _stmt.close()
       }
@@ -141,7 +141,7 @@ public class ManagerProfileDao_Impl(
    * Observes the same three kinds of table as the other per-manager counts, and binds cpf before
    * cnpj.
    */
-  public override fun getAmountPointReportDisputationByManager(managerCpf: String, managerCnpj: String): LiveData<Int?> {
+  public override fun getAmountPointReportDisputationByManager(managerCpf: String, managerCnpj: String): LiveData<Int> {
     val _sql: String = """
         |
         |        SELECT COUNT(p.cpf)
@@ -177,7 +177,7 @@ public class ManagerProfileDao_Impl(
         } else {
           _result = null
         }
-        _result
+        _result ?: 0
       } finally {
         _stmt.close()
       }
@@ -187,7 +187,7 @@ public class ManagerProfileDao_Impl(
   /**
    * Counts only vacation requests with status 0 for employees linked to this manager.
    */
-  public override fun getAmountVacationRequestsByManager(managerCpf: String, managerCnpj: String): LiveData<Int?> {
+  public override fun getAmountVacationRequestsByManager(managerCpf: String, managerCnpj: String): LiveData<Int> {
     val _sql: String = """
         |
         |        SELECT COUNT(v.id)
@@ -224,7 +224,7 @@ public class ManagerProfileDao_Impl(
         } else {
           _result = null
         }
-        _result
+        _result ?: 0
       } finally {
         _stmt.close()
       }

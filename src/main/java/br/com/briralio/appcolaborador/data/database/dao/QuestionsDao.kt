@@ -29,7 +29,7 @@ interface QuestionsDao {
     @Query("SELECT * FROM questions WHERE research_id = :researchId AND registration = :registration")
     fun getQuestionsByResearchId(
         researchId: String,
-        registration: String
+        registration: String?
     ): LiveData<List<DatabaseQuestions>>
 
     /**
@@ -38,6 +38,6 @@ interface QuestionsDao {
     @Query("SELECT COUNT(*) FROM questions WHERE research_id = :researchId AND registration = :registration")
     fun getCountQuestionsByResearchId(
         researchId: String,
-        registration: String
+        registration: String?
     ): LiveData<Int?>
 }

@@ -111,7 +111,7 @@ public class QuestionsDao_Impl(
     }
   }
 
-  public override fun getQuestionsByResearchId(researchId: String, registration: String): LiveData<List<DatabaseQuestions>> {
+  public override fun getQuestionsByResearchId(researchId: String, registration: String?): LiveData<List<DatabaseQuestions>> {
     val _sql: String = "SELECT * FROM questions WHERE research_id = ? AND registration = ?"
     return __db.invalidationTracker.createLiveData(arrayOf("questions"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -119,7 +119,11 @@ public class QuestionsDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, researchId)
         _argIndex = 2
-        _stmt.bindText(_argIndex, registration)
+        if (registration == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, registration)
+        }
         val _columnIndexOfCode: Int = getColumnIndexOrThrow(_stmt, "code")
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfText: Int = getColumnIndexOrThrow(_stmt, "text")
@@ -211,7 +215,7 @@ public class QuestionsDao_Impl(
     }
   }
 
-  public override fun getCountQuestionsByResearchId(researchId: String, registration: String): LiveData<Int?> {
+  public override fun getCountQuestionsByResearchId(researchId: String, registration: String?): LiveData<Int?> {
     val _sql: String = "SELECT COUNT(*) FROM questions WHERE research_id = ? AND registration = ?"
     return __db.invalidationTracker.createLiveData(arrayOf("questions"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -219,7 +223,11 @@ public class QuestionsDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, researchId)
         _argIndex = 2
-        _stmt.bindText(_argIndex, registration)
+        if (registration == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, registration)
+        }
         val _result: Int?
         if (_stmt.step()) {
           if (_stmt.isNull(0)) {
