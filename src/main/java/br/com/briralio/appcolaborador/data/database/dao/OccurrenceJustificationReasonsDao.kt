@@ -18,7 +18,7 @@ interface OccurrenceJustificationReasonsDao {
     suspend fun insertAll(occurrenceJustificationReasons: List<DatabaseOccurrenceJustificationReasons>)
 
     @Query("SELECT * FROM occurrence_justification_reasons WHERE nrInscEmpregador = :nrInscEmpregador ORDER BY description ASC")
-    fun getOccurrenceJustificationReasons(nrInscEmpregador: String): LiveData<List<DatabaseOccurrenceJustificationReasons>>
+    fun getOccurrenceJustificationReasons(nrInscEmpregador: String?): LiveData<List<DatabaseOccurrenceJustificationReasons>>
 
     /**
      * Emits one matching row, or null when none exists. The ORDER BY only matters if several rows
