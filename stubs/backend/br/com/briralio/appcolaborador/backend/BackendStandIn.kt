@@ -463,7 +463,9 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
             JsonObject()
         },
         "GET api/app/Documento/Geridos/Contestacoes" by { c ->
-            c.list("Contestacoes", c.find("Contestacoes", c::team, "NrInscEmpregador"))
+            // Only the disputes still awaiting the manager's analysis (the list offers approve or
+            // deny on each, and the dashboard counts every row).
+            c.list("Contestacoes", c.find("Contestacoes", c::team, "NrInscEmpregador").filter { it.s("Status") == "0" })
         },
         "PUT api/app/Documento/Gerido/Contestacao/Analise" by { c ->
             c.set(c.find("Contestacoes", c::team, "NrInscEmpregador", "DocumentoIdExterno"),
