@@ -1,0 +1,90 @@
+package br.com.briralio.appcolaborador.jobs
+
+import android.app.Application
+import br.com.briralio.appcolaborador.data.SharedPreference
+import br.com.briralio.appcolaborador.data.api.Result
+import br.com.briralio.appcolaborador.data.api.service.TemporaryDocumentService
+import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
+import br.com.briralio.appcolaborador.data.domain.ReportDisputation
+import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.TemporaryDocumentRepositoryImpl
+import br.com.briralio.appcolaborador.data.session.SessionRepositoryImpl
+import br.com.briralio.appcolaborador.enums.RequestStatus
+import br.com.briralio.appcolaborador.enums.TypesOfDocuments
+import br.com.briralio.appcolaborador.helpers.extensions.toBase64
+import br.com.briralio.appcolaborador.viewmodels.DocumentsListState
+import br.com.briralio.appcolaborador.viewmodels.SigningDocumentsListViewModel
+import br.com.briralio.appcolaborador.viewmodels.SigningDocumentsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** F1–F3: the employee's documents to sign, signing one and contesting one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DocumentJobsTest : DocumentsAndTeamStandIn() {
+
+    private fun list(db: ColaboreDatabase) =
+        SigningDocumentsListViewModel(documents(db), definitions(db), RegistrationRepositoryImpl(db.registrationDao))
+            .apply { load(JOAO, COMPANY) }
+
+    private fun signing(db: ColaboreDatabase) = SigningDocumentsViewModel(app, documents(db),
+        TemporaryDocumentRepositoryImpl(service<TemporaryDocumentService>()), SessionRepositoryImpl(SharedPreference(app)))
+
+    private fun DocumentsListState.ids(signed: Boolean) = (if (signed) this.signed else pending).map { it.document.externalId }
+
+    // F1: both documents of November wait for João's signature, the paycheck first (newest).
+    @Test
+    fun theDocumentsToSignAreListed() {
+        val state = list(device(JOAO)).state.await { it.pending.isNotEmpty() }
+
+        assertEquals(listOf("11144477735:11222333:000002:F202611", "11144477735:11222333:000002:202611"), state.ids(false))
+        assertEquals(emptyList<String>(), state.ids(signed = true))
+        assertEquals(listOf(TypesOfDocuments.PAYCHECK, TypesOfDocuments.POINT_REPORT), state.pending.map { it.document.docType })
+    }
+
+    // F2: the document is opened from its download address, the signed PDF goes up to the upload
+    // address, and the refreshed list shows it signed, naming the uploaded file.
+    @Test
+    fun aSignedDocumentIsUploadedAndListedAsSigned() = runBlocking {
+        val phone = device(JOAO)
+        val documents = list(phone)
+        val report = documents.state.await { it.pending.isNotEmpty() }.pending.last().document
+        val viewModel = signing(phone)
+
+        val url = (viewModel.getCollaboratorFile(report.cpf, report.docPath) as Result.Success).data!!
+        viewModel.downloadPdf(url)
+        val signedPdf = viewModel.pdfData.await() + "\n% assinado\n".toByteArray()
+        viewModel.sendSignature(report, signedPdf.toBase64(), null)
+        assertEquals(Result.Success(null), viewModel.statusSendSignature.outcome())
+
+        documents.refresh()
+        val signed = documents.state.await { it.signed.isNotEmpty() }.signed.single().document
+        assertEquals(report.externalId, signed.externalId)
+        val reopened = signing(phone)
+        reopened.downloadPdf((reopened.getCollaboratorFile(JOAO, signed.docPath) as Result.Success).data!!)
+        assertArrayEquals(signedPdf, reopened.pdfData.await())
+    }
+
+    // F3: a contested document shows its request waiting for the manager.
+    @Test
+    fun aContestedDocumentWaitsForTheManager() {
+        val phone = device(JOAO)
+        val documents = list(phone)
+        val report = documents.state.await { it.pending.isNotEmpty() }.pending.last().document
+        val viewModel = signing(phone)
+
+        viewModel.sendReportDisputation(ReportDisputation(nrInscEmpregador = report.nrInscEmpregador, cpf = report.cpf,
+            registration = report.registration, docType = report.docType?.id, externalId = report.externalId,
+            reason = "Faltou a batida das 17h"), null)
+        assertEquals(Result.Success(null), viewModel.statusSendDisputation.outcome())
+
+        documents.refresh()
+        val state = documents.state.await { s -> s.pending.any { it.requestStatus != null } }
+        assertEquals(listOf(null, RequestStatus.PENDING.ordinal), state.pending.map { it.requestStatus })
+    }
+}
