@@ -134,7 +134,7 @@ abstract class GeneratePDF(
                     Intent.createChooser(
                         intent,
                         "Escolha o aplicativo para abrir o PDF."
-                    )
+                    ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
         } catch (ex: Exception) {
@@ -173,7 +173,7 @@ abstract class GeneratePDF(
                     Intent.createChooser(
                         intent,
                         "Compartilhar PDF"
-                    )
+                    ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
         } catch (ex: Exception) {
