@@ -1,6 +1,10 @@
 package br.com.briralio.appcolaborador.jobs
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import androidx.lifecycle.MutableLiveData
 import br.com.briralio.appcolaborador.data.SharedPreference
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.service.TemporaryDocumentService
@@ -12,18 +16,25 @@ import br.com.briralio.appcolaborador.data.session.SessionRepositoryImpl
 import br.com.briralio.appcolaborador.enums.RequestStatus
 import br.com.briralio.appcolaborador.enums.TypesOfDocuments
 import br.com.briralio.appcolaborador.helpers.extensions.toBase64
+import br.com.briralio.appcolaborador.helpers.handlers.GeneratePDFBuilder
 import br.com.briralio.appcolaborador.viewmodels.DocumentsListState
 import br.com.briralio.appcolaborador.viewmodels.SigningDocumentsListViewModel
 import br.com.briralio.appcolaborador.viewmodels.SigningDocumentsViewModel
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 
-/** F1–F3: the employee's documents to sign, signing one and contesting one. */
+/** F1–F4: the employee's documents to sign, signing, contesting and sharing one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DocumentJobsTest : DocumentsAndTeamStandIn() {
@@ -86,5 +97,29 @@ class DocumentJobsTest : DocumentsAndTeamStandIn() {
         documents.refresh()
         val state = documents.state.await { s -> s.pending.any { it.requestStatus != null } }
         assertEquals(listOf(null, RequestStatus.PENDING.ordinal), state.pending.map { it.requestStatus })
+    }
+
+    // F4: the share menu saves the document's bytes in the app's folder of the default storage as
+    // "<type>_<yyyyMMdd_HHmmss>.pdf", then offers to open it (through the chooser when no app
+    // answers alone; the builder holds the Application, so the chooser needs a new task).
+    @Test
+    fun aSharedDocumentIsSavedInTheAppsFolderAndOffered() {
+        val pdf = File("stubs/backend/sample-files/espelho-de-ponto.pdf").readBytes()
+        val prefs = SharedPreference(app)
+        prefs.store("choose_folder_default", "choose_folder_default")
+        while (prefs.get("choose_folder_default") == "") Thread.sleep(10)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+
+        val shared = MutableLiveData<Uri>()
+        CoroutineScope(Dispatchers.IO).launch {
+            GeneratePDFBuilder(app).sharePdf(pdf, "Relatório_de_Ponto").buildRun<Uri>({ shared.value = it }, { throw it })
+        }
+        val file = File(shared.await().path!!)
+
+        assertEquals("appcolaborador", file.parentFile!!.name)
+        assertEquals(true, file.name.matches(Regex("Relatório_de_Ponto_\\d{8}_\\d{6}\\.pdf")))
+        assertArrayEquals(pdf, file.readBytes())
+        val offered = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, offered.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
     }
 }
