@@ -81,6 +81,24 @@ class DocumentJobsTest : DocumentsAndTeamStandIn() {
         assertArrayEquals(signedPdf, reopened.pdfData.await())
     }
 
+    // F2, with the selfie a definition may require: the photo goes up first, and the signed
+    // document names it.
+    @Test
+    fun aSignatureSelfieIsUploadedAndNamedByTheSignedDocument() = runBlocking {
+        val phone = device(JOAO)
+        val documents = list(phone)
+        val report = documents.state.await { it.pending.isNotEmpty() }.pending.last().document
+        val selfie = byteArrayOf(-1, -40, -1, -32, 1, 2, 3)
+        val viewModel = signing(phone)
+        viewModel.sendSignature(report, "%PDF-1.4 assinado".toByteArray().toBase64(), selfie.toBase64())
+        assertEquals(Result.Success(null), viewModel.statusSendSignature.outcome())
+
+        documents.refresh()
+        val signed = documents.state.await { it.signed.isNotEmpty() }.signed.single().document
+        viewModel.downloadPdf((viewModel.getCollaboratorFile(JOAO, signed.photoPath) as Result.Success).data!!)
+        assertArrayEquals(selfie, viewModel.pdfData.await())
+    }
+
     // F3: a contested document shows its request waiting for the manager.
     @Test
     fun aContestedDocumentWaitsForTheManager() {

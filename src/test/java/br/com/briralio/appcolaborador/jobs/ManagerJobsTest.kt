@@ -86,6 +86,21 @@ class ManagerJobsTest : DocumentsAndTeamStandIn() {
         assertEquals(listOf("2"), history.getAllowanceRequestByRegistration(COMPANY, JOAO, "000002").await().map { it.statusSol })
     }
 
+    // I2: a rejection reaches João with the reason Maria gave.
+    @Test
+    fun aRejectedAllowanceReachesTheEmployeeWithItsReason() = runBlocking {
+        val viewModel = allowances(device(MARIA))
+        viewModel.reject(viewModel.requestsState.await { it.items.isNotEmpty() }.items.single().key, "Sem comprovante")
+        assertEquals(Result.Success(null), viewModel.acceptOrRefuseAllowanceStatus.outcome())
+
+        val joao = device(JOAO)
+        val history = AllowanceRequestRepositoryImpl(joao.allowanceRequestDao, service(), LastUpdateRepositoryImpl(joao.lastUpdateDao),
+            RegistrationRepositoryImpl(joao.registrationDao))
+        history.getAllowanceRequestFromServer(COMPANY, JOAO, false)
+        val seen = history.getAllowanceRequestByRegistration(COMPANY, JOAO, "000002").await().single()
+        assertEquals(listOf("3", "Sem comprovante"), listOf(seen.statusSol, seen.rejectionReason))
+    }
+
     // I4: the dispute Maria approves leaves her list, and João's document shows it waiting for HR.
     @Test
     fun anApprovedDisputeLeavesTheListAndReachesTheEmployee() {
