@@ -392,7 +392,10 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
             })
             JsonObject()
         },
-        "GET api/app/Gestor/AbonosDosGeridos" by { c -> c.list("Abonos", c.find("Abonos", c::team, "NrInscEmpregador")) },
+        "GET api/app/Gestor/AbonosDosGeridos" by { c ->
+            // Only the requests still awaiting the manager (the manager tab's badge counts every row).
+            c.list("Abonos", c.find("Abonos", c::team, "NrInscEmpregador").filter { it.s("StatusSol") == "1" })
+        },
         "PUT api/app/Abono/Aceite" by { c ->
             c.set(c.find("Abonos", c::team, "CPF", "NrInscEmpregador", "Matricula", "DataAbono", "Evento", "Hora", "MotivoId"),
                 "StatusSol" to if (c.p("Aceitar") == "1") "2" else "3", "MotivoRejeicao" to c.p("MotivoRejeicao"))
