@@ -67,6 +67,21 @@ class ManagerJobsTest : DocumentsAndTeamStandIn() {
         assertEquals(0, dashboard.getAmountVacationRequestsByManager(MARIA, COMPANY).await())
     }
 
+    // I1: the manager tab's badge adds up every team request stored, so a decided one no longer counts.
+    @Test
+    fun theTabBadgeCountsOnlyRequestsStillWaiting() {
+        joaoContestsHisPointReport()
+        val phone = device(MARIA)
+        val viewModel = allowances(phone)
+        disputations(phone).requestsState.await { it.items.isNotEmpty() }
+        viewModel.approve(viewModel.requestsState.await { it.items.isNotEmpty() }.items.single().key)
+        viewModel.acceptOrRefuseAllowanceStatus.outcome()
+        viewModel.refresh()
+        viewModel.requestsState.await { it.items.isEmpty() }
+
+        assertEquals(1, ManagerProfileRepositoryImpl(phone.managerProfileDao).getTotalAmountRequests(MARIA, COMPANY).await())
+    }
+
     // I2: the approved allowance leaves Maria's pending list and reaches João approved.
     @Test
     fun anApprovedAllowanceLeavesThePendingListAndReachesTheEmployee() = runBlocking {
