@@ -48,7 +48,6 @@ class ManagerJobsTest : DocumentsAndTeamStandIn() {
         val report = phone.documentReportDao.getDocumentsReport(COMPANY, JOAO).await().single { it.docType == 1 }
         documents(phone).sendReportDisputation(ReportDisputation(nrInscEmpregador = COMPANY, cpf = JOAO,
             registration = report.registration, docType = 1, externalId = report.externalId, reason = "Faltou a batida das 17h"), "")
-        signIn(MARIA)
     }
 
     // I1: the team comes with Maria's profile, and the cards count João's pending allowance and dispute.
