@@ -1,6 +1,5 @@
 package br.com.briralio.appcolaborador.databinding
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -14,14 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Every binding class in the build inflates its layout, with the app's theme: each view it looks up
  * is there, with the type its field declares, under the root type it casts to.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BindingLayoutsTest {
 
     private fun bindingClasses(): List<Class<*>> {
@@ -55,8 +52,8 @@ class BindingLayoutsTest {
             } catch (e: Throwable) {
                 val cause = generateSequence(e) { it.cause }.last()
                 // activity_main hosts the navigation graph, whose start fragment is injected by Hilt:
-                // it needs MainActivity as its host (the start test inflates it there).
-                if (cls == ActivityMainBinding::class.java && cause is IllegalStateException && "dagger.hilt" in cause.message.orEmpty()) continue
+                // it needs MainActivity (an @AndroidEntryPoint activity) as its host.
+                if (cls == ActivityMainBinding::class.java && cause is IllegalStateException && "@AndroidEntryPoint" in cause.message.orEmpty()) continue
                 failures += "${cls.simpleName}: ${cause.javaClass.simpleName}: ${cause.message}"
             }
         }
