@@ -3,8 +3,10 @@ package br.com.briralio.appcolaborador
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import br.com.briralio.appcolaborador.ui.LoginActivity
 import br.com.briralio.appcolaborador.ui.dialogs.LoginDialog
+import br.com.briralio.appcolaborador.viewmodels.BlockedViewModel
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app starts as the manifest declares it: App (with its injections) and the launcher activity;
- * "Entrar" opens the sign-in sheet. Prints the texts the sheet shows.
+ * "Entrar" opens the sign-in sheet. Prints each view of the sheet with its text.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -29,6 +31,8 @@ class StartTest {
         assertTrue(launcher.component?.className == LoginActivity::class.java.name)
 
         val activity = Robolectric.buildActivity(LoginActivity::class.java, launcher).setup().get()
+        // Hilt's ViewModel factory builds the launcher's view model from the component's map.
+        assertNotNull(ViewModelProvider(activity)[BlockedViewModel::class.java])
         activity.findViewById<View>(R.id.btn_enter)!!.performClick()
         ShadowLooper.idleMainLooper()
 
