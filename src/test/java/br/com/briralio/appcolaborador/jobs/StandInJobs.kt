@@ -1,0 +1,81 @@
+package br.com.briralio.appcolaborador.jobs
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.room.Room
+import br.com.briralio.appcolaborador.backend.BackendStandIn
+import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
+import br.com.briralio.appcolaborador.data.api.DateDeserializer
+import br.com.briralio.appcolaborador.helpers.SecurityService
+import br.com.briralio.appcolaborador.helpers.SessionManager
+import java.io.File
+import java.net.URI
+import java.util.Base64
+import java.util.Date
+import com.google.gson.GsonBuilder
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * What the job tests share: the backend stand-in with the sample data, a Retrofit built as
+ * AppModule builds it on the app's settings (SecurityService) pointed at it, one device database,
+ * and a signed-in user.
+ */
+abstract class StandInJobs {
+
+    protected val standIn = BackendStandIn.fromFile(File("stubs/backend/sample-data.json")).start(0)
+        .also { System.setProperty("colabore.backend.port", URI(it.baseUrl).port.toString()) }
+
+    protected val retrofit: Retrofit = Retrofit.Builder()
+        .baseUrl(SecurityService.BASE_URL)
+        .addConverterFactory(GsonConverterFactory.create(
+            GsonBuilder().registerTypeAdapter(Date::class.java, DateDeserializer()).create()))
+        .build()
+    protected val app = RuntimeEnvironment.getApplication()
+    protected val db: ColaboreDatabase = Room.inMemoryDatabaseBuilder(app, ColaboreDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    @After
+    fun stopStandIn() {
+        standIn.stop()
+        db.close()
+        System.clearProperty("colabore.backend.port")
+    }
+
+    /** Signs in as the sign-in stand-in would: a JWT whose payload names the CPF. */
+    protected fun signIn(cpf: String) {
+        val payload = """{"cognito:username":"$cpf","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
+        SessionManager.idToken = "eyJhbGciOiJub25lIn0." +
+            Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray()) + ".sig"
+    }
+
+    /** Runs the main looper until the LiveData holds a value that passes [check]. */
+    protected inline fun <reified S> Retrofit.service(): S = create(S::class.java)
+
+    protected fun <T> LiveData<T>.await(check: (T) -> Boolean = { true }): T {
+        var emitted = false
+        val observer = Observer<T> { emitted = true }
+        observeForever(observer)
+        try {
+            val end = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper()
+                @Suppress("UNCHECKED_CAST")
+                if (emitted && check(value as T)) return value as T
+                Thread.sleep(5)
+            }
+            throw AssertionError("no such value; last: $value")
+        } finally {
+            removeObserver(observer)
+        }
+    }
+
+    protected companion object {
+        const val COMPANY = "11222333"
+        const val MARIA = "52998224725"
+        const val JOAO = "11144477735"
+    }
+}
