@@ -488,10 +488,13 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         },
         "GET api/app/PesquisaSatisfacaoFortes" by { c ->
             val answeredIds = c.find("RespostasSatisfacao", c::mine).map { it.s("SurveyId") }
-            val survey = c.find("PesquisasSatisfacao", c::mine, "NrInscEmpregador")
-                .firstOrNull { it.s("SurveyId") !in answeredIds }
+            val surveys = c.find("PesquisasSatisfacao", c::mine, "NrInscEmpregador")
+            val survey = surveys.firstOrNull { it.s("SurveyId") !in answeredIds }
+            val message = if (survey != null) "Active" else if (surveys.isNotEmpty()) "Answered" else "NoSurvey"
             JsonObject().apply {
-                add("Pesquisa", JsonObject().apply { addProperty("Success", survey != null); add("Data", survey) })
+                add("Pesquisa", JsonObject().apply {
+                    addProperty("Success", survey != null); addProperty("Message", message); add("Data", survey)
+                })
             }
         },
         "POST api/app/PesquisaSatisfacaoFortes" by { c -> c.add("RespostasSatisfacao", c.body.deepCopy()); JsonObject() },
