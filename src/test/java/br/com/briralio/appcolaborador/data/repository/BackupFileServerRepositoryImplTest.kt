@@ -33,7 +33,7 @@ class BackupFileServerRepositoryImplTest {
     private var answer: Any = 200
 
     private val service = object : BackupFileServerService {
-        override suspend fun getInfo(params: HashMap<String, *>, awsAuthToken: String?): BackupFileResponse {
+        override suspend fun getInfo(params: Map<String, @JvmSuppressWildcards Any?>, awsAuthToken: String?): BackupFileResponse {
             val code = answer as? Int ?: return answer as BackupFileResponse
             throw HttpException(Response.error<Any>(code, "".toResponseBody()))
         }

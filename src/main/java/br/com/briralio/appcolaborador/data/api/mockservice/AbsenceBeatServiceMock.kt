@@ -8,7 +8,7 @@ import com.google.gson.Gson
  * AbsenceBeatService implementation that takes a Gson, like every mock in this package.
  */
 class AbsenceBeatServiceMock(private val gson: Gson): AbsenceBeatService {
-    override suspend fun sendRequest(params: HashMap<String, *>, token: String?): BaseStatusResponse {
+    override suspend fun sendRequest(params: Map<String, @JvmSuppressWildcards Any?>, token: String?): BaseStatusResponse {
         TODO("Not yet implemented")
     }
 

@@ -11,7 +11,7 @@ class AllowanceRequestServiceMock(private val gson: Gson): AllowanceRequestServi
      * Always reports success whatever the params. Nothing sent is kept.
      */
     override suspend fun sendAllowanceRequest(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?
     ) =
         BaseStatusResponse().apply{

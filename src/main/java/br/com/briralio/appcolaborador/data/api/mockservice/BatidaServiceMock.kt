@@ -44,7 +44,7 @@ class BatidaServiceMock(private val gson: Gson): BatidaService {
      * Always succeeds and keeps nothing, so a sent beat is not stored by this mock.
      */
     override suspend fun sendBatida(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?,
     ) =
         BaseStatusResponse().apply{

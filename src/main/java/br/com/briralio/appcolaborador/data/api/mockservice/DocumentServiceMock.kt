@@ -11,7 +11,7 @@ class DocumentServiceMock(private val gson: Gson): DocumentService {
      * Signing always reports success. Params and token are ignored.
      */
     override suspend fun sendSignedDocumentReport(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?
     ) =
         BaseStatusResponse().apply{
@@ -24,7 +24,7 @@ class DocumentServiceMock(private val gson: Gson): DocumentService {
      * Same canned report for every request.
      */
     override suspend fun getDocumentReport(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?
     ) = DocumentReportResponseMock(gson).documentReport
 

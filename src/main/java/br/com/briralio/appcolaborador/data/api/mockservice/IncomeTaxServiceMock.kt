@@ -10,7 +10,7 @@ class IncomeTaxServiceMock(private val gson: Gson): IncomeTaxService {
      * Same canned tax response for any params, built fresh on each call.
      */
     override suspend fun getIncomeTaxes(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?
     ) = IncomeTaxResponseMock(gson).getResponse()
 

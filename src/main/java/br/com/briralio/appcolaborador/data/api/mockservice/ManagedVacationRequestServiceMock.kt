@@ -20,7 +20,7 @@ class ManagedVacationRequestServiceMock(private val gson: Gson): ManagedVacation
      * Acceptance and refusal both return the same fixed success. Nothing changes state.
      */
     override suspend fun sendAcceptOrRefuseVacationRequest(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?,
     ) =
         BaseStatusResponse().apply{

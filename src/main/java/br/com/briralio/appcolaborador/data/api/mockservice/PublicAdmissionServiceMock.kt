@@ -61,7 +61,7 @@ class PublicAdmissionServiceMock(private val gson: Gson) : PublicAdmissionServic
     /**
      * Always succeeds. The candidate data is not checked or stored.
      */
-    override suspend fun sendPublicCandidate(params: HashMap<String, *>): BaseStatusResponse {
+    override suspend fun sendPublicCandidate(params: Map<String, @JvmSuppressWildcards Any?>): BaseStatusResponse {
         return BaseStatusResponse().apply {
             requestCode = "200"
             requestStatus = "OK"
@@ -72,7 +72,7 @@ class PublicAdmissionServiceMock(private val gson: Gson) : PublicAdmissionServic
     /**
      * One fixed upload URL and file path, whatever the params.
      */
-    override suspend fun getTempUrlFile(params: HashMap<String, *>): PublicAdmissionUrlFileResponse {
+    override suspend fun getTempUrlFile(params: Map<String, @JvmSuppressWildcards Any?>): PublicAdmissionUrlFileResponse {
         return gson.fromJson(
             """{
     "UrlTemporarias": [{

@@ -533,7 +533,7 @@ class PublicDigitalAdmissionServiceMock(private val gson: Gson) : PublicDigitalA
      * params is never read and nothing is stored. A later getPublicCandidate still returns the
      * unchanged fixture, whatever was sent.
      */
-    override suspend fun sendPublicCandidate(params: HashMap<String, *>): BaseStatusResponse {
+    override suspend fun sendPublicCandidate(params: Map<String, @JvmSuppressWildcards Any?>): BaseStatusResponse {
         // A new object is built on each call, so a caller changing its fields does not affect
         // later responses.
         return BaseStatusResponse().apply {

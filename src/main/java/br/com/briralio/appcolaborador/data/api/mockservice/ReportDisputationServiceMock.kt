@@ -11,7 +11,7 @@ class ReportDisputationServiceMock(private val gson: Gson): ReportDisputationSer
      * Canned disputations. Params and token are ignored.
      */
     override suspend fun getReportDisputation(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?,
     ) =
         ReportDisputationsResponseMock(gson).getDisputations()
@@ -20,7 +20,7 @@ class ReportDisputationServiceMock(private val gson: Gson): ReportDisputationSer
      * Every disputation sent is reported as accepted with the fixed success status.
      */
     override suspend fun sendReportDisputation(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?
     ) =
         BaseStatusResponse().apply {
@@ -34,7 +34,7 @@ class ReportDisputationServiceMock(private val gson: Gson): ReportDisputationSer
      * Managed variant of the same canned source.
      */
     override suspend fun getManagedReportDisputation(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?
     ) = ReportDisputationsResponseMock(gson).getManagedDisputations()
 

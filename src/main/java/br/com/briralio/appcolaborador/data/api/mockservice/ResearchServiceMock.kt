@@ -36,7 +36,7 @@ class ResearchServiceMock(
     }
 
     override suspend fun sendAnswerResearch(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?
     ): BaseStatusResponse {
         // Every submission gets a success status with code "200", and the answer params are

@@ -19,7 +19,7 @@ class VacationRequestServiceMock(
 ) : VacationRequestService {
 
     override suspend fun sendVacationRequest(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?
     ): BaseStatusResponse {
         // Every submission gets a success status with code "200", so a request can never be
@@ -41,7 +41,7 @@ class VacationRequestServiceMock(
     }
 
     override suspend fun getVacationRequest(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?
     ): VacationRequestHistoryResponse {
         // A new VacationRequestHistoryMock is built on each call, so repeated calls return

@@ -12,7 +12,7 @@ class WorkLeaveServiceMock(
 ) : WorkLeaveService {
 
     override suspend fun sendRequest(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?
     ): BaseStatusResponse {
         TODO("Not yet implemented")

@@ -13,7 +13,7 @@ class WorkScheduleServiceMock(
 ) : WorkScheduleService {
 
     override suspend fun getWorkSchedule(
-        params: HashMap<String, *>,
+        params: Map<String, @JvmSuppressWildcards Any?>,
         token: String?
     ): WorkScheduleResponse {
         // A new WorkScheduleResponseMock is built on each call. The schedule never depends on

@@ -17,6 +17,6 @@ interface AbsenceBeatService {
      */
     @Headers("Content-Type: application/json")
     @POST("api/app/AusenciaDePonto")
-    suspend fun sendRequest(@Body params: HashMap<String, *>,
+    suspend fun sendRequest(@Body params: Map<String, @JvmSuppressWildcards Any?>,
                                   @Header("awsauthtoken") token: String?): BaseStatusResponse
 }

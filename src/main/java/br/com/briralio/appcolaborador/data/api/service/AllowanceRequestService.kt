@@ -18,7 +18,7 @@ interface AllowanceRequestService {
     @Headers("Content-Type: application/json")
     @POST("api/app/Abono")
     suspend fun sendAllowanceRequest(
-        @Body body: HashMap<String, *>,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
         @Header("awsauthtoken") awsauthtoken: String?): BaseStatusResponse
 
     /**

@@ -20,7 +20,7 @@ interface BackupFileServerService {
      */
     @Headers("Content-Type: application/json")
     @GET("api/app/InstalacaoApp")
-    suspend fun getInfo(@QueryMap params: HashMap<String, *>,
+    suspend fun getInfo(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
                           @Header("awsauthtoken") awsAuthToken: String?): BackupFileResponse
 
     /**

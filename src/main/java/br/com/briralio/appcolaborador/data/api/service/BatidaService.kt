@@ -41,7 +41,7 @@ interface BatidaService {
      */
     @Headers("Content-Type: application/json")
     @POST("api/app/Ponto")
-    suspend fun sendBatida(@Body params: HashMap<String, *>,
+    suspend fun sendBatida(@Body params: Map<String, @JvmSuppressWildcards Any?>,
                                   @Header("awsauthtoken") token: String?): BaseStatusResponse
 
     @Headers("Content-Type: application/json")

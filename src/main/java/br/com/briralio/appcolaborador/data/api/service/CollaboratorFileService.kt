@@ -16,6 +16,6 @@ interface CollaboratorFileService {
      */
     @Headers("Content-Type: application/json")
     @GET("api/app/Colaborador/Arquivos")
-    suspend fun getFiles(@QueryMap params: HashMap<String, *>,
+    suspend fun getFiles(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
                          @Header("awsauthtoken") awsAuthToken: String?): FilePathResponse
 }

@@ -20,7 +20,7 @@ interface DocumentService {
      */
     @Headers("Content-Type: application/json")
     @GET("api/app/Documento")
-    suspend fun getDocumentReport(@QueryMap params: HashMap<String, *>,
+    suspend fun getDocumentReport(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
                                   @Header("awsauthtoken") token: String?): DocumentReportResponse
 
     /**
@@ -28,6 +28,6 @@ interface DocumentService {
      */
     @Headers("Content-Type: application/json")
     @POST("api/app/Documento/Assinatura")
-    suspend fun sendSignedDocumentReport(@Body params: HashMap<String, *>,
+    suspend fun sendSignedDocumentReport(@Body params: Map<String, @JvmSuppressWildcards Any?>,
                                          @Header("awsauthtoken") token: String?): BaseStatusResponse
 }

@@ -16,6 +16,6 @@ interface ImageService {
      */
     @Headers("Content-Type: application/json")
     @GET("api/app/Imagem")
-    suspend fun getImage(@QueryMap params: HashMap<String, *>,
+    suspend fun getImage(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
                            @Header("awsauthtoken") token: String?): ImageResponse
 }

@@ -17,6 +17,6 @@ interface IncomeTaxService {
      */
     @Headers("Content-Type: application/json")
     @GET("api/app/Declaracao")
-    suspend fun getIncomeTaxes(@QueryMap params: HashMap<String, *>,
+    suspend fun getIncomeTaxes(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
                                @Header("awsauthtoken") token: String?): IncomeTaxResponse
 }

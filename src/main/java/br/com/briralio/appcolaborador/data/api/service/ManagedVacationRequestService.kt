@@ -28,6 +28,6 @@ interface ManagedVacationRequestService {
      */
     @Headers("Content-Type: application/json")
     @POST("api/app/Ferias/Aceitar")
-    suspend fun sendAcceptOrRefuseVacationRequest(@Body params: HashMap<String, *>,
+    suspend fun sendAcceptOrRefuseVacationRequest(@Body params: Map<String, @JvmSuppressWildcards Any?>,
                                                   @Header("awsauthtoken") awsauthtoken: String?): BaseStatusResponse
 }

@@ -43,7 +43,7 @@ interface OccurrenceJustificationService {
     @Headers("Content-Type: application/json")
     @POST("ponto/justificativa/solicitar")
     fun sendOccurrenceJustificationRequestAsync(
-        @Body params: HashMap<String, *>,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>,
         @Header("awsauthtoken") token: String?
     ): Deferred<OccurrencesJustificationStatusResponse>
 }

@@ -34,13 +34,13 @@ interface PublicAdmissionService {
     @Headers("Content-Type: application/json")
     @PUT("api/publico/Arquivos")
     suspend fun getTempUrlFile(
-            @Body params: HashMap<String, *>
+            @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): PublicAdmissionUrlFileResponse
 
     @Headers("Content-Type: application/json")
     @POST("api/publico/Candidato/v2")
     suspend fun sendPublicCandidate(
-            @Body params: HashMap<String, *>
+            @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseStatusResponse
 
     @PUT

@@ -33,7 +33,7 @@ interface PublicDigitalAdmissionService {
     @POST("api/publico/Candidato/Admissao")
     @Headers("Content-Type: application/json")
     suspend fun sendPublicCandidate(
-            @Body params: HashMap<String, *>
+            @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseStatusResponse
 
     /**

@@ -21,14 +21,14 @@ interface ReportDisputationService {
     @GET("api/app/Documento/Geridos/Contestacoes")
     @Headers("Content-Type: application/json")
     suspend fun getManagedReportDisputation(
-            @QueryMap params: HashMap<String, *>,
+            @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): ReportDisputationResponse
 
     @GET("api/app/Documento/Contestacoes")
     @Headers("Content-Type: application/json")
     suspend fun getReportDisputation(
-            @QueryMap params: HashMap<String, *>,
+            @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): ReportDisputationResponse
 
@@ -39,7 +39,7 @@ interface ReportDisputationService {
     @Headers("Content-Type: application/json")
     @POST("api/app/Documento/Contestacao")
     suspend fun sendReportDisputation(
-            @Body params: HashMap<String, *>,
+            @Body params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 

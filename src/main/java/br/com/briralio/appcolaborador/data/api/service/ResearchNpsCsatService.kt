@@ -30,7 +30,7 @@ interface ResearchNpsCsatService {
     @Headers("Content-Type: application/json")
     @POST("api/app/PesquisaSatisfacaoFortes")
     suspend fun sendResearchNpsCsat(
-            @Body params: HashMap<String, *>,
+            @Body params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 

@@ -39,7 +39,7 @@ interface ResearchService {
     @POST("api/app/Pesquisa/Resposta")
     @Headers("Content-Type: application/json")
     suspend fun sendAnswerResearch(
-            @Body params: HashMap<String, *>,
+            @Body params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 

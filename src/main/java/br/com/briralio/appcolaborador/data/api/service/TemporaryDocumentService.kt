@@ -24,28 +24,28 @@ interface TemporaryDocumentService {
     @GET("api/app/Arquivo/Documento/Envio")
     @Headers("Content-Type: application/json")
     suspend fun getDocument(
-            @QueryMap params: HashMap<String, *>,
+            @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): TemporaryDocumentResponse
 
     @GET("api/app/Afastamento/Documento/Envio")
     @Headers("Content-Type: application/json")
     suspend fun getDocumentWorkLeave(
-            @QueryMap params: HashMap<String, *>,
+            @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): TemporaryDocumentResponse
 
     @GET("api/app/Arquivo/Documento/Foto/Envio")
     @Headers("Content-Type: application/json")
     suspend fun getPhotoDocument(
-            @QueryMap params: HashMap<String, *>,
+            @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): TemporaryDocumentResponse
 
     @GET("api/app/Arquivo/Contestacao/Foto/Envio")
     @Headers("Content-Type: application/json")
     suspend fun getPhotoDisputation(
-            @QueryMap params: HashMap<String, *>,
+            @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): TemporaryDocumentResponse
 

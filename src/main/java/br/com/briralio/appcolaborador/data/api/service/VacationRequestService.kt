@@ -32,14 +32,14 @@ interface VacationRequestService {
     @GET("api/app/Ferias")
     @Headers("Content-Type: application/json")
     suspend fun getVacationRequest(
-            @QueryMap params: HashMap<String, *>,
+            @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): VacationRequestHistoryResponse
 
     @Headers("Content-Type: application/json")
     @POST("api/app/Ferias")
     suspend fun sendVacationRequest(
-            @Body params: HashMap<String, *>,
+            @Body params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 

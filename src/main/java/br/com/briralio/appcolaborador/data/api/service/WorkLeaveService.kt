@@ -18,7 +18,7 @@ interface WorkLeaveService {
     @Headers("Content-Type: application/json")
     @POST("api/app/Afastamento")
     suspend fun sendRequest(
-            @Body params: HashMap<String, *>,
+            @Body params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): BaseStatusResponse
 

@@ -18,7 +18,7 @@ interface WorkScheduleService {
     @GET("api/app/JornadaDeTrabalho")
     @Headers("Content-Type: application/json")
     suspend fun getWorkSchedule(
-            @QueryMap params: HashMap<String, *>,
+            @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
             @Header("awsauthtoken") token: String?
     ): WorkScheduleResponse
 
