@@ -1,13 +1,21 @@
 package br.com.briralio.appcolaborador.jobs
 
 import android.app.Application
+import android.graphics.Bitmap
 import br.com.briralio.appcolaborador.data.SharedPreference
 import br.com.briralio.appcolaborador.data.api.Result
+import br.com.briralio.appcolaborador.data.repository.ManagedRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.ResearchNpsCsatRepositoryImpl
+import br.com.briralio.appcolaborador.ui.usercase.ManagedUserCaseImpl
+import br.com.briralio.appcolaborador.viewmodels.ManagedViewModel
 import br.com.briralio.appcolaborador.viewmodels.ResearchNpsCsatViewModel
+import java.io.ByteArrayOutputStream
+import java.util.Base64
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +38,39 @@ class HomeJobsTest : StandInJobs() {
         assertTrue(done())
     }
 
+    // B1: the home card shows the chosen company's profile and each registration's hours balance.
+    @Test
+    fun theHomeSummaryShowsTheProfileAndTheHoursBalance() {
+        signIn(JOAO)
+        val viewModel = collaborator(db)
+        viewModel.getCollaboratorFromServer(JOAO, COMPANY)
+        val home = viewModel.getCollaborator(JOAO, COMPANY).await { it != null }!!
+        assertEquals("João Colaborador" to listOf("000002"), home.collaborator?.nomeCompleto to home.registrations.map { it.numero })
+        assertEquals("03:30C", viewModel.getBalance(JOAO, COMPANY, "000002").await { it?.valor != null }?.valor)
+    }
+
+    // B2: a photo set on one device is the one the next device loads; once deleted, none has it.
+    @Test
+    fun aProfilePhotoReachesOtherDevicesUntilDeleted() {
+        signIn(JOAO)
+        val phone = collaborator(db)
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        phone.setCollaboratorImage(JOAO, COMPANY, Base64.getEncoder().encodeToString(jpeg.toByteArray()))
+        phone.statusUpdateImage.await { it is Result.Success }
+        fun newDevice() = collaborator(device()).apply {
+            getCollaboratorFromServer(JOAO, COMPANY)
+            status.await { it is Result.Success }
+        }
+        assertNotNull(newDevice().getCollaborator(JOAO, COMPANY).await { it?.collaborator?.profileImage != null })
+
+        runBlocking { phone.deleteCollaboratorImage(JOAO, COMPANY) }
+        val last = newDevice()
+        Thread.sleep(300) // the photo is asked for after the profile is stored
+        assertNull(last.getCollaborator(JOAO, COMPANY).await { it != null }!!.collaborator?.profileImage)
+    }
+
     // B4: the company's satisfaction survey is offered on the home screen until it is answered.
     @Test
     fun theSatisfactionSurveyIsOfferedUntilAnswered() {
@@ -49,5 +90,20 @@ class HomeJobsTest : StandInJobs() {
         viewModel.checkResearchNpsCsat(JOAO, COMPANY, later) { offered += it.data?.surveyId }
         until { prefs.get("last_requisition_survey_satisfaction:$JOAO").toLong() > later.timeInMillis }
         assertEquals(listOf<Int?>(7), offered)
+    }
+
+    // B5: the manager's team birthdays of a month, from the team in her profile; a birthday on the
+    // 12th is not one of December's.
+    @Test
+    fun theTeamsBirthdaysOfTheMonthAreListed() {
+        signIn(MARIA)
+        collaborator(db).getCollaboratorFromServer(MARIA, COMPANY)
+        val team = ManagedRepositoryImpl(db.managedDao, retrofit.service())
+        val birthdays = ManagedViewModel(team, ManagedUserCaseImpl(team))
+        birthdays.refreshDate(Calendar.MARCH, 2026)
+        assertEquals(listOf("João Colaborador"),
+            birthdays.managedBirthdaysOfTheMonthLiveData.await { it.isNotEmpty() }.map { it.name })
+        birthdays.refreshDate(Calendar.DECEMBER, 2026)
+        birthdays.managedBirthdaysOfTheMonthLiveData.await { it.isEmpty() }
     }
 }

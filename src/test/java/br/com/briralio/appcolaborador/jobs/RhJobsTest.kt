@@ -1,13 +1,13 @@
 package br.com.briralio.appcolaborador.jobs
 
 import android.app.Application
-import androidx.lifecycle.map
 import br.com.briralio.appcolaborador.data.SharedPreference
 import br.com.briralio.appcolaborador.data.api.Result
-import br.com.briralio.appcolaborador.data.database.entities.asDomainModel
+import br.com.briralio.appcolaborador.data.repository.QuestionsRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.ResearchRepositoryImpl
 import br.com.briralio.appcolaborador.data.session.SessionRepositoryImpl
+import br.com.briralio.appcolaborador.viewmodels.QuestionsViewModel
 import br.com.briralio.appcolaborador.viewmodels.ResearchViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,8 +33,8 @@ class RhJobsTest : StandInJobs() {
 
         research.getResearchQuestionsFromServer(COMPANY, "000002", survey.id)
         research.statusQuestions.await { it is Result.Success }
-        val questions = db.questionsDao.getQuestionsByResearchId(survey.id, "000002").map { it.asDomainModel() }
-            .await { it.isNotEmpty() }
+        val questions = QuestionsViewModel(QuestionsRepositoryImpl(db.questionsDao))
+            .getQuestionsByResearchId(survey.id, "000002").await { it.isNotEmpty() }
         questions.single().chosenAnswers = listOf("1")
 
         research.sendAnswerResearch(JOAO, COMPANY, listOf("000002"), survey, questions)

@@ -5,7 +5,16 @@ import androidx.lifecycle.Observer
 import androidx.room.Room
 import br.com.briralio.appcolaborador.backend.BackendStandIn
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
+import br.com.briralio.appcolaborador.data.SharedPreference
 import br.com.briralio.appcolaborador.data.api.DateDeserializer
+import br.com.briralio.appcolaborador.data.repository.BalanceRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.CollaboratorRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.ManagedRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.MetricsRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
+import br.com.briralio.appcolaborador.data.session.SessionRepositoryImpl
+import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
 import br.com.briralio.appcolaborador.helpers.SecurityService
 import br.com.briralio.appcolaborador.helpers.SessionManager
 import java.io.File
@@ -35,13 +44,26 @@ abstract class StandInJobs {
             GsonBuilder().registerTypeAdapter(Date::class.java, DateDeserializer()).create()))
         .build()
     protected val app = RuntimeEnvironment.getApplication()
-    protected val db: ColaboreDatabase = Room.inMemoryDatabaseBuilder(app, ColaboreDatabase::class.java)
-        .allowMainThreadQueries().build()
+    private val databases = mutableListOf<ColaboreDatabase>()
+
+    /** A device: its own database. */
+    protected fun device(): ColaboreDatabase = Room.inMemoryDatabaseBuilder(app, ColaboreDatabase::class.java)
+        .allowMainThreadQueries().build().also { databases += it }
+
+    protected val db = device()
+
+    /** The collaborator's view model as the screens get it, on a device's database. */
+    protected fun collaborator(db: ColaboreDatabase) = CollaboratorViewModel(app,
+        CollaboratorRepositoryImpl(db.collaboratorDao, retrofit.service(), retrofit.service(), retrofit.service(),
+            RegistrationRepositoryImpl(db.registrationDao), BalanceRepositoryImpl(db.balanceDao),
+            ManagedRepositoryImpl(db.managedDao, retrofit.service()), LastUpdateRepositoryImpl(db.lastUpdateDao)),
+        BalanceRepositoryImpl(db.balanceDao), SessionRepositoryImpl(SharedPreference(app)),
+        MetricsRepositoryImpl(retrofit.service(), db.metricDao))
 
     @After
     fun stopStandIn() {
         standIn.stop()
-        db.close()
+        databases.forEach { it.close() }
         System.clearProperty("colabore.backend.port")
     }
 
