@@ -15,6 +15,8 @@ import br.com.briralio.appcolaborador.data.repository.TemporaryDocumentRepositor
 import br.com.briralio.appcolaborador.data.repository.TermOfUseRepositoryImpl
 import br.com.briralio.appcolaborador.data.session.Session
 import br.com.briralio.appcolaborador.data.session.SessionRepositoryImpl
+import br.com.briralio.appcolaborador.helpers.AwsAmplifyManagerImpl
+import br.com.briralio.appcolaborador.helpers.PASSWORD_USER_DEMO
 import br.com.briralio.appcolaborador.helpers.SessionManager
 import br.com.briralio.appcolaborador.helpers.extensions.callLogout
 import br.com.briralio.appcolaborador.ui.LoginActivity
@@ -23,6 +25,7 @@ import br.com.briralio.appcolaborador.viewmodels.CollaboratorCompaniesViewModel
 import br.com.briralio.appcolaborador.viewmodels.PublicCollaboratorViewModel
 import br.com.briralio.appcolaborador.viewmodels.TermOfUseViewModel
 import java.io.File
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -67,6 +70,34 @@ class AccountJobsTest : StandInJobs() {
         viewModel.status.await { it is Result.Success }
         val kept = viewModel.getCollaboratorCompaniesByCpf(MARIA).await { it.isNotEmpty() }
         assertEquals(listOf(COMPANY to "Empresa Exemplo"), kept.map { it.cnpj to it.nomeFantasia })
+    }
+
+    // A3: "Experimentar" signs in with the demo account, whose company the server lists as anyone's.
+    @Test
+    fun theDemoButtonSignsInAndFindsTheDemoCompany() {
+        System.setProperty("colabore.accounts", "stubs/backend/sample-data.json")
+        val aws = AwsAmplifyManagerImpl(app)
+        answer<Unit> { ok, _ -> aws.initialize({ ok(Unit) }, { ok(Unit) }) } // once per process
+        assertEquals(true, answer<Boolean> { ok, fail ->
+            aws.signIn(LoginActivity.CPF_USER_DEMO_LOGIN, PASSWORD_USER_DEMO, ok, fail)
+        })
+        SessionManager.idToken = runBlocking { aws.fetchIdToken(false) }
+        val viewModel = companies(db)
+        viewModel.getCollaboratorCompaniesFromServer(LoginActivity.CPF_USER_DEMO_LOGIN)
+        assertEquals(listOf("73282772"), viewModel.getCollaboratorCompaniesByCpf(LoginActivity.CPF_USER_DEMO_LOGIN)
+            .await { it.isNotEmpty() }.map { it.cnpj })
+    }
+
+    /** Starts an AwsManager call and runs the main looper until it answers. */
+    private fun <T> answer(start: (ok: (T) -> Unit, fail: (Exception) -> Unit) -> Unit): T {
+        val got = AtomicReference<kotlin.Result<T>>()
+        start({ got.set(kotlin.Result.success(it)) }, { got.set(kotlin.Result.failure(it)) })
+        val end = System.currentTimeMillis() + 10_000
+        while (got.get() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        return got.get().getOrThrow()
     }
 
     // A4: first access starts from the CPF's public summary: the masked e-mails to choose from,

@@ -2,11 +2,15 @@ package br.com.briralio.appcolaborador.jobs
 
 import android.app.Application
 import android.graphics.Bitmap
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.data.SharedPreference
 import br.com.briralio.appcolaborador.data.api.Result
+import br.com.briralio.appcolaborador.data.repository.ConsultVersionRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.ManagedRepositoryImpl
+import br.com.briralio.appcolaborador.enums.UpdateAppType
 import br.com.briralio.appcolaborador.data.repository.ResearchNpsCsatRepositoryImpl
 import br.com.briralio.appcolaborador.ui.usercase.ManagedUserCaseImpl
+import br.com.briralio.appcolaborador.viewmodels.ConsultVersionViewModel
 import br.com.briralio.appcolaborador.viewmodels.ManagedViewModel
 import br.com.briralio.appcolaborador.viewmodels.ResearchNpsCsatViewModel
 import java.io.ByteArrayOutputStream
@@ -44,7 +48,7 @@ class HomeJobsTest : StandInJobs() {
         signIn(JOAO)
         val viewModel = collaborator(db)
         viewModel.getCollaboratorFromServer(JOAO, COMPANY)
-        val home = viewModel.getCollaborator(JOAO, COMPANY).await { it != null }!!
+        val home = viewModel.getCollaborator(JOAO, COMPANY).await { it?.registrations?.isNotEmpty() == true }!!
         assertEquals("João Colaborador" to listOf("000002"), home.collaborator?.nomeCompleto to home.registrations.map { it.numero })
         assertEquals("03:30C", viewModel.getBalance(JOAO, COMPANY, "000002").await { it?.valor != null }?.valor)
     }
@@ -90,6 +94,16 @@ class HomeJobsTest : StandInJobs() {
         viewModel.checkResearchNpsCsat(JOAO, COMPANY, later) { offered += it.data?.surveyId }
         until { prefs.get("last_requisition_survey_satisfaction:$JOAO").toLong() > later.timeInMillis }
         assertEquals(listOf<Int?>(7), offered)
+    }
+
+    // B7: the version record MainActivity.verifyVersion reads: this app and platform, not mandatory.
+    @Test
+    fun theVersionRecordIsKeptForTheUpdateCheck() {
+        val viewModel = ConsultVersionViewModel(ConsultVersionRepositoryImpl(db.consultVersionDao, retrofit.service()))
+        viewModel.getVersionFromServer(Constants.VERSION_COD)
+        val version = viewModel.getVersion(Constants.VERSION_COD).await { it != null }!!
+        assertEquals(listOf<Any?>(UpdateAppType.COLABORE.value, UpdateAppType.ANDROID.value, false, 0),
+            listOf(version.application, version.platform, version.mandatory, version.warningNumbers))
     }
 
     // B5: the manager's team birthdays of a month, from the team in her profile; a birthday on the
