@@ -122,25 +122,26 @@ class AccountJobsTest : StandInJobs() {
         assertNotNull(blocked.getBlockedInformation(MARIA, Blocked.BLOCK_LOGIN).await())
     }
 
-    // A6: the terms are read from their temporary address; once accepted, the profile no longer
-    // carries them as pending.
+    // A6: the terms pending in the profile are read from their temporary address; once accepted,
+    // they are pending neither on this device (MainActivity.checkTermOfUse asks no more) nor the next.
     @Test
     fun theTermsAreReadAndOnceAcceptedNoLongerPending() {
         signIn(JOAO)
+        val home = collaborator(db)
+        home.getCollaboratorFromServer(JOAO, COMPANY)
+        val pending = home.getCollaborator(JOAO, COMPANY).await { it != null }!!.collaborator?.termOfUse!!
         val viewModel = TermOfUseViewModel(TermOfUseRepositoryImpl(db.collaboratorDao, retrofit.service()),
             TemporaryDocumentRepositoryImpl(retrofit.service()))
         val term = (runBlocking { publicCollaborator().getPublicTermOfUseFromServer() } as Result.Success).data!!
         val pdf = runBlocking { viewModel.downloadFileByTempUrl(term.tempUrl) }
         assertArrayEquals(File("stubs/backend/sample-files/termo-de-uso.pdf").readBytes(), pdf)
 
-        fun pending() = runBlocking {
-            retrofit.service<br.com.briralio.appcolaborador.data.api.service.CollaboratorProfileService>()
-                .getProfile(hashMapOf("NrInscEmpregador" to COMPANY), SessionManager.idToken).termOfUse?.termId
-        }
-        assertEquals(term.termId, pending())
-        viewModel.sendTermOfUseAccept(JOAO, COMPANY, term.termId)
+        viewModel.sendTermOfUseAccept(JOAO, COMPANY, pending.termId)
         viewModel.statusSend.await { it is Result.Success }
-        assertNull(pending())
+        home.getCollaborator(JOAO, COMPANY).await { it?.collaborator?.termOfUse == null }
+        val next = collaborator(device())
+        next.getCollaboratorFromServer(JOAO, COMPANY)
+        assertNull(next.getCollaborator(JOAO, COMPANY).await { it != null }!!.collaborator?.termOfUse)
     }
 
     // A7: log out ends the session, empties the device's tables and opens the sign-in screen.
