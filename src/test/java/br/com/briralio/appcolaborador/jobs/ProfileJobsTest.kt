@@ -25,7 +25,8 @@ class ProfileJobsTest : StandInJobs() {
         signIn(JOAO)
         val phone = collaborator(db)
         phone.getCollaboratorFromServer(JOAO, COMPANY)
-        val me = phone.getCollaborator(JOAO, COMPANY).await { it != null }!!.collaborator
+        val id = phone.getCollaborator(JOAO, COMPANY).await { it != null }!!.collaborator!!.id
+        val me = phone.getCollaboratorById(id).await { it != null }!!.collaborator // as UpdateProfileFragment
         val address = Address(uf = "CE", numero = "5", logradouro = "Rua Nova", bairro = "Centro", municipio = "Fortaleza", cep = "60000000")
         phone.updateCollaboratorAddress(me, address, Base64.getEncoder().encodeToString("comprovante".toByteArray()))
         phone.statusUpdateAddress.await { it is Result.Success }
