@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import br.com.briralio.appcolaborador.data.SharedPreference
+import br.com.briralio.appcolaborador.data.api.mockservice.MessageServiceMock
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.database.getDatabase
@@ -15,6 +16,7 @@ import br.com.briralio.appcolaborador.data.repository.TemporaryDocumentRepositor
 import br.com.briralio.appcolaborador.data.repository.TermOfUseRepositoryImpl
 import br.com.briralio.appcolaborador.data.session.Session
 import br.com.briralio.appcolaborador.data.session.SessionRepositoryImpl
+import br.com.briralio.appcolaborador.di.ServiceModule
 import br.com.briralio.appcolaborador.helpers.AwsAmplifyManagerImpl
 import br.com.briralio.appcolaborador.helpers.PASSWORD_USER_DEMO
 import br.com.briralio.appcolaborador.helpers.SessionManager
@@ -31,6 +33,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,6 +89,12 @@ class AccountJobsTest : StandInJobs() {
         viewModel.getCollaboratorCompaniesFromServer(LoginActivity.CPF_USER_DEMO_LOGIN)
         assertEquals(listOf("73282772"), viewModel.getCollaboratorCompaniesByCpf(LoginActivity.CPF_USER_DEMO_LOGIN)
             .await { it.isNotEmpty() }.map { it.cnpj })
+
+        // The demo's own services are the canned ones: ServiceModule reads the stored CPF.
+        val prefs = SharedPreference(app)
+        SessionRepositoryImpl(prefs).setUser(LoginActivity.CPF_USER_DEMO_LOGIN)
+        repeat(200) { if (prefs.get("cpf") != LoginActivity.CPF_USER_DEMO_LOGIN) Thread.sleep(10) }
+        assertTrue(ServiceModule().provideMessageService(retrofit, gson, prefs) is MessageServiceMock)
     }
 
     /** Starts an AwsManager call and runs the main looper until it answers. */

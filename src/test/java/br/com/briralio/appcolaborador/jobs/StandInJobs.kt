@@ -4,9 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.room.Room
 import br.com.briralio.appcolaborador.backend.BackendStandIn
-import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.SharedPreference
-import br.com.briralio.appcolaborador.data.api.DateDeserializer
+import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.repository.BalanceRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.CollaboratorRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
@@ -14,35 +13,30 @@ import br.com.briralio.appcolaborador.data.repository.ManagedRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.MetricsRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
 import br.com.briralio.appcolaborador.data.session.SessionRepositoryImpl
-import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
-import br.com.briralio.appcolaborador.helpers.SecurityService
+import br.com.briralio.appcolaborador.di.AppModule
 import br.com.briralio.appcolaborador.helpers.SessionManager
+import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
 import java.io.File
 import java.net.URI
 import java.util.Base64
-import java.util.Date
-import com.google.gson.GsonBuilder
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * What the job tests share: the backend stand-in with the sample data, a Retrofit built as
- * AppModule builds it on the app's settings (SecurityService) pointed at it, one device database,
- * and a signed-in user.
+ * What the job tests share: the backend stand-in with the sample data, the app's Retrofit
+ * (AppModule, on the settings in SecurityService) pointed at it, device databases, and a
+ * signed-in user.
  */
 abstract class StandInJobs {
 
     protected val standIn = BackendStandIn.fromFile(File("stubs/backend/sample-data.json")).start(0)
         .also { System.setProperty("colabore.backend.port", URI(it.baseUrl).port.toString()) }
 
-    protected val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(SecurityService.BASE_URL)
-        .addConverterFactory(GsonConverterFactory.create(
-            GsonBuilder().registerTypeAdapter(Date::class.java, DateDeserializer()).create()))
-        .build()
+    protected val gson = AppModule().provideGson()
+    protected val retrofit: Retrofit = AppModule().provideRetrofit(gson, OkHttpClient())
     protected val app = RuntimeEnvironment.getApplication()
     private val databases = mutableListOf<ColaboreDatabase>()
 
