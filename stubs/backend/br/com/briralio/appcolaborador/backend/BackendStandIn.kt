@@ -268,6 +268,11 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
                 val accepted = c.find("TermosAceitos", c::mine)
                     .any { same(it.s("TermoID"), term?.s("TermoID")) && it.s("Aceito") == "true" }
                 if (term != null && !accepted) add("TermoDeUsoPendente", term)
+                // Each registration carries its hours balance.
+                for ((numero, reg) in obj("MatriculasAgregadas").entrySet()) {
+                    c.find("Saldos", c::mine, "NrInscEmpregador").firstOrNull { it.s("Matricula") == numero }
+                        ?.let { reg.asJsonObject.add("Saldo", it) }
+                }
             }
         },
         "GET api/app/Colaborador/Empresa/Definicoes" by { c -> c.one("Definicoes", { true }, "NrInscEmpregador").deepCopy() },
@@ -493,10 +498,13 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         },
         "GET api/app/PesquisaSatisfacaoFortes" by { c ->
             val answeredIds = c.find("RespostasSatisfacao", c::mine).map { it.s("SurveyId") }
-            val survey = c.find("PesquisasSatisfacao", c::mine, "NrInscEmpregador")
-                .firstOrNull { it.s("SurveyId") !in answeredIds }
+            val surveys = c.find("PesquisasSatisfacao", c::mine, "NrInscEmpregador")
+            val survey = surveys.firstOrNull { it.s("SurveyId") !in answeredIds }
+            val message = if (survey != null) "Active" else if (surveys.isNotEmpty()) "Answered" else "NoSurvey"
             JsonObject().apply {
-                add("Pesquisa", JsonObject().apply { addProperty("Success", survey != null); add("Data", survey) })
+                add("Pesquisa", JsonObject().apply {
+                    addProperty("Success", survey != null); addProperty("Message", message); add("Data", survey)
+                })
             }
         },
         "POST api/app/PesquisaSatisfacaoFortes" by { c -> c.add("RespostasSatisfacao", c.body.deepCopy()); JsonObject() },
