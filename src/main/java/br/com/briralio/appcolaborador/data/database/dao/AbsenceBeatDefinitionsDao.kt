@@ -30,7 +30,7 @@ interface AbsenceBeatDefinitionsDao {
      * matches the employer.
      */
     @Query("SELECT * FROM absence_beat_definitions WHERE nr_insc_empregador = :nrInscEmpregador LIMIT 1")
-    fun getAbsenceBeatDefinitions(nrInscEmpregador: String): LiveData<DatabaseAbsenceBeatDefinitionWithReasons>
+    fun getAbsenceBeatDefinitions(nrInscEmpregador: String): LiveData<DatabaseAbsenceBeatDefinitionWithReasons?>
 
     @Query("DELETE FROM absence_beat_definitions")
     suspend fun deleteAll()

@@ -81,7 +81,7 @@ public class AbsenceBeatDefinitionsDao_Impl(
     }
   }
 
-  public override fun getAbsenceBeatDefinitions(nrInscEmpregador: String): LiveData<DatabaseAbsenceBeatDefinitionWithReasons> {
+  public override fun getAbsenceBeatDefinitions(nrInscEmpregador: String): LiveData<DatabaseAbsenceBeatDefinitionWithReasons?> {
     val _sql: String = "SELECT * FROM absence_beat_definitions WHERE nr_insc_empregador = ? LIMIT 1"
     // The table list includes absence_beat_reasons, so a change to the reasons alone also reruns
     // this query for its observers.

@@ -29,7 +29,7 @@ interface AllowanceDefinitionsDao {
      * employer.
      */
     @Query("SELECT * FROM allowance_definitions WHERE nr_insc_empregador = :nrInscEmpregador LIMIT 1")
-    fun getAllowanceDefinitions(nrInscEmpregador: String): LiveData<DatabaseAllowanceDefinition>
+    fun getAllowanceDefinitions(nrInscEmpregador: String): LiveData<DatabaseAllowanceDefinition?>
 
     @Query("DELETE FROM allowance_definitions")
     suspend fun deleteAll()

@@ -61,7 +61,7 @@ public class AllowanceDefinitionsDao_Impl(
   }
 
   public override fun getAllowanceDefinitions(nrInscEmpregador: String):
-      LiveData<DatabaseAllowanceDefinition> {
+      LiveData<DatabaseAllowanceDefinition?> {
     val _sql: String = "SELECT * FROM allowance_definitions WHERE nr_insc_empregador = ? LIMIT 1"
     return __db.invalidationTracker.createLiveData(arrayOf<String>("allowance_definitions"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

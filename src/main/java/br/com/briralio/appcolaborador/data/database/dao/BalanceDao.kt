@@ -14,7 +14,7 @@ interface BalanceDao {
      * the balance with the latest date.
      */
     @Query("SELECT * FROM saldo_banco_horas WHERE cpf = :cpf AND cnpj = :cnpj AND registration = :registration ORDER BY date DESC")
-    fun getBalance(cpf: String, cnpj: String, registration: String): LiveData<DatabaseBalance>
+    fun getBalance(cpf: String, cnpj: String, registration: String): LiveData<DatabaseBalance?>
 
     @Query("SELECT * FROM saldo_banco_horas WHERE cpf = :cpf AND cnpj = :cnpj ORDER BY date DESC")
     fun getBalances(cpf: String, cnpj: String): LiveData<List<DatabaseBalance>>

@@ -105,7 +105,7 @@ public class BalanceDao_Impl(
     super@BalanceDao_Impl.clearAndInsert(balanceList)
   }
 
-  public override fun getBalance(cpf: String, cnpj: String, registration: String): LiveData<DatabaseBalance> {
+  public override fun getBalance(cpf: String, cnpj: String, registration: String): LiveData<DatabaseBalance?> {
     val _sql: String = "SELECT * FROM saldo_banco_horas WHERE cpf = ? AND cnpj = ? AND registration = ? ORDER BY date DESC"
     return __db.invalidationTracker.createLiveData(arrayOf("saldo_banco_horas"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -38,7 +38,7 @@ interface CollaboratorCompaniesDao {
     fun getCollaboratorCompaniesByCpf(cpf: String?): LiveData<List<DatabaseCollaboratorCompanies>>
 
     @Query("SELECT * FROM collaborator_companies WHERE cnpj = :cnpj LIMIT 1")
-    fun getCompanyByCnpj(cnpj: String?): LiveData<DatabaseCollaboratorCompanies>
+    fun getCompanyByCnpj(cnpj: String?): LiveData<DatabaseCollaboratorCompanies?>
 
     /**
      * Keeps only rows of the given cpf.

@@ -219,7 +219,7 @@ public class CollaboratorCompaniesDao_Impl(
    * With no matching row the emitted value is null.
    */
   public override fun getCompanyByCnpj(cnpj: String?):
-      LiveData<DatabaseCollaboratorCompanies> = __db.invalidationTracker.createLiveData(
+      LiveData<DatabaseCollaboratorCompanies?> = __db.invalidationTracker.createLiveData(
       arrayOf<String>("collaborator_companies"), false) { _connection ->
     val _sql: String = "SELECT * FROM collaborator_companies WHERE cnpj = ? LIMIT 1"
     _connection.prepare(_sql).use { _stmt ->

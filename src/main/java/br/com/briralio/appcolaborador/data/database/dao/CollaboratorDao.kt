@@ -43,10 +43,10 @@ interface CollaboratorDao {
     suspend fun getCurrentCollaborator(cpf: String, cnpj: String): DatabaseCollaboratorAndRegistrations?
 
     @Query("SELECT * FROM collaborator WHERE cpf = :cpf AND cnpj = :cnpj")
-    fun getCollaborator(cpf: String, cnpj: String): LiveData<DatabaseCollaboratorAndRegistrations>
+    fun getCollaborator(cpf: String, cnpj: String): LiveData<DatabaseCollaboratorAndRegistrations?>
 
     @Query("SELECT * FROM collaborator WHERE id = :id")
-    fun getCollaboratorById(id: String): LiveData<DatabaseCollaboratorAndRegistrations>
+    fun getCollaboratorById(id: String): LiveData<DatabaseCollaboratorAndRegistrations?>
 
     @Query("UPDATE collaborator SET status = :status WHERE cpf = :cpf AND cnpj = :cnpj")
     suspend fun updateAddressStatus(cpf: String, cnpj: String, status: String)

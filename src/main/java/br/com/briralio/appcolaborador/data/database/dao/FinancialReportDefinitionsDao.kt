@@ -15,7 +15,7 @@ interface FinancialReportDefinitionsDao {
      * `financial_report_definitions` changes.
      */
     @Query("SELECT * FROM financial_report_definitions WHERE nr_insc_empregador = :nrInscEmpregador LIMIT 1")
-    fun getFinancialReportDefinitions(nrInscEmpregador: String): LiveData<DatabaseFinancialReportDefinition>
+    fun getFinancialReportDefinitions(nrInscEmpregador: String): LiveData<DatabaseFinancialReportDefinition?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(financialReportDefinition: DatabaseFinancialReportDefinition)

@@ -59,7 +59,7 @@ class FinancialReportDefinitionsDao_Impl(
     __insertAdapterOfDatabaseFinancialReportDefinition.insert(_connection, financialReportDefinition)
   }
 
-  public override fun getFinancialReportDefinitions(nrInscEmpregador: String): LiveData<DatabaseFinancialReportDefinition> {
+  public override fun getFinancialReportDefinitions(nrInscEmpregador: String): LiveData<DatabaseFinancialReportDefinition?> {
     val _sql: String = """
         |
         |        SELECT * FROM financial_report_definitions 
