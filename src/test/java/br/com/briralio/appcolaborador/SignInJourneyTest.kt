@@ -8,12 +8,14 @@ import br.com.briralio.appcolaborador.backend.BackendStandIn
 import br.com.briralio.appcolaborador.ui.LoginActivity
 import br.com.briralio.appcolaborador.ui.MainActivity
 import br.com.briralio.appcolaborador.ui.dialogs.LoginDialog
+import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
 import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
 import br.com.briralio.appcolaborador.ui.fragments.TermOfUseFragment
-import androidx.fragment.app.Fragment
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -29,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Sign-in through the screens: the launcher's sheet takes João's CPF and password, the sign-in stand-in
- * accepts them, MainActivity opens on the home (ProfileFragment), which shows what the backend stand-in holds.
+ * accepts them, MainActivity opens, the terms of use are accepted, the home (ProfileFragment) shows what the
+ * backend stand-in holds, and the punch tab opens the punch screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJourneyTest {
@@ -71,10 +74,17 @@ class SignInJourneyTest {
         val terms = waitFor { screen(main) as? TermOfUseFragment }
         waitFor { terms.view?.findViewById<View>(R.id.btn_accept_terms)?.takeIf { it.isShown && it.isEnabled } }.performClick()
 
-        val home = waitFor { (screen(main) as? ProfileFragment)?.view }
-        val shown = waitFor { texts(home).takeIf { t -> t.any { "João Colaborador" in it } } }
-        shown.forEach { println(it) }
+        // The home: his name, and his hours balance (03:30 credit), as the backend stand-in holds them.
+        waitFor {
+            (screen(main) as? ProfileFragment)?.view?.let { texts(it) }
+                ?.takeIf { t -> t.any { "João Colaborador" in it } && t.any { "03:30" in it } }
+        }
         assertEquals("Empresa Exemplo", main.findViewById<TextView>(R.id.tv_company)!!.text.toString())
+
+        // The punch tab opens the punch screen.
+        main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.point
+        val point = waitFor { (screen(main) as? FunctionalityPointFragment)?.view?.let { texts(it) } }
+        assertTrue(point.toString(), "Registrar ponto" in point)
     }
 
     private fun screen(main: MainActivity): Fragment? =

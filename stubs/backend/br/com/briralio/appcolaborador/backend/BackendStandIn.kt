@@ -268,6 +268,11 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
                 val accepted = c.find("TermosAceitos", c::mine)
                     .any { same(it.s("TermoID"), term?.s("TermoID")) && it.s("Aceito") == "true" }
                 if (term != null && !accepted) add("TermoDeUsoPendente", term)
+                // Each registration carries its hours balance.
+                for ((numero, reg) in obj("MatriculasAgregadas").entrySet()) {
+                    c.find("Saldos", c::mine, "NrInscEmpregador").firstOrNull { it.s("Matricula") == numero }
+                        ?.let { reg.asJsonObject.add("Saldo", it.deepCopy()) }
+                }
             }
         },
         "GET api/app/Colaborador/Empresa/Definicoes" by { c -> c.one("Definicoes", { true }, "NrInscEmpregador").deepCopy() },

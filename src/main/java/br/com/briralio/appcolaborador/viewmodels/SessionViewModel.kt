@@ -3,6 +3,7 @@ package br.com.briralio.appcolaborador.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
 import br.com.briralio.appcolaborador.data.session.SessionRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -17,7 +18,7 @@ class SessionViewModel @Inject constructor(
 ) : ViewModel() {
 
     val activeCnpj: LiveData<String> =
-        sessionRepository.session.map { it.cnpj }.distinctUntilChanged().asLiveData()
+        sessionRepository.session.map { it.cnpj }.asLiveData().distinctUntilChanged()
 
     fun isFreemium(): LiveData<Boolean> =
         sessionRepository.session.map { it.isFreemium }.distinctUntilChanged().asLiveData()
