@@ -271,7 +271,7 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
                 // Each registration carries its hours balance.
                 for ((numero, reg) in obj("MatriculasAgregadas").entrySet()) {
                     c.find("Saldos", c::mine, "NrInscEmpregador").firstOrNull { it.s("Matricula") == numero }
-                        ?.let { reg.asJsonObject.add("Saldo", it) }
+                        ?.let { reg.asJsonObject.add("Saldo", it.deepCopy()) }
                 }
             }
         },
