@@ -61,6 +61,9 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         server = null
     }
 
+    /** What the calls have stored in a collection, as copies (for tests that check what arrived). */
+    fun records(name: String): List<JsonObject> = synchronized(this) { coll(name).objects().map { it.deepCopy() } }
+
     private fun loadFile(entry: JsonObject) {
         val bytes = entry.s("Base64")?.let { Base64.getDecoder().decode(it) }
             ?: File(dataDir, entry.s("Arquivo")!!).readBytes()
