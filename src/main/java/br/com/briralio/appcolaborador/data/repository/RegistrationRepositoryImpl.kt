@@ -45,7 +45,7 @@ class RegistrationRepositoryImpl @Inject constructor(
         registrationNumber: String
     ): LiveData<List<String>> =
         getRegistrationByNumber(cpf = cpf, cnpj = cnpj, registrationNumber = registrationNumber)
-            .map {
+            .map { it: Registration? ->
                 val contractNumbers = it?.contractNumbers()
                 // With no matching row or an empty list, registrationNumber "123" gives ["123"].
                 return@map if (!contractNumbers.isNullOrEmpty()) contractNumbers else listOf(
