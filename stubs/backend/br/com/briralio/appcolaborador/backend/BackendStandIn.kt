@@ -22,6 +22,9 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.KeyPairGenerator
+import java.security.MessageDigest
+import java.security.Signature
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Base64
@@ -331,6 +334,7 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
                 punch.addProperty("DataBatida", SimpleDateFormat("dd/MM/yyyy").format(date))
                 punch.addProperty("ResultadoProcessamento", 1)
                 coll("Batidas").removeAll { it.asJsonObject.s("PontoId") == id }
+                signVoucher(punch)
                 c.add("Batidas", punch)
             }
             JsonObject()
@@ -527,6 +531,20 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
             c.list("ListaDeDados", c.find("TabelasInternas", { true }, "TabelaInterna", "Parametros"))
         },
     )
+
+    /** The voucher of a received punch: its NSR in the company, the hash of its content and the signature of that hash. */
+    private fun signVoucher(punch: JsonObject) {
+        val nsr = "%09d".format(coll("Batidas").objects().count { it.s("NrInscEmpregador") == punch.s("NrInscEmpregador") } + 1)
+        val content = listOf(nsr, punch.s("NrInscEmpregador"), punch.s("CPF") ?: punch.s("Cpf"), punch.s("DataBatida"), punch.s("Hora")).joinToString(";")
+        val hash = MessageDigest.getInstance("SHA-256").digest(content.toByteArray()).joinToString("") { "%02x".format(it) }
+        val signature = Signature.getInstance("SHA256withRSA").apply { initSign(voucherKeys.private); update(hash.toByteArray()) }.sign()
+        punch.addProperty("NSR", nsr)
+        punch.addProperty("ConteudoParaHash", content)
+        punch.addProperty("HashDoComprovante", hash)
+        punch.addProperty("AssinaturaDoComprovante", Base64.getEncoder().encodeToString(signature))
+    }
+
+    private val voucherKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
 
     private fun currentTerm(): JsonObject? = coll("TermosDeUso").objects().lastOrNull()?.deepCopy()?.apply {
         addProperty("UrlTemporaria", "${baseUrl}arquivos/${s("Caminho")}")
