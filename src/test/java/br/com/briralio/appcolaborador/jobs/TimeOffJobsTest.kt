@@ -114,4 +114,24 @@ class TimeOffJobsTest : StandInJobs() {
         assertArrayEquals(pdf, fileAt(paths[0]))
         assertArrayEquals(photo, fileAt(paths[1]))
     }
+
+    // D3: the history a device keeps is replaced only when the server's data changed since its last
+    // fetch; a request sent from another device in between shows on the next refresh.
+    @Test
+    fun theHistoryRefreshShowsARequestSentFromAnotherDevice() {
+        signIn(JOAO)
+        val phone = allowances(device())
+        phone.getAllowanceRequestFromServer(COMPANY, JOAO)
+        assertTrue(phone.status.outcome() is Result.Success<*>)
+        val list = phone.getAllowanceRequestByRegistration(COMPANY, JOAO, JOAO_REGISTRATION)
+        assertEquals(listOf("1"), list.await().map { it.id })
+
+        val tablet = allowances(device())
+        tablet.sendAllowanceRequest(AllowanceRequest(nrInscEmpregador = COMPANY, cpf = JOAO, registration = JOAO_REGISTRATION,
+            event = AllowanceRequestEvent.LACK.eventId, dateAllowance = day("2026-12-09"), reasonId = "00101", turns = listOf("1")))
+        assertTrue(tablet.sendAllowanceRequestStatus.outcome() is Result.Success<*>)
+
+        phone.getAllowanceRequestFromServer(COMPANY, JOAO, false)
+        assertEquals(2, list.await { it.size != 1 }.size)
+    }
 }
