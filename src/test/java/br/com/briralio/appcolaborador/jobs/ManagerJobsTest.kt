@@ -1,0 +1,96 @@
+package br.com.briralio.appcolaborador.jobs
+
+import android.app.Application
+import br.com.briralio.appcolaborador.data.api.Result
+import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
+import br.com.briralio.appcolaborador.data.domain.VacationRequest
+import br.com.briralio.appcolaborador.data.repository.BalanceRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.BeatManagedRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.CollaboratorRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.ManagedHourBalanceRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.ManagedRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.ManagedVacationRequestRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.VacationRequestRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.WorkScheduleRepositoryImpl
+import br.com.briralio.appcolaborador.enums.VacationRequestStatus
+import br.com.briralio.appcolaborador.ui.usercase.ManagedUserCaseImpl
+import br.com.briralio.appcolaborador.viewmodels.BeatHistoryManagedViewModel
+import br.com.briralio.appcolaborador.viewmodels.ManagedHourBalanceViewModel
+import br.com.briralio.appcolaborador.viewmodels.ManagedVacationRequestViewModel
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Maria's manager jobs on João: vacation approvals, the team's hours balances, a member's punches. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ManagerJobsTest : StandInJobs() {
+
+    /** Maria's phone after the company is chosen: her profile, registrations and team stored. */
+    private fun managerPhone(): ColaboreDatabase = runBlocking {
+        signIn(MARIA)
+        device().also { db ->
+            CollaboratorRepositoryImpl(db.collaboratorDao, service(), service(), service(), RegistrationRepositoryImpl(db.registrationDao),
+                BalanceRepositoryImpl(db.balanceDao), ManagedRepositoryImpl(db.managedDao, service()), LastUpdateRepositoryImpl(db.lastUpdateDao))
+                .getCollaboratorFromServer(MARIA, COMPANY, false)
+        }
+    }
+
+    // I3: João's vacation request is on Maria's approval list; approving sends it on to HR.
+    @Test
+    fun theManagerApprovesATeamVacationRequest() = runBlocking {
+        signIn(JOAO)
+        val day = SimpleDateFormat("yyyy-MM-dd")
+        VacationRequestRepositoryImpl(device().vacationRequestInfoDao, service()).sendVacationRequest(VacationRequest().apply {
+            nrInscEmpregador = COMPANY; registration = JOAO_REGISTRATION
+            startPeriod = day.parse("2027-02-01"); endPeriod = day.parse("2027-02-20")
+        }, false)
+
+        val phone = managerPhone()
+        val viewModel = ManagedVacationRequestViewModel(ManagedVacationRequestRepositoryImpl(phone.vacationRequestHistoryDao, service()))
+        viewModel.load(MARIA, COMPANY)
+        viewModel.refresh()
+        val item = viewModel.requestsState.await { it.items.isNotEmpty() }.items.single()
+        assertEquals("João Colaborador", item.name)
+
+        viewModel.approve(item.key)
+        assertTrue(viewModel.statusSend.outcome() is Result.Success<*>)
+        assertEquals(VacationRequestStatus.PENDING_DP.ordinal, standIn.records("SolicitacoesDeFerias").single().get("StatusSolicitacao").asInt)
+    }
+
+    // I5: the team's balances come with each member's name and role.
+    @Test
+    fun theManagerSeesTheTeamsHoursBalances() {
+        val phone = managerPhone()
+        val viewModel = ManagedHourBalanceViewModel(ManagedHourBalanceRepositoryImpl(service(), phone.managedHoursBalanceDao, phone.managedDao))
+        viewModel.getManagedHourBalanceFromServe(COMPANY)
+        assertTrue(viewModel.status.outcome() is Result.Success<*>)
+
+        val balance = viewModel.getManagedHourBalance(MARIA, COMPANY).await { it.isNotEmpty() }.single()
+        assertEquals(listOf(JOAO, "03:30C"), listOf(balance.cpf, balance.valueHourBalance))
+    }
+
+    // I6: Maria picks João in her team and sees his month's punches by day.
+    @Test
+    fun theManagerSeesATeamMembersPunches() {
+        val phone = managerPhone()
+        val managed = ManagedRepositoryImpl(phone.managedDao, service())
+        val viewModel = BeatHistoryManagedViewModel(managed, BeatManagedRepositoryImpl(phone.beatManagedDao, phone.workScheduleDao, service()),
+            WorkScheduleRepositoryImpl(phone.workScheduleDao, LastUpdateRepositoryImpl(phone.lastUpdateDao), service()), ManagedUserCaseImpl(managed))
+        viewModel.setManager(MARIA, COMPANY)
+        viewModel.selecteManaged = viewModel.managedsByManager.await { it.isNotEmpty() }.single()
+
+        viewModel.loadManagedBeatFromServer("01/11/2026", JOAO_REGISTRATION)
+        assertTrue(viewModel.status.outcome() is Result.Success<*>)
+        val days = viewModel.getBeatManagedsByYearMonth(JOAO, COMPANY, JOAO_REGISTRATION, "202611").await { it.isNotEmpty() }
+        assertEquals(listOf("02/11/2026"), days.map { it.voucherTitle() })
+        assertEquals(listOf("08:00", "17:00"), days.single().beats.map { it.hora })
+    }
+}
