@@ -15,6 +15,7 @@ import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.VacationRequestRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.WorkScheduleRepositoryImpl
 import br.com.briralio.appcolaborador.enums.VacationRequestStatus
+import br.com.briralio.appcolaborador.helpers.extensions.generateFirstDayOfYearMonth
 import br.com.briralio.appcolaborador.ui.usercase.ManagedUserCaseImpl
 import br.com.briralio.appcolaborador.viewmodels.BeatHistoryManagedViewModel
 import br.com.briralio.appcolaborador.viewmodels.ManagedHourBalanceViewModel
@@ -87,9 +88,12 @@ class ManagerJobsTest : StandInJobs() {
         viewModel.setManager(MARIA, COMPANY)
         viewModel.selecteManaged = viewModel.managedsByManager.await { it.isNotEmpty() }.single()
 
-        viewModel.loadManagedBeatFromServer("01/11/2026", JOAO_REGISTRATION)
+        // The month picker gives a zero-based month; the screen asks for the month's first day.
+        viewModel.refreshDate(10, 2026)
+        viewModel.loadManagedBeatFromServer(viewModel.selectedDate.generateFirstDayOfYearMonth(), JOAO_REGISTRATION)
         assertTrue(viewModel.status.outcome() is Result.Success<*>)
-        val days = viewModel.getBeatManagedsByYearMonth(JOAO, COMPANY, JOAO_REGISTRATION, "202611").await { it.isNotEmpty() }
+        assertTrue(runBlocking { viewModel.hasBeatManaged(JOAO, COMPANY, JOAO_REGISTRATION) })
+        val days = viewModel.getBeatManagedsByYearMonth(JOAO, COMPANY, JOAO_REGISTRATION, viewModel.selectedDate).await { it.isNotEmpty() }
         assertEquals(listOf("02/11/2026"), days.map { it.voucherTitle() })
         assertEquals(listOf("08:00", "17:00"), days.single().beats.map { it.hora })
     }
