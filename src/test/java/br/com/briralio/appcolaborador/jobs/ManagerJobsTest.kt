@@ -66,7 +66,7 @@ class ManagerJobsTest : StandInJobs() {
         assertEquals(VacationRequestStatus.PENDING_DP.ordinal, standIn.records("SolicitacoesDeFerias").single().get("StatusSolicitacao").asInt)
     }
 
-    // I5: the team's balances come with each member's name and role.
+    // I5: the team's balances come with each member.
     @Test
     fun theManagerSeesTheTeamsHoursBalances() {
         val phone = managerPhone()
@@ -75,7 +75,8 @@ class ManagerJobsTest : StandInJobs() {
         assertTrue(viewModel.status.outcome() is Result.Success<*>)
 
         val balance = viewModel.getManagedHourBalance(MARIA, COMPANY).await { it.isNotEmpty() }.single()
-        assertEquals(listOf(JOAO, "03:30C"), listOf(balance.cpf, balance.valueHourBalance))
+        // The list's credit/debit filter and its sort read the balance as signed minutes.
+        assertEquals(listOf(JOAO, "03:30C", "C", 210), listOf(balance.cpf, balance.valueHourBalance, balance.digit, balance.balance))
     }
 
     // I6: Maria picks João in her team and sees his month's punches by day.
