@@ -12,6 +12,7 @@ import br.com.briralio.appcolaborador.data.repository.ManagedHourBalanceReposito
 import br.com.briralio.appcolaborador.data.repository.ManagedRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.ManagedVacationRequestRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.VacationRequestHistoryRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.VacationRequestRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.WorkScheduleRepositoryImpl
 import br.com.briralio.appcolaborador.enums.VacationRequestStatus
@@ -20,6 +21,7 @@ import br.com.briralio.appcolaborador.ui.usercase.ManagedUserCaseImpl
 import br.com.briralio.appcolaborador.viewmodels.BeatHistoryManagedViewModel
 import br.com.briralio.appcolaborador.viewmodels.ManagedHourBalanceViewModel
 import br.com.briralio.appcolaborador.viewmodels.ManagedVacationRequestViewModel
+import br.com.briralio.appcolaborador.viewmodels.VacationRequestHistoryViewModel
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,9 +46,8 @@ class ManagerJobsTest : StandInJobs() {
         }
     }
 
-    // I3: João's vacation request is on Maria's approval list; approving sends it on to HR.
-    @Test
-    fun theManagerApprovesATeamVacationRequest() = runBlocking {
+    /** João asks for February's vacation; Maria's approval list is loaded and shows it. */
+    private fun vacationOnTheApprovalList(): Pair<ManagedVacationRequestViewModel, String> = runBlocking {
         signIn(JOAO)
         val day = SimpleDateFormat("yyyy-MM-dd")
         VacationRequestRepositoryImpl(device().vacationRequestInfoDao, service()).sendVacationRequest(VacationRequest().apply {
@@ -60,10 +61,33 @@ class ManagerJobsTest : StandInJobs() {
         viewModel.refresh()
         val item = viewModel.requestsState.await { it.items.isNotEmpty() }.items.single()
         assertEquals("João Colaborador", item.name)
+        viewModel to item.key
+    }
 
-        viewModel.approve(item.key)
+    // I3: approving from the list sends the request on to HR.
+    @Test
+    fun theManagerApprovesATeamVacationRequest() {
+        val (viewModel, key) = vacationOnTheApprovalList()
+        viewModel.approve(key)
         assertTrue(viewModel.statusSend.outcome() is Result.Success<*>)
         assertEquals(VacationRequestStatus.PENDING_DP.ordinal, standIn.records("SolicitacoesDeFerias").single().get("StatusSolicitacao").asInt)
+    }
+
+    // I3 + E6: a refusal carries its reason, and João's history shows both.
+    @Test
+    fun aRefusedVacationRequestShowsTheReasonInTheEmployeesHistory() {
+        val (viewModel, key) = vacationOnTheApprovalList()
+        viewModel.reject(key, "Período de fechamento")
+        assertTrue(viewModel.statusSend.outcome() is Result.Success<*>)
+
+        signIn(JOAO)
+        val phone = device()
+        val history = VacationRequestHistoryViewModel(VacationRequestHistoryRepositoryImpl(phone.vacationRequestHistoryDao, service(),
+            RegistrationRepositoryImpl(phone.registrationDao)))
+        history.getVacationRequestFromServer(COMPANY, JOAO)
+        assertTrue(history.status.outcome() is Result.Success<*>)
+        val seen = history.getAllVacationRequest(COMPANY, JOAO, JOAO_REGISTRATION).await { it.isNotEmpty() }.single()
+        assertEquals(listOf(VacationRequestStatus.REFUSED_MANAGER.ordinal, "Período de fechamento"), listOf(seen.status, seen.rejectionReason))
     }
 
     // I5: the team's balances come with each member.
