@@ -89,18 +89,20 @@ class PunchJobsTest : StandInJobs() {
         assertArrayEquals(pdf.readBytes(), (repository.statusSignPointVoucher.await() as Result.Success).data)
     }
 
-    // C3: the month's punches and balance come from the server, and the history shows them by day.
+    // C3: the month's punches and balance come from the server, and the history shows them by day,
+    // with a punch of the month not yet sent kept through the refresh.
     @Test
-    fun theMonthHistoryShowsThePunchesByDay() {
+    fun theMonthHistoryShowsThePunchesByDay() = runBlocking {
         signIn(JOAO)
         val phone = device()
         val viewModel = punchViewModel(phone)
+        punches(phone).insertBatida(offlinePunch("03/11/2026", "08:05").asDatabaseModel())
         viewModel.getBatidasFromServer(JOAO, COMPANY, "01/11/2026", false)
         assertEquals(Result.Success(true), viewModel.status.outcome())
 
         val days = viewModel.getBatidaGroups(JOAO, COMPANY, JOAO_REGISTRATION, "202611").await { it.isNotEmpty() }
-        assertEquals(listOf("02/11/2026"), days.map { it.voucherTitle() })
-        assertEquals(listOf("08:00", "17:00"), days.single().beats.map { it.hora })
+        assertEquals(listOf("02/11/2026", "03/11/2026"), days.map { it.voucherTitle() }.sorted())
+        assertEquals(listOf("08:00", "17:00"), days.single { it.voucherTitle() == "02/11/2026" }.beats.map { it.hora })
         assertEquals("03:30C", phone.balanceDao.getBalance(JOAO, COMPANY, JOAO_REGISTRATION).await().value)
     }
 
