@@ -4,9 +4,11 @@ import android.app.Application
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.repository.IncomeTaxRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.PaycheckVacationRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.VacationRequestRepositoryImpl
 import br.com.briralio.appcolaborador.viewmodels.IncomeTaxViewModel
+import br.com.briralio.appcolaborador.viewmodels.PaycheckViewModel
 import br.com.briralio.appcolaborador.viewmodels.VacationRequestViewModel
 import java.text.SimpleDateFormat
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Income-tax statements and the vacation request's acquisition info. */
+/** Vacation receipts, income-tax statements and the vacation request's acquisition info. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FinancialJobsTest : StandInJobs() {
@@ -50,5 +52,20 @@ class FinancialJobsTest : StandInJobs() {
         val day = SimpleDateFormat("yyyy-MM-dd")
         assertEquals(listOf(30, 10), listOf(info.daysAvailableVacation, info.daysAvailableCashAllowance))
         assertEquals(listOf("2026-03-02", "2027-03-01"), listOf(info.startAcquisitionPeriod, info.endAcquisitionPeriod).map { day.format(it!!) })
+    }
+
+    // E3: the vacation screen lists only the vacation receipts, month by month.
+    @Test
+    fun theVacationReceiptsAreListedApartFromThePaychecks() {
+        signIn(JOAO)
+        val db = device()
+        val viewModel = PaycheckViewModel(PaycheckVacationRepositoryImpl(db.paycheckDao, service(), LastUpdateRepositoryImpl(db.lastUpdateDao),
+            RegistrationRepositoryImpl(db.registrationDao)))
+        viewModel.getPaychecksFromServer(JOAO, COMPANY)
+        assertTrue(viewModel.status.outcome() is Result.Success<*>)
+
+        val receipts = viewModel.getPaychecksByRegistration(JOAO, COMPANY, JOAO_REGISTRATION, isVacation = true).await()
+        assertEquals(listOf("11222333:000002:0726"), receipts.map { it.id })
+        assertEquals(receipts, viewModel.getPaychecksByRegistrationAndYearMonth(JOAO, COMPANY, JOAO_REGISTRATION, "202607", "", isVacation = true).await())
     }
 }
