@@ -19,6 +19,7 @@ import br.com.briralio.appcolaborador.enums.BeatAddressStatusEnums
 import br.com.briralio.appcolaborador.enums.ProcessResultBeatEnum
 import br.com.briralio.appcolaborador.helpers.AddressService
 import br.com.briralio.appcolaborador.helpers.BackupFileUtilsImpl
+import br.com.briralio.appcolaborador.helpers.BeatType
 import br.com.briralio.appcolaborador.helpers.DateTimeService
 import br.com.briralio.appcolaborador.helpers.ImageAnalyzerService
 import br.com.briralio.appcolaborador.helpers.LocationDataService
@@ -43,14 +44,17 @@ class PunchJobsTest : StandInJobs() {
     private fun punches(db: ColaboreDatabase) = BatidaRepositoryImpl(db.batidaDao, service(), service(),
         BackupFileUtilsImpl(app), BalanceRepositoryImpl(db.balanceDao))
 
-    /** The punch screen's view model as the app builds it; the address lookup is never reached here. */
+    /** What the address lookup finds for any place: nothing (an address without a street) until set. */
+    private var addressFound = Address()
+
+    /** The punch screen's view model as the app builds it, its address lookup answering [addressFound]. */
     private fun punchViewModel(db: ColaboreDatabase) = BatidaViewModel(app, punches(db),
         WorkScheduleRepositoryImpl(db.workScheduleDao, LastUpdateRepositoryImpl(db.lastUpdateDao), service()),
         RegistrationRepositoryImpl(db.registrationDao), BackupFileUtilsImpl(app), ImageAnalyzerService(),
         DateTimeService(app, service(), SharedPreference(app)),
         LocationDataService(app, object : AddressService {
             override fun getClosestAddressByLocation(latitude: Double, longitude: Double, registrationNumber: String?,
-                complete: (address: Address, status: BeatAddressStatusEnums) -> Unit) = throw AssertionError("no lookup")
+                complete: (address: Address, status: BeatAddressStatusEnums) -> Unit) = complete(addressFound, BeatAddressStatusEnums.SERVICE)
             override fun setRegistration(selectedReg: String?) {}
         }),
         SharedPreference(app), SessionRepositoryImpl(SharedPreference(app)), MetricsRepositoryImpl(service(), db.metricDao))
@@ -122,5 +126,28 @@ class PunchJobsTest : StandInJobs() {
         viewModel.checkOfflineBeat(JOAO, COMPANY)
         assertEquals(Result.Success(true), viewModel.statusConfirmationOfBeats.outcome())
         assertEquals(emptyList<Any>(), phone.batidaDao.getOfflineBatidas())
+    }
+
+    // C5: an offline punch whose address can't be found after five tries is marked as a punch
+    // without location, keeping its type; once an address is found, before it is sent, the type
+    // comes back.
+    @Test
+    fun aPunchWithoutAddressIsMarkedSoAndRestoredWhenOneIsFound() = runBlocking {
+        val phone = device()
+        val viewModel = punchViewModel(phone)
+        val punch = offlinePunch("10/12/2026", "08:00").apply {
+            endereco = null; latitude = "-3.73"; longitude = "-38.52"; sendAttempts = 5; hourType = BeatType.TimestampServer.value
+        }
+        punches(phone).insertBatida(punch.asDatabaseModel())
+
+        viewModel.updateAddressOfflineBeats()
+        val marked = punches(phone).getBatidaById(punch.id)!!
+        assertEquals(listOf(6, BeatType.NoLocation.value, BeatType.TimestampServer.value),
+            listOf(marked.sendAttempts, marked.hourType, marked.beatLog!!.originalHourType))
+
+        addressFound = Address(logradouro = "Rua das Flores", numero = "100")
+        viewModel.updateAddressOfflineBeats()
+        val found = punches(phone).getBatidaById(punch.id)!!
+        assertEquals(listOf("Rua das Flores, 100", BeatType.TimestampServer.value), listOf(found.endereco, found.hourType))
     }
 }
