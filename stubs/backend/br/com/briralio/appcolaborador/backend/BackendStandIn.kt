@@ -274,6 +274,11 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
                 val accepted = c.find("TermosAceitos", c::mine)
                     .any { same(it.s("TermoID"), term?.s("TermoID")) && it.s("Aceito") == "true" }
                 if (term != null && !accepted) add("TermoDeUsoPendente", term)
+                // Each registration carries its hours balance.
+                for ((numero, reg) in obj("MatriculasAgregadas").entrySet()) {
+                    c.find("Saldos", c::mine, "NrInscEmpregador").firstOrNull { it.s("Matricula") == numero }
+                        ?.let { reg.asJsonObject.add("Saldo", it) }
+                }
             }
         },
         "GET api/app/Colaborador/Empresa/Definicoes" by { c -> c.one("Definicoes", { true }, "NrInscEmpregador").deepCopy() },
@@ -399,7 +404,10 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
             })
             JsonObject()
         },
-        "GET api/app/Gestor/AbonosDosGeridos" by { c -> c.list("Abonos", c.find("Abonos", c::team, "NrInscEmpregador")) },
+        "GET api/app/Gestor/AbonosDosGeridos" by { c ->
+            // Only the requests still awaiting the manager (the manager tab's badge counts every row).
+            c.list("Abonos", c.find("Abonos", c::team, "NrInscEmpregador").filter { it.s("StatusSol") == "1" })
+        },
         "PUT api/app/Abono/Aceite" by { c ->
             c.set(c.find("Abonos", c::team, "CPF", "NrInscEmpregador", "Matricula", "DataAbono", "Evento", "Hora", "MotivoId"),
                 "StatusSol" to if (c.p("Aceitar") == "1") "2" else "3", "MotivoRejeicao" to c.p("MotivoRejeicao"))
@@ -470,7 +478,9 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
             JsonObject()
         },
         "GET api/app/Documento/Geridos/Contestacoes" by { c ->
-            c.list("Contestacoes", c.find("Contestacoes", c::team, "NrInscEmpregador"))
+            // Only the disputes still awaiting the manager's analysis (the list offers approve or
+            // deny on each, and the dashboard counts every row).
+            c.list("Contestacoes", c.find("Contestacoes", c::team, "NrInscEmpregador").filter { it.s("Status") == "0" })
         },
         "PUT api/app/Documento/Gerido/Contestacao/Analise" by { c ->
             c.set(c.find("Contestacoes", c::team, "NrInscEmpregador", "DocumentoIdExterno"),
@@ -495,10 +505,13 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         },
         "GET api/app/PesquisaSatisfacaoFortes" by { c ->
             val answeredIds = c.find("RespostasSatisfacao", c::mine).map { it.s("SurveyId") }
-            val survey = c.find("PesquisasSatisfacao", c::mine, "NrInscEmpregador")
-                .firstOrNull { it.s("SurveyId") !in answeredIds }
+            val surveys = c.find("PesquisasSatisfacao", c::mine, "NrInscEmpregador")
+            val survey = surveys.firstOrNull { it.s("SurveyId") !in answeredIds }
+            val message = if (survey != null) "Active" else if (surveys.isNotEmpty()) "Answered" else "NoSurvey"
             JsonObject().apply {
-                add("Pesquisa", JsonObject().apply { addProperty("Success", survey != null); add("Data", survey) })
+                add("Pesquisa", JsonObject().apply {
+                    addProperty("Success", survey != null); addProperty("Message", message); add("Data", survey)
+                })
             }
         },
         "POST api/app/PesquisaSatisfacaoFortes" by { c -> c.add("RespostasSatisfacao", c.body.deepCopy()); JsonObject() },

@@ -1,125 +1,137 @@
 package br.com.briralio.appcolaborador.jobs
 
 import android.app.Application
+import br.com.briralio.appcolaborador.data.SharedPreference
 import br.com.briralio.appcolaborador.data.api.Result
+import br.com.briralio.appcolaborador.data.api.service.AllowanceRequestService
+import br.com.briralio.appcolaborador.data.api.service.ReportDisputationService
+import br.com.briralio.appcolaborador.data.api.service.SignatureService
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
-import br.com.briralio.appcolaborador.data.domain.VacationRequest
-import br.com.briralio.appcolaborador.data.repository.BalanceRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.BeatManagedRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.CollaboratorRepositoryImpl
+import br.com.briralio.appcolaborador.data.domain.ReportDisputation
+import br.com.briralio.appcolaborador.data.repository.AllowanceRequestRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.ManagedHourBalanceRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.ManagedReportDisputationRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.ManagedRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.ManagedVacationRequestRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.ManagerAllowanceRequestRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.ManagerProfileRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.VacationRequestHistoryRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.VacationRequestRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.WorkScheduleRepositoryImpl
-import br.com.briralio.appcolaborador.enums.VacationRequestStatus
-import br.com.briralio.appcolaborador.helpers.extensions.generateFirstDayOfYearMonth
-import br.com.briralio.appcolaborador.ui.usercase.ManagedUserCaseImpl
-import br.com.briralio.appcolaborador.viewmodels.BeatHistoryManagedViewModel
-import br.com.briralio.appcolaborador.viewmodels.ManagedHourBalanceViewModel
-import br.com.briralio.appcolaborador.viewmodels.ManagedVacationRequestViewModel
-import br.com.briralio.appcolaborador.viewmodels.VacationRequestHistoryViewModel
-import java.text.SimpleDateFormat
+import br.com.briralio.appcolaborador.data.session.SessionRepositoryImpl
+import br.com.briralio.appcolaborador.enums.RequestStatus
+import br.com.briralio.appcolaborador.viewmodels.ManagedReportDisputationViewModel
+import br.com.briralio.appcolaborador.viewmodels.ManagerAllowanceRequestViewModel
+import br.com.briralio.appcolaborador.viewmodels.ManagerProfileViewModel
+import br.com.briralio.appcolaborador.viewmodels.SigningDocumentsListViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Maria's manager jobs on João: vacation approvals, the team's hours balances, a member's punches. */
+/** I1, I2, I4: Maria's manager tab over João's requests. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ManagerJobsTest : StandInJobs() {
+class ManagerJobsTest : DocumentsAndTeamStandIn() {
 
-    /** Maria's phone after the company is chosen: her profile, registrations and team stored. */
-    private fun managerPhone(): ColaboreDatabase = runBlocking {
-        signIn(MARIA)
-        device().also { db ->
-            CollaboratorRepositoryImpl(db.collaboratorDao, service(), service(), service(), RegistrationRepositoryImpl(db.registrationDao),
-                BalanceRepositoryImpl(db.balanceDao), ManagedRepositoryImpl(db.managedDao, service()), LastUpdateRepositoryImpl(db.lastUpdateDao))
-                .getCollaboratorFromServer(MARIA, COMPANY, false)
-        }
+    private fun allowances(db: ColaboreDatabase) = ManagerAllowanceRequestViewModel(ManagerAllowanceRequestRepositoryImpl(
+        db.allowanceRequestDao, service<AllowanceRequestService>(), service(), LastUpdateRepositoryImpl(db.lastUpdateDao)))
+        .apply { load(MARIA, COMPANY); refresh() }
+
+    private fun disputations(db: ColaboreDatabase) = ManagedReportDisputationViewModel(ManagedReportDisputationRepositoryImpl(
+        service<ReportDisputationService>(), service<SignatureService>(), db.reportDisputationDao))
+        .apply { load(MARIA, COMPANY); refresh() }
+
+    /** João contests his point report of November from his phone. */
+    private fun joaoContestsHisPointReport() = runBlocking {
+        val phone = device(JOAO)
+        documents(phone).getDocumentReportFromServer(COMPANY, false)
+        val report = phone.documentReportDao.getDocumentsReport(COMPANY, JOAO).await().single { it.docType == 1 }
+        documents(phone).sendReportDisputation(ReportDisputation(nrInscEmpregador = COMPANY, cpf = JOAO,
+            registration = report.registration, docType = 1, externalId = report.externalId, reason = "Faltou a batida das 17h"), "")
     }
 
-    /** João asks for February's vacation; Maria's approval list is loaded and shows it. */
-    private fun vacationOnTheApprovalList(): Pair<ManagedVacationRequestViewModel, String> = runBlocking {
-        signIn(JOAO)
-        val day = SimpleDateFormat("yyyy-MM-dd")
-        VacationRequestRepositoryImpl(device().vacationRequestInfoDao, service()).sendVacationRequest(VacationRequest().apply {
-            nrInscEmpregador = COMPANY; registration = JOAO_REGISTRATION
-            startPeriod = day.parse("2027-02-01"); endPeriod = day.parse("2027-02-20")
-        }, false)
+    // I1: the team comes with Maria's profile, and the cards count João's pending allowance and dispute.
+    @Test
+    fun theDashboardShowsTheTeamAndItsPendingRequests() {
+        joaoContestsHisPointReport()
+        val phone = device(MARIA)
+        allowances(phone).requestsState.await { it.items.isNotEmpty() }
+        disputations(phone).requestsState.await { it.items.isNotEmpty() }
 
-        val phone = managerPhone()
-        val viewModel = ManagedVacationRequestViewModel(ManagedVacationRequestRepositoryImpl(phone.vacationRequestHistoryDao, service()))
-        viewModel.load(MARIA, COMPANY)
+        val dashboard = ManagerProfileViewModel(ManagerProfileRepositoryImpl(phone.managerProfileDao), SessionRepositoryImpl(SharedPreference(app)))
+        assertEquals(listOf("João Colaborador"), ManagedRepositoryImpl(phone.managedDao, service())
+            .getManagedsByManager(MARIA, COMPANY).await().map { it.name })
+        assertEquals(1, dashboard.getAmountAllowanceRequestsByManager(MARIA, COMPANY).await())
+        assertEquals(1, dashboard.getAmountPointReportDisputationByManager(MARIA, COMPANY).await())
+        assertEquals(0, dashboard.getAmountVacationRequestsByManager(MARIA, COMPANY).await())
+    }
+
+    // I1: the manager tab's badge adds up every team request stored, so a decided one no longer counts.
+    @Test
+    fun theTabBadgeCountsOnlyRequestsStillWaiting() {
+        joaoContestsHisPointReport()
+        val phone = device(MARIA)
+        val viewModel = allowances(phone)
+        disputations(phone).requestsState.await { it.items.isNotEmpty() }
+        viewModel.approve(viewModel.requestsState.await { it.items.isNotEmpty() }.items.single().key)
+        viewModel.acceptOrRefuseAllowanceStatus.outcome()
         viewModel.refresh()
-        val item = viewModel.requestsState.await { it.items.isNotEmpty() }.items.single()
-        assertEquals("João Colaborador", item.name)
-        viewModel to item.key
+        viewModel.requestsState.await { it.items.isEmpty() }
+
+        assertEquals(1, ManagerProfileRepositoryImpl(phone.managerProfileDao).getTotalAmountRequests(MARIA, COMPANY).await())
     }
 
-    // I3: approving from the list sends the request on to HR.
+    // I2: the approved allowance leaves Maria's pending list and reaches João approved.
     @Test
-    fun theManagerApprovesATeamVacationRequest() {
-        val (viewModel, key) = vacationOnTheApprovalList()
-        viewModel.approve(key)
-        assertTrue(viewModel.statusSend.outcome() is Result.Success<*>)
-        assertEquals(VacationRequestStatus.PENDING_DP.ordinal, standIn.records("SolicitacoesDeFerias").single().get("StatusSolicitacao").asInt)
+    fun anApprovedAllowanceLeavesThePendingListAndReachesTheEmployee() = runBlocking {
+        val phone = device(MARIA)
+        val viewModel = allowances(phone)
+        val request = viewModel.requestsState.await { it.items.isNotEmpty() }.items.single()
+
+        viewModel.approve(request.key)
+        assertEquals(Result.Success(null), viewModel.acceptOrRefuseAllowanceStatus.outcome())
+        viewModel.refresh()
+        assertEquals(emptyList<Any>(), viewModel.requestsState.await { it.items.isEmpty() }.items)
+
+        val joao = device(JOAO)
+        val history = AllowanceRequestRepositoryImpl(joao.allowanceRequestDao, service(), LastUpdateRepositoryImpl(joao.lastUpdateDao),
+            RegistrationRepositoryImpl(joao.registrationDao))
+        history.getAllowanceRequestFromServer(COMPANY, JOAO, false)
+        assertEquals(listOf("2"), history.getAllowanceRequestByRegistration(COMPANY, JOAO, "000002").await().map { it.statusSol })
     }
 
-    // I3 + E6: a refusal carries its reason, and João's history shows both.
+    // I2: a rejection reaches João with the reason Maria gave.
     @Test
-    fun aRefusedVacationRequestShowsTheReasonInTheEmployeesHistory() {
-        val (viewModel, key) = vacationOnTheApprovalList()
-        viewModel.reject(key, "Período de fechamento")
-        assertTrue(viewModel.statusSend.outcome() is Result.Success<*>)
+    fun aRejectedAllowanceReachesTheEmployeeWithItsReason() = runBlocking {
+        val viewModel = allowances(device(MARIA))
+        viewModel.reject(viewModel.requestsState.await { it.items.isNotEmpty() }.items.single().key, "Sem comprovante")
+        assertEquals(Result.Success(null), viewModel.acceptOrRefuseAllowanceStatus.outcome())
 
-        signIn(JOAO)
-        val phone = device()
-        val history = VacationRequestHistoryViewModel(VacationRequestHistoryRepositoryImpl(phone.vacationRequestHistoryDao, service(),
-            RegistrationRepositoryImpl(phone.registrationDao)))
-        history.getVacationRequestFromServer(COMPANY, JOAO)
-        assertTrue(history.status.outcome() is Result.Success<*>)
-        val seen = history.getAllVacationRequest(COMPANY, JOAO, JOAO_REGISTRATION).await { it.isNotEmpty() }.single()
-        assertEquals(listOf(VacationRequestStatus.REFUSED_MANAGER.ordinal, "Período de fechamento"), listOf(seen.status, seen.rejectionReason))
+        val joao = device(JOAO)
+        val history = AllowanceRequestRepositoryImpl(joao.allowanceRequestDao, service(), LastUpdateRepositoryImpl(joao.lastUpdateDao),
+            RegistrationRepositoryImpl(joao.registrationDao))
+        history.getAllowanceRequestFromServer(COMPANY, JOAO, false)
+        val seen = history.getAllowanceRequestByRegistration(COMPANY, JOAO, "000002").await().single()
+        assertEquals(listOf("3", "Sem comprovante"), listOf(seen.statusSol, seen.rejectionReason))
     }
 
-    // I5: the team's balances come with each member.
+    // I4: the dispute Maria approves leaves her list, and João's document shows it waiting for HR.
     @Test
-    fun theManagerSeesTheTeamsHoursBalances() {
-        val phone = managerPhone()
-        val viewModel = ManagedHourBalanceViewModel(ManagedHourBalanceRepositoryImpl(service(), phone.managedHoursBalanceDao, phone.managedDao))
-        viewModel.getManagedHourBalanceFromServe(COMPANY)
-        assertTrue(viewModel.status.outcome() is Result.Success<*>)
+    fun anApprovedDisputeLeavesTheListAndReachesTheEmployee() {
+        joaoContestsHisPointReport()
+        val phone = device(MARIA)
+        val viewModel = disputations(phone)
+        val dispute = viewModel.requestsState.await { it.items.isNotEmpty() }.items.single()
 
-        val balance = viewModel.getManagedHourBalance(MARIA, COMPANY).await { it.isNotEmpty() }.single()
-        // The list's credit/debit filter and its sort read the balance as signed minutes.
-        assertEquals(listOf(JOAO, "03:30C", "C", 210), listOf(balance.cpf, balance.valueHourBalance, balance.digit, balance.balance))
-    }
+        viewModel.approve(dispute.key)
+        assertEquals(Result.Success(null), viewModel.statusSendDisputationAccept.outcome())
+        viewModel.refresh()
+        assertEquals(emptyList<Any>(), viewModel.requestsState.await { it.items.isEmpty() }.items)
 
-    // I6: Maria picks João in her team and sees his month's punches by day.
-    @Test
-    fun theManagerSeesATeamMembersPunches() {
-        val phone = managerPhone()
-        val managed = ManagedRepositoryImpl(phone.managedDao, service())
-        val viewModel = BeatHistoryManagedViewModel(managed, BeatManagedRepositoryImpl(phone.beatManagedDao, phone.workScheduleDao, service()),
-            WorkScheduleRepositoryImpl(phone.workScheduleDao, LastUpdateRepositoryImpl(phone.lastUpdateDao), service()), ManagedUserCaseImpl(managed))
-        viewModel.setManager(MARIA, COMPANY)
-        viewModel.selecteManaged = viewModel.managedsByManager.await { it.isNotEmpty() }.single()
-
-        // The month picker gives a zero-based month; the screen asks for the month's first day.
-        viewModel.refreshDate(10, 2026)
-        viewModel.loadManagedBeatFromServer(viewModel.selectedDate.generateFirstDayOfYearMonth(), JOAO_REGISTRATION)
-        assertTrue(viewModel.status.outcome() is Result.Success<*>)
-        assertTrue(runBlocking { viewModel.hasBeatManaged(JOAO, COMPANY, JOAO_REGISTRATION) })
-        val days = viewModel.getBeatManagedsByYearMonth(JOAO, COMPANY, JOAO_REGISTRATION, viewModel.selectedDate).await { it.isNotEmpty() }
-        assertEquals(listOf("02/11/2026"), days.map { it.voucherTitle() })
-        assertEquals(listOf("08:00", "17:00"), days.single().beats.map { it.hora })
+        val joao = device(JOAO)
+        val documents = SigningDocumentsListViewModel(documents(joao), definitions(joao), RegistrationRepositoryImpl(joao.registrationDao))
+        documents.load(JOAO, COMPANY)
+        val state = documents.state.await { s -> s.pending.any { it.requestStatus != null } }
+        assertEquals(listOf(null, RequestStatus.ACCEPTED_MANAGER.ordinal), state.pending.map { it.requestStatus })
     }
 }
