@@ -107,7 +107,7 @@ class PunchJobsTest : StandInSession() {
         val days = viewModel.getBatidaGroups(JOAO, COMPANY, JOAO_REGISTRATION, "202611").await { it.isNotEmpty() }
         assertEquals(listOf("02/11/2026", "03/11/2026"), days.map { it.voucherTitle() }.sorted())
         assertEquals(listOf("08:00", "17:00"), days.single { it.voucherTitle() == "02/11/2026" }.beats.map { it.hora })
-        assertEquals("03:30C", phone.balanceDao.getBalance(JOAO, COMPANY, JOAO_REGISTRATION).await().value)
+        assertEquals("03:30C", phone.balanceDao.getBalance(JOAO, COMPANY, JOAO_REGISTRATION).await()?.value)
     }
 
     // C5: a punch kept offline is sent, then confirmed, and is no longer waiting on the device.

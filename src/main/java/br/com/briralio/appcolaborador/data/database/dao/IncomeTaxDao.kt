@@ -27,9 +27,9 @@ interface IncomeTaxDao {
     fun getIncomeTaxes(cpf: String, cnpj: String): LiveData<List<DatabaseIncomeTax>>
 
     @Query("select * from income_taxes WHERE id = :incomeTaxId")
-    fun getIncomeTaxById(incomeTaxId: String): LiveData<DatabaseIncomeTax>
+    fun getIncomeTaxById(incomeTaxId: String): LiveData<DatabaseIncomeTax?>
 
-    fun getIncomeTaxByIdDistinct(incomeTaxId: String): LiveData<DatabaseIncomeTax> =
+    fun getIncomeTaxByIdDistinct(incomeTaxId: String): LiveData<DatabaseIncomeTax?> =
         getIncomeTaxById(incomeTaxId).getDistinct()
 
 

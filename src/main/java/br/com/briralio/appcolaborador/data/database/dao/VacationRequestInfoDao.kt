@@ -17,7 +17,7 @@ interface VacationRequestInfoDao {
     /**
      * The LiveData value is null while no row matches the registration.
      */
-    fun getVacationRequestInfoByRegistration(registration: String): LiveData<DatabaseVacationRequestInfo>
+    fun getVacationRequestInfoByRegistration(registration: String): LiveData<DatabaseVacationRequestInfo?>
 
     /**
      * The delete and insert commit together, so a failed insert keeps the old rows and observers
