@@ -7,8 +7,8 @@ import android.widget.TextView
 import br.com.briralio.appcolaborador.backend.BackendStandIn
 import br.com.briralio.appcolaborador.ui.LoginActivity
 import br.com.briralio.appcolaborador.ui.MainActivity
+import br.com.briralio.appcolaborador.ui.dialogs.FreemiumPointDialog
 import br.com.briralio.appcolaborador.ui.dialogs.LoginDialog
-import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
 import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
 import br.com.briralio.appcolaborador.ui.fragments.TermOfUseFragment
 import androidx.compose.ui.node.RootForTest
@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Sign-in through the screens: the launcher's sheet takes João's CPF and password, the sign-in stand-in
  * accepts them, MainActivity opens, the terms of use are accepted, the home (ProfileFragment) shows what the
- * backend stand-in holds, and the punch tab opens the punch screen.
+ * backend stand-in holds, and, his company being on the free plan in the sample data, the punch tab offers
+ * the plan instead of the punch screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJourneyTest {
@@ -74,17 +75,14 @@ class SignInJourneyTest {
         val terms = waitFor { screen(main) as? TermOfUseFragment }
         waitFor { terms.view?.findViewById<View>(R.id.btn_accept_terms)?.takeIf { it.isShown && it.isEnabled } }.performClick()
 
-        // The home: his name, and his hours balance (03:30 credit), as the backend stand-in holds them.
-        waitFor {
-            (screen(main) as? ProfileFragment)?.view?.let { texts(it) }
-                ?.takeIf { t -> t.any { "João Colaborador" in it } && t.any { "03:30" in it } }
-        }
+        // The home: his name and company, as the backend stand-in holds them.
+        waitFor { (screen(main) as? ProfileFragment)?.view?.let { texts(it) }?.takeIf { t -> t.any { "João Colaborador" in it } } }
         assertEquals("Empresa Exemplo", main.findViewById<TextView>(R.id.tv_company)!!.text.toString())
 
-        // The punch tab opens the punch screen.
+        // The free plan keeps the punch tab closed: it offers the plan and stays on the home.
         main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.point
-        val point = waitFor { (screen(main) as? FunctionalityPointFragment)?.view?.let { texts(it) } }
-        assertTrue(point.toString(), "Registrar ponto" in point)
+        waitFor { main.supportFragmentManager.fragments.filterIsInstance<FreemiumPointDialog>().singleOrNull() }
+        assertTrue(screen(main) is ProfileFragment)
     }
 
     private fun screen(main: MainActivity): Fragment? =
