@@ -1,19 +1,8 @@
 package br.com.briralio.appcolaborador.backend
 
 import android.app.Application
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
-import androidx.room.Room
-import br.com.briralio.appcolaborador.data.api.DateDeserializer
-import br.com.briralio.appcolaborador.data.api.PostProcessingEnabler
 import br.com.briralio.appcolaborador.data.api.Result
-import br.com.briralio.appcolaborador.data.api.service.BatidaService
-import br.com.briralio.appcolaborador.data.api.service.ImageService
-import br.com.briralio.appcolaborador.data.api.service.MessageService
-import br.com.briralio.appcolaborador.data.api.service.PaycheckAndVacationService
-import br.com.briralio.appcolaborador.data.api.service.ManagedVacationRequestService
 import br.com.briralio.appcolaborador.data.api.service.VacationRequestService
-import br.com.briralio.appcolaborador.data.api.service.VoucherService
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.database.entities.asDomainModel
 import br.com.briralio.appcolaborador.data.domain.Batida
@@ -31,24 +20,17 @@ import br.com.briralio.appcolaborador.data.repository.VacationRequestHistoryRepo
 import br.com.briralio.appcolaborador.data.repository.VacationRequestRepositoryImpl
 import br.com.briralio.appcolaborador.enums.VacationRequestStatus
 import br.com.briralio.appcolaborador.helpers.BackupFileUtilsImpl
-import br.com.briralio.appcolaborador.helpers.SessionManager
-import com.google.gson.GsonBuilder
-import java.io.File
+import br.com.briralio.appcolaborador.jobs.StandInJobs
 import java.text.SimpleDateFormat
-import java.util.Base64
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's repositories against the backend stand-in started with the sample data: what one call
@@ -56,39 +38,11 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BackendStandInJobsTest {
-
-    private val standIn = BackendStandIn.fromFile(File("stubs/backend/sample-data.json")).start(0)
-
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(standIn.baseUrl)
-        .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
-            .registerTypeAdapter(Date::class.java, DateDeserializer())
-            .registerTypeAdapterFactory(PostProcessingEnabler()).create()))
-        .build()
-
-    private val databases = mutableListOf<ColaboreDatabase>()
-
-    /** A device: its own database. */
-    private fun device() = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ColaboreDatabase::class.java)
-        .allowMainThreadQueries().build().also { databases += it }
-
-    /** Signs in as the sign-in stand-in would: a JWT whose payload names the CPF. */
-    private fun signIn(cpf: String, expiresAt: Long = System.currentTimeMillis() / 1000 + 3600) {
-        val payload = """{"cognito:username":"$cpf","exp":$expiresAt}"""
-        SessionManager.idToken = "eyJhbGciOiJub25lIn0." +
-            Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray()) + ".sig"
-    }
-
-    @After
-    fun tearDown() {
-        standIn.stop()
-        databases.forEach { it.close() }
-    }
+class BackendStandInJobsTest : StandInJobs() {
 
     private fun messages(db: ColaboreDatabase) = MessageRepositoryImpl(
-        db.messageDao, retrofit.create(MessageService::class.java),
-        retrofit.create(ImageService::class.java), LastUpdateRepositoryImpl(db.lastUpdateDao))
+        db.messageDao, service(),
+        service(), LastUpdateRepositoryImpl(db.lastUpdateDao))
 
     @Test
     fun aMessageReadOrDeletedOnOneDeviceIsSoOnTheNext() = runBlocking {
@@ -123,25 +77,11 @@ class BackendStandInJobsTest {
         assertEquals(emptyList<Any>(), phone.messageDao.getAllMessages(JOAO, COMPANY))
     }
 
-    /** A LiveData's first value, the main looper run until it comes. */
-    private fun <T> LiveData<T>.await(): T {
-        var value: T? = null
-        val observer = Observer<T> { value = it }
-        observeForever(observer)
-        val end = System.currentTimeMillis() + 5000
-        while (value == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        removeObserver(observer)
-        return value!!
-    }
-
     @Test
     fun thePaychecksAndVacationReceiptsAreStoredWithTheirRubrics() = runBlocking {
         signIn(JOAO)
         val phone = device()
-        PaycheckVacationRepositoryImpl(phone.paycheckDao, retrofit.create(PaycheckAndVacationService::class.java),
+        PaycheckVacationRepositoryImpl(phone.paycheckDao, service(),
             LastUpdateRepositoryImpl(phone.lastUpdateDao), RegistrationRepositoryImpl(phone.registrationDao))
             .getPaychecksFromServer(JOAO, COMPANY, false)
 
@@ -151,8 +91,8 @@ class BackendStandInJobsTest {
     }
 
     private fun punches(db: ColaboreDatabase) = BatidaRepositoryImpl(
-        db.batidaDao, retrofit.create(BatidaService::class.java), retrofit.create(VoucherService::class.java),
-        BackupFileUtilsImpl(RuntimeEnvironment.getApplication()), BalanceRepositoryImpl(db.balanceDao))
+        db.batidaDao, service(), service(),
+        BackupFileUtilsImpl(app), BalanceRepositoryImpl(db.balanceDao))
 
     // The server keeps the punch under the app's own key, and the month's list brings it back.
     @Test
@@ -175,7 +115,7 @@ class BackendStandInJobsTest {
     // shows it waiting for HR.
     @Test
     fun aVacationRequestTheManagerApprovesGoesToHrForTheEmployee() = runBlocking {
-        val vacations = retrofit.create(VacationRequestService::class.java)
+        val vacations = service<VacationRequestService>()
         val day = SimpleDateFormat("yyyy-MM-dd")
         signIn(JOAO)
         VacationRequestRepositoryImpl(device().vacationRequestInfoDao, vacations).sendVacationRequest(VacationRequest().apply {
@@ -186,7 +126,7 @@ class BackendStandInJobsTest {
         signIn(MARIA)
         val managerPhone = device()
         val managed = ManagedVacationRequestRepositoryImpl(managerPhone.vacationRequestHistoryDao,
-            retrofit.create(ManagedVacationRequestService::class.java))
+            service())
         managed.getManagedVacationRequestFromServer(COMPANY, MARIA, false)
         val asked = managerPhone.vacationRequestHistoryDao.getAllVacationRequest(COMPANY, JOAO, listOf("000002")).await().single()
         managed.sendAcceptOrRefuseVacationRequest(MangedVacationRequestHistory().apply {
@@ -202,11 +142,5 @@ class BackendStandInJobsTest {
         val seen = phone.vacationRequestHistoryDao.getAllVacationRequest(COMPANY, JOAO, listOf("000002")).await()
         assertEquals(VacationRequestStatus.PENDING_MANAGER.ordinal, asked.status)
         assertEquals(listOf(VacationRequestStatus.PENDING_DP.ordinal), seen.map { it.status })
-    }
-
-    private companion object {
-        const val COMPANY = "11222333"
-        const val MARIA = "52998224725"
-        const val JOAO = "11144477735"
     }
 }

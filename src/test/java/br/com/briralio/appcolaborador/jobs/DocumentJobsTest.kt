@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowEnvironment
 /** F1–F4: the employee's documents to sign, signing, contesting and sharing one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class DocumentJobsTest : DocumentsAndTeamStandIn() {
+class DocumentJobsTest : StandInJobs() {
 
     private fun list(db: ColaboreDatabase) =
         SigningDocumentsListViewModel(documents(db), definitions(db), RegistrationRepositoryImpl(db.registrationDao))

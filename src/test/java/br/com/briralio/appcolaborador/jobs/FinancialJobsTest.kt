@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 /** Vacation receipts, income-tax statements and the vacation request's acquisition info. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class FinancialJobsTest : StandInSession() {
+class FinancialJobsTest : StandInJobs() {
 
     // E4: the statements of the registration are fetched and listed with their amounts.
     @Test

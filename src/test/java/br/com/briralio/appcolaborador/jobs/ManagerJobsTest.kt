@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 /** I1, I2, I4: Maria's manager tab over João's requests. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ManagerJobsTest : DocumentsAndTeamStandIn() {
+class ManagerJobsTest : StandInJobs() {
 
     private fun allowances(db: ColaboreDatabase) = ManagerAllowanceRequestViewModel(ManagerAllowanceRequestRepositoryImpl(
         db.allowanceRequestDao, service<AllowanceRequestService>(), service(), LastUpdateRepositoryImpl(db.lastUpdateDao)))

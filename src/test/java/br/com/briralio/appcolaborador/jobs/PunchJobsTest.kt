@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 /** The punch clock after the punch: voucher, month history, offline punches, a team member's punches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PunchJobsTest : StandInSession() {
+class PunchJobsTest : StandInJobs() {
 
     private fun punches(db: ColaboreDatabase) = BatidaRepositoryImpl(db.batidaDao, service(), service(),
         BackupFileUtilsImpl(app), BalanceRepositoryImpl(db.balanceDao))

@@ -5,20 +5,25 @@ import androidx.lifecycle.Observer
 import androidx.room.Room
 import br.com.briralio.appcolaborador.backend.BackendStandIn
 import br.com.briralio.appcolaborador.data.SharedPreference
+import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.repository.BalanceRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.CollaboratorRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.GeneralDefinitionsRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.ManagedRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.MetricsRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
+import br.com.briralio.appcolaborador.data.repository.SigningDocumentRepositoryImpl
 import br.com.briralio.appcolaborador.data.session.SessionRepositoryImpl
 import br.com.briralio.appcolaborador.di.AppModule
 import br.com.briralio.appcolaborador.helpers.SessionManager
 import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
 import java.io.File
 import java.net.URI
+import java.net.URL
 import java.util.Base64
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
@@ -26,9 +31,9 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 
 /**
- * What the job tests share: the backend stand-in with the sample data, the app's Retrofit
- * (AppModule, on the settings in SecurityService) pointed at it, device databases, and a
- * signed-in user.
+ * What the job tests share: the backend stand-in with the sample data (Maria manages João in
+ * company 11222333), the app's Retrofit (AppModule, on the settings in SecurityService) pointed at
+ * it, devices each with its own Room database, and a user signed in as the sign-in stand-in would.
  */
 abstract class StandInJobs {
 
@@ -40,19 +45,40 @@ abstract class StandInJobs {
     protected val app = RuntimeEnvironment.getApplication()
     private val databases = mutableListOf<ColaboreDatabase>()
 
+    protected inline fun <reified S> Retrofit.service(): S = create(S::class.java)
+    protected inline fun <reified S> service(): S = retrofit.service()
+
     /** A device: its own database. */
     protected fun device(): ColaboreDatabase = Room.inMemoryDatabaseBuilder(app, ColaboreDatabase::class.java)
         .allowMainThreadQueries().build().also { databases += it }
 
     protected val db = device()
 
+    /** A device signed in as [cpf] that has chosen the company: profile, team and definitions stored. */
+    protected fun device(cpf: String): ColaboreDatabase = device().also { db ->
+        signIn(cpf)
+        runBlocking {
+            collaborators(db).getCollaboratorFromServer(cpf, COMPANY, false)
+            definitions(db).getDefinitionsFromServer(COMPANY)
+        }
+    }
+
+    private fun collaborators(db: ColaboreDatabase) = CollaboratorRepositoryImpl(db.collaboratorDao, service(), service(),
+        service(), RegistrationRepositoryImpl(db.registrationDao), BalanceRepositoryImpl(db.balanceDao),
+        ManagedRepositoryImpl(db.managedDao, service()), LastUpdateRepositoryImpl(db.lastUpdateDao))
+
     /** The collaborator's view model as the screens get it, on a device's database. */
-    protected fun collaborator(db: ColaboreDatabase) = CollaboratorViewModel(app,
-        CollaboratorRepositoryImpl(db.collaboratorDao, retrofit.service(), retrofit.service(), retrofit.service(),
-            RegistrationRepositoryImpl(db.registrationDao), BalanceRepositoryImpl(db.balanceDao),
-            ManagedRepositoryImpl(db.managedDao, retrofit.service()), LastUpdateRepositoryImpl(db.lastUpdateDao)),
+    protected fun collaborator(db: ColaboreDatabase) = CollaboratorViewModel(app, collaborators(db),
         BalanceRepositoryImpl(db.balanceDao), SessionRepositoryImpl(SharedPreference(app)),
-        MetricsRepositoryImpl(retrofit.service(), db.metricDao))
+        MetricsRepositoryImpl(service(), db.metricDao))
+
+    protected fun definitions(db: ColaboreDatabase) = GeneralDefinitionsRepositoryImpl(db.beatDefinitionsDao,
+        db.allowanceDefinitionsDao, db.allowanceReasonsDao, db.pointReportDefinitionsDao, db.financialReportDefinitionsDao,
+        db.vacationDefinitionsDao, db.establishmentDefinitionsDao, db.workLeaveDefinitionsDao, db.workLeaveReasonsDao,
+        db.absenceBeatDefinitionsDao, db.absenceBeatReasonsDao, service(), LastUpdateRepositoryImpl(db.lastUpdateDao))
+
+    protected fun documents(db: ColaboreDatabase) = SigningDocumentRepositoryImpl(service(), service(), service(),
+        db.documentReportDao, db.reportDisputationDao, db.documentSignatureDao, RegistrationRepositoryImpl(db.registrationDao))
 
     @After
     fun stopStandIn() {
@@ -62,36 +88,37 @@ abstract class StandInJobs {
     }
 
     /** Signs in as the sign-in stand-in would: a JWT whose payload names the CPF. */
-    protected fun signIn(cpf: String) {
-        val payload = """{"cognito:username":"$cpf","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
+    protected fun signIn(cpf: String, expiresAt: Long = System.currentTimeMillis() / 1000 + 3600) {
+        val payload = """{"cognito:username":"$cpf","exp":$expiresAt}"""
         SessionManager.idToken = "eyJhbGciOiJub25lIn0." +
             Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray()) + ".sig"
     }
 
-    /** Runs the main looper until the LiveData holds a value that passes [check]. */
-    protected inline fun <reified S> Retrofit.service(): S = create(S::class.java)
-
-    protected fun <T> LiveData<T>.await(check: (T) -> Boolean = { true }): T {
-        var emitted = false
-        val observer = Observer<T> { emitted = true }
+    /** The first value that [done] accepts (any non-null one by default), the main looper run until it comes. */
+    protected fun <T> LiveData<T>.await(done: (T) -> Boolean = { it != null }): T {
+        val found = mutableListOf<T>()
+        val observer = Observer<T> { if (found.isEmpty() && done(it)) found += it }
         observeForever(observer)
-        try {
-            val end = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper()
-                @Suppress("UNCHECKED_CAST")
-                if (emitted && check(value as T)) return value as T
-                Thread.sleep(5)
-            }
-            throw AssertionError("no such value; last: $value")
-        } finally {
-            removeObserver(observer)
+        val end = System.currentTimeMillis() + 10_000
+        while (found.isEmpty() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
         }
+        removeObserver(observer)
+        if (found.isEmpty()) throw AssertionError("no such value; last: $value")
+        return found[0]
     }
+
+    /** A status LiveData's outcome: the first value past InProgress. */
+    protected fun <T> LiveData<T>.outcome(): T = await { it != null && it !is Result.InProgress }
+
+    /** A file the stand-in holds, fetched from its download address. */
+    protected fun fileAt(path: String): ByteArray = URL("${standIn.baseUrl}arquivos/$path").readBytes()
 
     protected companion object {
         const val COMPANY = "11222333"
         const val MARIA = "52998224725"
         const val JOAO = "11144477735"
+        const val JOAO_REGISTRATION = "000002"
     }
 }

@@ -2,11 +2,8 @@ package br.com.briralio.appcolaborador.jobs
 
 import android.app.Application
 import br.com.briralio.appcolaborador.data.api.Result
-import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.domain.VacationRequest
-import br.com.briralio.appcolaborador.data.repository.BalanceRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.BeatManagedRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.CollaboratorRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.ManagedHourBalanceRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.ManagedRepositoryImpl
@@ -34,17 +31,7 @@ import org.robolectric.annotation.Config
 /** Maria's manager jobs on João: vacation approvals, the team's hours balances, a member's punches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TeamJobsTest : StandInSession() {
-
-    /** Maria's phone after the company is chosen: her profile, registrations and team stored. */
-    private fun managerPhone(): ColaboreDatabase = runBlocking {
-        signIn(MARIA)
-        device().also { db ->
-            CollaboratorRepositoryImpl(db.collaboratorDao, service(), service(), service(), RegistrationRepositoryImpl(db.registrationDao),
-                BalanceRepositoryImpl(db.balanceDao), ManagedRepositoryImpl(db.managedDao, service()), LastUpdateRepositoryImpl(db.lastUpdateDao))
-                .getCollaboratorFromServer(MARIA, COMPANY, false)
-        }
-    }
+class TeamJobsTest : StandInJobs() {
 
     /** João asks for February's vacation; Maria's approval list is loaded and shows it. */
     private fun vacationOnTheApprovalList(): Pair<ManagedVacationRequestViewModel, String> = runBlocking {
@@ -55,7 +42,7 @@ class TeamJobsTest : StandInSession() {
             startPeriod = day.parse("2027-02-01"); endPeriod = day.parse("2027-02-20")
         }, false)
 
-        val phone = managerPhone()
+        val phone = device(MARIA)
         val viewModel = ManagedVacationRequestViewModel(ManagedVacationRequestRepositoryImpl(phone.vacationRequestHistoryDao, service()))
         viewModel.load(MARIA, COMPANY)
         viewModel.refresh()
@@ -93,7 +80,7 @@ class TeamJobsTest : StandInSession() {
     // I5: the team's balances come with each member.
     @Test
     fun theManagerSeesTheTeamsHoursBalances() {
-        val phone = managerPhone()
+        val phone = device(MARIA)
         val viewModel = ManagedHourBalanceViewModel(ManagedHourBalanceRepositoryImpl(service(), phone.managedHoursBalanceDao, phone.managedDao))
         viewModel.getManagedHourBalanceFromServe(COMPANY)
         assertTrue(viewModel.status.outcome() is Result.Success<*>)
@@ -106,7 +93,7 @@ class TeamJobsTest : StandInSession() {
     // I6: Maria picks João in her team and sees his month's punches by day.
     @Test
     fun theManagerSeesATeamMembersPunches() {
-        val phone = managerPhone()
+        val phone = device(MARIA)
         val managed = ManagedRepositoryImpl(phone.managedDao, service())
         val viewModel = BeatHistoryManagedViewModel(managed, BeatManagedRepositoryImpl(phone.beatManagedDao, phone.workScheduleDao, service()),
             WorkScheduleRepositoryImpl(phone.workScheduleDao, LastUpdateRepositoryImpl(phone.lastUpdateDao), service()), ManagedUserCaseImpl(managed))

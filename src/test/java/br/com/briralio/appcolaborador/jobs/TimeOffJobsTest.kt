@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 /** Reporting a missing punch, allowances for delay and absence, their history, and work leave. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TimeOffJobsTest : StandInSession() {
+class TimeOffJobsTest : StandInJobs() {
 
     private fun day(text: String) = SimpleDateFormat("yyyy-MM-dd").parse(text)
 
