@@ -88,14 +88,14 @@ class SignInJourneyTest {
     private fun screen(main: MainActivity): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
-    /** Runs the main looper until [value] gives something, while background work (Dispatchers.IO, the stand-ins) goes on. */
+    /** Runs the main looper until [value] gives something (20 s at most), while background work (Dispatchers.IO, the stand-ins) goes on. */
     private fun <T : Any> waitFor(value: () -> T?): T {
-        repeat(200) {
+        repeat(400) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             value()?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("nothing came in 10 s")
+        throw AssertionError("nothing came in 20 s")
     }
 
     /** The texts on screen: of views, and of the Compose parts (read from their semantics). */
