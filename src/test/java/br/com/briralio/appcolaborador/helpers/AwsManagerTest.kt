@@ -1,13 +1,12 @@
 package br.com.briralio.appcolaborador.helpers
 
 import android.app.Application
-import android.os.Looper
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.NotAuthorizedException
 import br.com.briralio.appcolaborador.backend.BackendStandIn
+import br.com.briralio.appcolaborador.jobs.call
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
@@ -79,16 +77,4 @@ class AwsManagerTest {
 
     /** The code the stand-in wrote to the log, as the mail would carry it. */
     private fun issuedCode() = ShadowLog.getLogsForTag("CognitoStandIn").last().msg.takeLast(6)
-
-    /** Starts an AwsManager call and runs the main looper until it answers. */
-    private fun <T> call(start: (ok: (T) -> Unit, fail: (Exception) -> Unit) -> Unit): Result<T> {
-        val answer = AtomicReference<Result<T>>()
-        start({ answer.set(Result.success(it)) }, { answer.set(Result.failure(it)) })
-        val end = System.currentTimeMillis() + 10_000
-        while (answer.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return answer.get() ?: error("AwsManager did not answer")
-    }
 }

@@ -27,7 +27,6 @@ import br.com.briralio.appcolaborador.viewmodels.CollaboratorCompaniesViewModel
 import br.com.briralio.appcolaborador.viewmodels.PublicCollaboratorViewModel
 import br.com.briralio.appcolaborador.viewmodels.TermOfUseViewModel
 import java.io.File
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -80,10 +79,10 @@ class AccountJobsTest : StandInJobs() {
     fun theDemoButtonSignsInAndFindsTheDemoCompany() {
         System.setProperty("colabore.accounts", "stubs/backend/sample-data.json")
         val aws = AwsAmplifyManagerImpl(app)
-        answer<Unit> { ok, _ -> aws.initialize({ ok(Unit) }, { ok(Unit) }) } // once per process
-        assertEquals(true, answer<Boolean> { ok, fail ->
+        call<Unit> { ok, _ -> aws.initialize({ ok(Unit) }, { ok(Unit) }) } // once per process
+        assertEquals(true, call<Boolean> { ok, fail ->
             aws.signIn(LoginActivity.CPF_USER_DEMO_LOGIN, PASSWORD_USER_DEMO, ok, fail)
-        })
+        }.getOrThrow())
         SessionManager.idToken = runBlocking { aws.fetchIdToken(false) }
         val viewModel = companies(db)
         viewModel.getCollaboratorCompaniesFromServer(LoginActivity.CPF_USER_DEMO_LOGIN)
@@ -95,18 +94,6 @@ class AccountJobsTest : StandInJobs() {
         SessionRepositoryImpl(prefs).setUser(LoginActivity.CPF_USER_DEMO_LOGIN)
         repeat(200) { if (prefs.get("cpf") != LoginActivity.CPF_USER_DEMO_LOGIN) Thread.sleep(10) }
         assertTrue(ServiceModule().provideMessageService(retrofit, gson, prefs) is MessageServiceMock)
-    }
-
-    /** Starts an AwsManager call and runs the main looper until it answers. */
-    private fun <T> answer(start: (ok: (T) -> Unit, fail: (Exception) -> Unit) -> Unit): T {
-        val got = AtomicReference<kotlin.Result<T>>()
-        start({ got.set(kotlin.Result.success(it)) }, { got.set(kotlin.Result.failure(it)) })
-        val end = System.currentTimeMillis() + 10_000
-        while (got.get() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return got.get().getOrThrow()
     }
 
     // A4: first access starts from the CPF's public summary: the masked e-mails to choose from,

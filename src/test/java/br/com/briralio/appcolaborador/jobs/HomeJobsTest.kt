@@ -25,22 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** Group B: the home screen's jobs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeJobsTest : StandInJobs() {
-
-    /** Runs the main looper until [done]. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
 
     // B1: the home card shows the chosen company's profile and each registration's hours balance.
     @Test
@@ -84,7 +73,7 @@ class HomeJobsTest : StandInJobs() {
         val offered = mutableListOf<Int?>()
         val now = Calendar.getInstance()
         viewModel.checkResearchNpsCsat(JOAO, COMPANY, now) { offered += it.data?.surveyId }
-        until { offered.isNotEmpty() }
+        assertTrue(idleUntil { offered.isNotEmpty() })
         assertEquals(listOf<Int?>(7), offered)
 
         runBlocking { viewModel.sendResearchNpsCsat(COMPANY, 7, false, 9, "Bom") }
@@ -92,7 +81,7 @@ class HomeJobsTest : StandInJobs() {
 
         val later = (now.clone() as Calendar).apply { add(Calendar.HOUR, 5) }
         viewModel.checkResearchNpsCsat(JOAO, COMPANY, later) { offered += it.data?.surveyId }
-        until { prefs.get("last_requisition_survey_satisfaction:$JOAO").toLong() > later.timeInMillis }
+        assertTrue(idleUntil { prefs.get("last_requisition_survey_satisfaction:$JOAO").toLong() > later.timeInMillis })
         assertEquals(listOf<Int?>(7), offered)
     }
 

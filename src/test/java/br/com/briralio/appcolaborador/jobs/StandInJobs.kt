@@ -23,6 +23,7 @@ import java.io.File
 import java.net.URI
 import java.net.URL
 import java.util.Base64
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -99,13 +100,9 @@ abstract class StandInJobs {
         val found = mutableListOf<T>()
         val observer = Observer<T> { if (found.isEmpty() && done(it)) found += it }
         observeForever(observer)
-        val end = System.currentTimeMillis() + 10_000
-        while (found.isEmpty() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
+        val came = idleUntil { found.isNotEmpty() }
         removeObserver(observer)
-        if (found.isEmpty()) throw AssertionError("no such value; last: $value")
+        if (!came) throw AssertionError("no such value; last: $value")
         return found[0]
     }
 
@@ -121,4 +118,22 @@ abstract class StandInJobs {
         const val JOAO = "11144477735"
         const val JOAO_REGISTRATION = "000002"
     }
+}
+
+/** What a call in the callback style ([start] gets its ok and fail) answers, the main looper run until it does. */
+internal fun <T> call(start: (ok: (T) -> Unit, fail: (Exception) -> Unit) -> Unit): kotlin.Result<T> {
+    val answer = AtomicReference<kotlin.Result<T>>()
+    start({ answer.set(kotlin.Result.success(it)) }, { answer.set(kotlin.Result.failure(it)) })
+    idleUntil { answer.get() != null }
+    return answer.get() ?: error("no answer in 10 s")
+}
+
+/** Runs the main looper until [done] holds, 10 s at most, while background work goes on; says whether it holds. */
+internal fun idleUntil(done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(5)
+    }
+    return done()
 }
