@@ -1,0 +1,192 @@
+package br.com.briralio.appcolaborador.start
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.backend.BackendStandIn
+import br.com.briralio.appcolaborador.ui.LoginActivity
+import br.com.briralio.appcolaborador.ui.MainActivity
+import br.com.briralio.appcolaborador.ui.dialogs.LoginDialog
+import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
+import br.com.briralio.appcolaborador.ui.fragments.TermOfUseFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import android.widget.EditText
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The one start that the job tests share, as a user starts the app: the backend stand-in on the sample data
+ * (which a test may change first, in [data]), the sign-in stand-in seeded from the same file, then the
+ * manifest's launcher, the sign-in sheet and MainActivity with the app's own component.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppStart {
+
+    protected lateinit var backend: BackendStandIn
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    /** Changes the sample data before the stand-ins start (say, a company off the free plan). */
+    protected open fun data(json: JsonObject) {}
+
+    @Before
+    fun startStandIns() {
+        val json = JsonParser.parseString(SAMPLE.readText()).asJsonObject.also { data(it) }
+        backend = BackendStandIn(json, SAMPLE.absoluteFile.parentFile).start(0)
+        System.setProperty("colabore.backend.port", backend.port.toString())
+        // A new file each test seeds the sign-in stand-in anew (no block carried over from another test).
+        val accounts = File.createTempFile("accounts", ".json").apply { writeText(json.toString()); deleteOnExit() }
+        System.setProperty("colabore.accounts", accounts.path)
+        // The app's database is one per process: each test opens its own.
+        Class.forName("br.com.briralio.appcolaborador.data.database.RoomKt").getDeclaredField("INSTANCE")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun stopStandIns() {
+        backend.stop()
+        System.clearProperty("colabore.backend.port")
+    }
+
+    /** The launcher activity, started from the manifest's launcher intent. */
+    fun launch(): LoginActivity {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return Robolectric.buildActivity(LoginActivity::class.java, launcher).setup().get()
+    }
+
+    /** Signs in on the launcher's sheet and opens the activity it starts; the home once terms are accepted. */
+    fun signIn(cpf: String = JOAO, password: String = PASSWORD, acceptTerms: Boolean = true): MainActivity {
+        val login = launch()
+        login.findViewById<View>(R.id.btn_enter)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = login.supportFragmentManager.fragments.filterIsInstance<LoginDialog>().single().dialog!!
+        sheet.findViewById<EditText>(R.id.et_cpf)!!.setText(cpf)
+        sheet.findViewById<EditText>(R.id.et_password)!!.setText(password)
+        sheet.findViewById<View>(R.id.btn_sign_in)!!.performClick()
+        val next = waitFor { shadowOf(login).nextStartedActivity }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        if (acceptTerms) acceptTerms(main)
+        return main
+    }
+
+    /** Accepts the terms of use where the app asks for them, then waits for the home. */
+    fun acceptTerms(main: MainActivity): ProfileFragment {
+        waitFor { screen(main) as? TermOfUseFragment ?: screen(main) as? ProfileFragment }
+        (screen(main) as? TermOfUseFragment)?.let { terms ->
+            waitFor { terms.view?.findViewById<View>(R.id.btn_accept_terms)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        }
+        return waitFor { screen(main) as? ProfileFragment }
+    }
+
+    /** Selects a bottom-bar tab as a user taps it. */
+    fun tab(main: MainActivity, id: Int) {
+        main.findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    /** The screen the main navigation host shows. */
+    fun screen(main: FragmentActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    inline fun <reified F : Fragment> screenOf(main: FragmentActivity): F = waitFor { screen(main) as? F }
+
+    /** The dialogs shown now, over the activity and its screens. */
+    fun dialogs(activity: FragmentActivity): List<DialogFragment> {
+        fun of(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + of(it.childFragmentManager) }
+        return of(activity.supportFragmentManager).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+    }
+
+    inline fun <reified D : DialogFragment> dialogOf(activity: FragmentActivity): D =
+        waitFor { dialogs(activity).filterIsInstance<D>().firstOrNull() }
+
+    /** Runs the main looper a little while background work goes on. */
+    fun idle(millis: Long = 100) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+    }
+
+    /** Runs the main looper until [value] gives something ([seconds] at most), while background work goes on. */
+    fun <T : Any> waitFor(seconds: Int = 20, value: () -> T?): T {
+        repeat(seconds * 20) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing came in $seconds s")
+    }
+
+    /** The texts shown under [view]: of views, and of the Compose parts (read from their semantics). */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is RootForTest -> { view.measureAndLayoutForTest(); texts(view.semanticsOwner.unmergedRootSemanticsNode) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView) +
+        ((activity as? FragmentActivity)?.let { dialogs(it) }.orEmpty().flatMap { d -> d.dialog?.window?.decorView?.let { texts(it) }.orEmpty() })
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** Taps what shows [text] under [root], as a user does: the view (or its nearest clickable parent) or the Compose node. */
+    fun tap(root: View, text: String) {
+        check(tapIn(root, text)) { "no \"$text\" to tap; shown: ${texts(root)}" }
+        idle()
+    }
+
+    /** Taps [text] in the activity's window or in one of its dialogs, waiting until it shows. */
+    fun tap(activity: FragmentActivity, text: String) {
+        waitFor { (listOf(activity.window.decorView) + dialogs(activity).mapNotNull { it.dialog?.window?.decorView }).firstOrNull { tapIn(it, text) } }
+        idle()
+    }
+
+    private fun tapIn(view: View, text: String): Boolean = when {
+        !view.isShown -> false
+        view is TextView && view.text.toString() == text -> {
+            generateSequence(view as View) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick(); true
+        }
+        view is RootForTest -> { view.measureAndLayoutForTest(); tapIn(view.semanticsOwner.unmergedRootSemanticsNode, text) }
+        view is ViewGroup -> (0 until view.childCount).any { tapIn(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun tapIn(node: SemanticsNode, text: String): Boolean {
+        if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) {
+            val target = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            target?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            return target != null
+        }
+        return node.children.any { tapIn(it, text) }
+    }
+
+    /** The bottom bar. */
+    fun bar(main: MainActivity): BottomNavigationView = main.findViewById(R.id.navigation)!!
+
+    protected companion object {
+        val SAMPLE = File("stubs/backend/sample-data.json")
+        const val PASSWORD = "Senha@123"
+        const val COMPANY = "11222333"
+        const val MARIA = "52998224725"
+        const val JOAO = "11144477735"
+    }
+}
