@@ -19,7 +19,7 @@ fun showDefaultChooseFolderDialog(context: Context, msg: String) {
             context.showDialog(
                 title = context.getString(R.string.rp_no_folder_selector),
                 message = msg,
-                positiveText = context.getString(R.string.ok)
+                negativeText = context.getString(R.string.ok)
             )
         } else {
             context.longToast(msg)

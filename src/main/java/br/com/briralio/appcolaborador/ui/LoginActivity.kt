@@ -149,8 +149,8 @@ class LoginActivity : Hilt_LoginActivity(), LoginDialog.OnClickListener {
                     BiometricPrompt.ERROR_LOCKOUT, BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> showDialog(
                         title = getString(R.string.dialog_title_user_block_biometric),
                         message = getString(R.string.msg_user_block_biometric),
-                        positiveText = getString(R.string.ok),
-                        onPositiveButtonClick = { showLoginDialog() }
+                        negativeText = getString(R.string.ok),
+                        onNegativeButtonClick = { showLoginDialog() }
                     )
                     // "Use password" and other cancellations fall back to the sign-in sheet.
                     else -> showLoginDialog()
@@ -176,7 +176,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginDialog.OnClickListener {
             showDialog(
                 title = R.string.unavailable_internet,
                 message = R.string.no_internet_connect_body,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
             return
         }
@@ -233,7 +233,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginDialog.OnClickListener {
             is IOException -> showDialog(
                 title = R.string.unavailable_internet,
                 message = R.string.no_internet_connect_body,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
             else -> showSignInError(e)
         }
@@ -256,7 +256,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginDialog.OnClickListener {
             showDialog(
                 title = R.string.dialog_title,
                 message = R.string.text_cpf_pass_invalid,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
         }
     }
@@ -265,13 +265,13 @@ class LoginActivity : Hilt_LoginActivity(), LoginDialog.OnClickListener {
         showDialog(
             title = R.string.recover_password_attempt_limit,
             message = R.string.recover_password_attempt_limit_text,
-            positiveText = R.string.ok
+            negativeText = R.string.ok
         )
     }
 
     private fun showSignInError(e: Exception) {
         handleExceptionsMsg(e) { title, message ->
-            showDialog(title, message, positiveText = getString(R.string.ok))
+            showDialog(title, message, negativeText = getString(R.string.ok))
         }
     }
 

@@ -206,7 +206,7 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
             hideCompaniesFragmentLayout()
             if (isInternetConnection().not()) {
                 if (item?.cnpj != null && item.cnpj != cnpj && isFinishing.not()) {
-                    showDialog(R.string.unavailable_internet, R.string.no_internet_connect_body, positiveText = R.string.ok)
+                    showDialog(R.string.unavailable_internet, R.string.no_internet_connect_body, negativeText = R.string.ok)
                 }
                 populateAnalytics()
                 return@launch
@@ -239,8 +239,8 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
                         showDialog(
                             R.string.error_select_company_title,
                             R.string.error_select_company_message,
-                            positiveText = R.string.ok,
-                            onPositiveButtonClick = { callLogout() },
+                            negativeText = R.string.ok,
+                            onNegativeButtonClick = { callLogout() },
                         )
                     }
                 }
@@ -263,7 +263,7 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
                     binding.tvCompany.text = tradeName
                     showCompaniesFragmentLayout(false)
                 } else {
-                    showDialog(null, R.string.error_load_companies, positiveText = R.string.ok, onPositiveButtonClick = { callLogout() })
+                    showDialog(null, R.string.error_load_companies, negativeText = R.string.ok, onNegativeButtonClick = { callLogout() })
                 }
             }
         }
@@ -474,7 +474,7 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
         } catch (e: Exception) {
             e.printStackTrace()
             if (!isFinishing) {
-                showDialog(R.string.unavailable_server_push, R.string.text_unavailable_server_push, positiveText = R.string.ok)
+                showDialog(R.string.unavailable_server_push, R.string.text_unavailable_server_push, negativeText = R.string.ok)
             }
         }
     }
@@ -512,7 +512,7 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
                 showDialog(
                     R.string.account_changed_title,
                     if (isFreemium) R.string.account_changed_freemium_message else R.string.account_changed_premium_message,
-                    positiveText = R.string.ok,
+                    negativeText = R.string.ok,
                 )
             }
         }

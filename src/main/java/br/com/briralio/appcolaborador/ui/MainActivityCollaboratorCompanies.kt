@@ -11,8 +11,8 @@ internal fun MainActivity.showCollaboratorCompanies(collaboratorCompanies: List<
             this.showDialog(
                 R.string.not_found_collaborator_company,
                 R.string.not_found_collaborator_company_msg,
-                positiveText = R.string.ok,
-                onPositiveButtonClick = {
+                negativeText = R.string.ok,
+                onNegativeButtonClick = {
                     callLogout()
                 })
         }

@@ -17,6 +17,6 @@ private fun MainActivity.showDialogAccountChanged(isFreemium: Boolean) {
     showDialog(
         title = title,
         message = message,
-        positiveText = R.string.ok,
+        negativeText = R.string.ok,
     )
 }

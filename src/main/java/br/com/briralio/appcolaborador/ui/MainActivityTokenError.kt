@@ -14,7 +14,7 @@ internal fun MainActivity.showTokenError(exception: Exception) {
             showDialog(
                 title = R.string.error_unstable_connection_title,
                 message = R.string.error_unstable_connection_message,
-                positiveText = R.string.ok,
+                negativeText = R.string.ok,
             )
         }
     } else {

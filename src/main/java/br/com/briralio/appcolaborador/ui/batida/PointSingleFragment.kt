@@ -187,7 +187,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                                         getString(
                                             R.string.no_internet_connect_body,
                                         ),
-                                        positiveText = getString(R.string.ok),
+                                        negativeText = getString(R.string.ok),
                                     )
                                 }
 
@@ -198,7 +198,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                                         getString(
                                             R.string.text_no_internet_access_update_profile,
                                         ),
-                                        positiveText = getString(R.string.ok),
+                                        negativeText = getString(R.string.ok),
                                     )
                                 }
                             }
@@ -319,7 +319,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                     context?.showDialog(
                         title = "",
                         message = getString(R.string.dialog_empty_beats_from_month),
-                        positiveText = getString(R.string.ok),
+                        negativeText = getString(R.string.ok),
                     )
                 }
             }
@@ -386,7 +386,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                         } else {
                             ctx.showDialog(
                                 message = R.string.offline_point_not_allowed,
-                                positiveText = R.string.ok,
+                                negativeText = R.string.ok,
                             )
                         }
                     }

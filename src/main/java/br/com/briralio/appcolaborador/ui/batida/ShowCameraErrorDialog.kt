@@ -10,6 +10,6 @@ internal suspend fun MakeBatidaFragment.showCameraErrorDialog() {
     context?.showDialog(
         null,
         message = R.string.error_camera_try_capture_image,
-        positiveText = R.string.ok
+        negativeText = R.string.ok
     )
 }

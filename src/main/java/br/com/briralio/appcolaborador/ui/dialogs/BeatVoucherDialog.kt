@@ -511,7 +511,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
                     it.showDialog(
                         title = msg,
                         message = content,
-                        positiveText = getString(R.string.ok),
+                        negativeText = getString(R.string.ok),
                     )
                 } else {
                     it.longToast(msg)

@@ -84,7 +84,7 @@ class CalendarVacationRequestDialog(
                 context?.showDialog(
                     title = R.string.title_informations,
                     message = R.string.msg_info_rules_vacation,
-                    positiveText = R.string.ok
+                    negativeText = R.string.ok
                 )
             }
 
@@ -243,7 +243,7 @@ class CalendarVacationRequestDialog(
                         it.showDialog(
                             title = getString(R.string.title_period_invalid),
                             message = messageError,
-                            positiveText = getString(R.string.ok)
+                            negativeText = getString(R.string.ok)
                         )
                     }
                     return@setOnClickListener

@@ -20,7 +20,7 @@ internal suspend fun BeatVoucherDialog.checkBeatToSave(
             ctx.showDialog(
                 R.string.not_enough_free_memory_title,
                 R.string.not_enough_free_memory,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
         }
         return

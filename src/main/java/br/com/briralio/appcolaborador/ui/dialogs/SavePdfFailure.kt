@@ -11,6 +11,6 @@ internal fun BeatVoucherDialog.onSavePdfFailure(ctx: Context) {
     ctx.showDialog(
         title = "",
         message = "Falha ao gerar o comprovante",
-        positiveText = "Ok"
+        negativeText = "Ok"
     )
 }

@@ -23,7 +23,7 @@ internal suspend fun BeatVoucherDialog.signAndSavePdf(
                     ctx.showDialog(
                         "",
                         "Falha ao gerar o comprovante",
-                        positiveText = "Ok"
+                        negativeText = "Ok"
                     )
                 }
             }

@@ -51,7 +51,7 @@ class SignatureDialog(private val onResult: (Bitmap) -> Unit) : BaseDialogFragme
                     context?.showDialog(
                         title = R.string.attention,
                         message = R.string.message_empty_signature,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
             }
         }

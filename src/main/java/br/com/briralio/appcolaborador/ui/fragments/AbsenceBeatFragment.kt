@@ -125,7 +125,7 @@ class AbsenceBeatFragment : BaseFragment() {
 						context?.showDialog(
 							title = R.string.attention,
 							message = R.string.report_absence_beat_error,
-							positiveText = R.string.ok
+							negativeText = R.string.ok
 						)
 					}
 					is Result.InProgress -> loadingState(true)

@@ -107,7 +107,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
         binding.ivInfo.setOnSingleClickListener {
             context?.showDialog(title = null,
                 message = R.string.admission_code_info,
-                positiveText = R.string.ok)
+                negativeText = R.string.ok)
         }
 
         binding.btnProceed.setOnSingleClickListener {
@@ -121,7 +121,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                 ) {
                     showDialog(title = null,
                         message = R.string.text_cpf_pass_invalid,
-                        positiveText = R.string.ok)
+                        negativeText = R.string.ok)
                     return@setOnSingleClickListener
                 }
 
@@ -140,7 +140,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                         viewModel.getPublicCandidateFromServer(cpf, password)
                     } else {
                         showDialog(title = R.string.unavailable_internet,
-                            positiveText = R.string.ok,
+                            negativeText = R.string.ok,
                             message = R.string.no_internet_connect_body)
                     }
                 }
@@ -194,7 +194,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                         context?.showDialog(
                             title = R.string.attention,
                             message = R.string.text_cpf_expired_date,
-                            positiveText = R.string.ok
+                            negativeText = R.string.ok
                         )
                     } else {
                         // Credentials are read again from the fields when the error arrives, so
@@ -235,7 +235,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                     context?.showDialog(
                         title = R.string.attention,
                         message = errorValue,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
                 is Result.InProgress -> {
@@ -259,7 +259,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                         context?.showDialog(
                             title = R.string.attention,
                             message = R.string.admission_error_load_data_later,
-                            positiveText = R.string.ok
+                            negativeText = R.string.ok
                         )
                     }
                 }
@@ -268,7 +268,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
                     context?.showDialog(
                         title = R.string.attention,
                         message = R.string.admission_error_load_data_later,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
                 is Result.InProgress -> {
@@ -309,7 +309,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
             context?.showDialog(
                 title = R.string.admission_sent,
                 message = R.string.admission_sent_text,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
             loadingState(false)
             return
@@ -360,7 +360,7 @@ class AdmissionStep1Fragment : Hilt_AdmissionStep1Fragment() {
             context?.showDialog(
                 title = R.string.admission_sent,
                 message = R.string.admission_sent_text,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
             loadingState(false)
             return

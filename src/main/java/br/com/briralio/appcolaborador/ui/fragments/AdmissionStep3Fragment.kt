@@ -268,7 +268,7 @@ class AdmissionStep3Fragment : Hilt_AdmissionStep3Fragment() {
             R.string.admission_mandatory_field_no_fill,
             R.string.admission_text_mandatory_fields,
             false,
-            positiveText = R.string.ok
+            negativeText = R.string.ok
         )
     }
 

@@ -150,7 +150,7 @@ open class BaseFragment : Hilt_BaseFragment() {
                         context.showDialog(
                             message = msg,
                             title = getString(R.string.rp_no_folder_selector),
-                            positiveText = getString(R.string.ok)
+                            negativeText = getString(R.string.ok)
                         )
                     } else {
                         context.longToast(msg)

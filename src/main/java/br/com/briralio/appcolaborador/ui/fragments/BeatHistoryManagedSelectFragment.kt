@@ -110,7 +110,7 @@ class BeatHistoryManagedSelectFragment : BaseFragment(),
                                         it.showDialog(
                                             title = getString(R.string.unavailable_internet),
                                             message = getString(R.string.no_internet_connect_body),
-                                            positiveText = getString(R.string.ok)
+                                            negativeText = getString(R.string.ok)
                                         )
                                     }
                                 }
@@ -119,7 +119,7 @@ class BeatHistoryManagedSelectFragment : BaseFragment(),
                                         it.showDialog(
                                             title = "",
                                             message = getString(R.string.text_no_internet_access_update_profile),
-                                            positiveText = getString(R.string.ok)
+                                            negativeText = getString(R.string.ok)
                                         )
                                     }
                                 }
@@ -193,7 +193,7 @@ class BeatHistoryManagedSelectFragment : BaseFragment(),
                         ctx.showDialog(
                             title = null,
                             message = R.string.dialog_empty_beats_from_month,
-                            positiveText = R.string.ok
+                            negativeText = R.string.ok
                         )
                     }
                 }

@@ -128,8 +128,8 @@ class CheckAbonoRequestFragment: Hilt_CheckAbonoRequestFragment() {
                     context?.showDialog(
                         title = "",
                         message = getString(R.string.send_request_success),
-                        positiveText = getString(R.string.ok),
-                        onPositiveButtonClick = {
+                        negativeText = getString(R.string.ok),
+                        onNegativeButtonClick = {
                             backToHome(cnpj)
                         }
                     )
@@ -139,8 +139,8 @@ class CheckAbonoRequestFragment: Hilt_CheckAbonoRequestFragment() {
                     context?.showDialog(
                         title = R.string.attention,
                         message = R.string.send_request_error_go_back_beginning,
-                        positiveText = R.string.ok,
-                        onPositiveButtonClick = { backToHome(cnpj) }
+                        negativeText = R.string.ok,
+                        onNegativeButtonClick = { backToHome(cnpj) }
                     )
                 }
                 else -> Unit

@@ -168,9 +168,9 @@ class DelayFragment : Hilt_DelayFragment() {
                     // error status that arrives while no load is running stays silent.
                     val allowCall = binding.delayProgress.visibility == View.VISIBLE
                     if (status.exception is UnknownHostException && allowCall) {
-                        context?.showDialog(getString(R.string.unavailable_internet), getString(R.string.no_internet_connect_body), positiveText = getString(R.string.ok))
+                        context?.showDialog(getString(R.string.unavailable_internet), getString(R.string.no_internet_connect_body), negativeText = getString(R.string.ok))
                     } else if (allowCall) {
-                        context?.showDialog("", getString(R.string.text_no_internet_access_update_profile), positiveText = getString(R.string.ok))
+                        context?.showDialog("", getString(R.string.text_no_internet_access_update_profile), negativeText = getString(R.string.ok))
                     }
                     loadingState(false)
                 }

@@ -176,7 +176,7 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
                     context?.showDialog(
                         title = getString(R.string.attention),
                         message = error,
-                        positiveText = getString(R.string.ok)
+                        negativeText = getString(R.string.ok)
                     )
                 }
                 else -> Unit
@@ -246,7 +246,7 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
                     context?.showDialog(
                         title = getString(R.string.attention),
                         message = error,
-                        positiveText = getString(R.string.ok)
+                        negativeText = getString(R.string.ok)
                     )
                 } else {
                     if (!isSend) {
@@ -261,7 +261,7 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
                                 ctx.showDialog(
                                     R.string.unavailable_internet,
                                     R.string.no_internet_connect_body,
-                                    positiveText = R.string.ok
+                                    negativeText = R.string.ok
                                 )
                             }
                         }
@@ -443,7 +443,7 @@ class DigitalAdmissionFragment : Hilt_DigitalAdmissionFragment() {
             context?.showDialog(
                 title = title,
                 message = error,
-                positiveText = getString(R.string.ok)
+                negativeText = getString(R.string.ok)
             )
         }
     }

@@ -152,8 +152,8 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
                 context?.showDialog(
                     title = "",
                     message = getString(R.string.first_access_demo_user_error),
-                    positiveText = getString(R.string.ok),
-                    onPositiveButtonClick = {
+                    negativeText = getString(R.string.ok),
+                    onNegativeButtonClick = {
                         listener?.setLoadingState(false)
                     }
                 )
@@ -179,7 +179,7 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
                             null -> context?.showDialog(
                                 title = getString(R.string.first_access_unregistered_cpf_title),
                                 message = getString(R.string.first_access_unregistered_cpf_message),
-                                positiveText = getString(R.string.ok)
+                                negativeText = getString(R.string.ok)
                             )
 
                             else -> {
@@ -195,7 +195,7 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
                                         ctx.showDialog(
                                             title = R.string.unavailable_internet,
                                             message = R.string.text_unavailable_server,
-                                            positiveText = R.string.ok
+                                            negativeText = R.string.ok
                                         )
                                     }
                                 }
@@ -208,20 +208,20 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
                                 context?.showDialog(
                                     title = getString(R.string.unavailable_internet),
                                     message = getString(R.string.no_internet_connect_body),
-                                    positiveText = getString(R.string.ok)
+                                    negativeText = getString(R.string.ok)
                                 )
                             is SocketTimeoutException ->
                                 context?.showDialog(
                                     title = getString(R.string.unavailable_internet),
                                     message = getString(R.string.no_internet_connect_body),
-                                    positiveText = getString(R.string.ok)
+                                    negativeText = getString(R.string.ok)
                                 )
                             else -> {
                                 context?.hideKeyboard(view?.windowToken)
                                 context?.showDialog(
                                     title = getString(R.string.first_access_unregistered_cpf_title),
                                     message = getString(R.string.first_access_unregistered_cpf_message),
-                                    positiveText = getString(R.string.ok)
+                                    negativeText = getString(R.string.ok)
                                 )
                             }
                         }

@@ -105,7 +105,7 @@ class FirstAccessStep2Fragment: Hilt_FirstAccessStep2Fragment() {
                     activity.showDialog(
                         title = null,
                         message = R.string.first_access_invalid_email_text,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                     return@setOnClickListener
                 }
@@ -115,7 +115,7 @@ class FirstAccessStep2Fragment: Hilt_FirstAccessStep2Fragment() {
                     activity.showDialog(
                         title = R.string.first_access_invalid_password,
                         message = R.string.first_access_invalid_password_text,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                     return@setOnClickListener
                 }
@@ -125,7 +125,7 @@ class FirstAccessStep2Fragment: Hilt_FirstAccessStep2Fragment() {
                     activity.showDialog(
                         title = R.string.first_access_invalid_confirm_pwd,
                         message = R.string.first_access_invalid_confirm_pwd_text,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                     return@setOnClickListener
                 }
@@ -135,7 +135,7 @@ class FirstAccessStep2Fragment: Hilt_FirstAccessStep2Fragment() {
                     activity.showDialog(
                         title = R.string.terms_of_use,
                         message = R.string.terms_of_use_denied,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                     return@setOnClickListener
                 }
@@ -159,7 +159,7 @@ class FirstAccessStep2Fragment: Hilt_FirstAccessStep2Fragment() {
                     activity.showDialog(
                         title = R.string.unavailable_internet,
                         message = R.string.text_unavailable_server,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                     listener?.setLoadingState(false)
                 }
@@ -181,7 +181,7 @@ class FirstAccessStep2Fragment: Hilt_FirstAccessStep2Fragment() {
                 activity.showDialog(
                     title = R.string.attention,
                     message = R.string.helper_info_swap_email,
-                    positiveText = R.string.ok
+                    negativeText = R.string.ok
                 )
             }
 
@@ -271,35 +271,35 @@ class FirstAccessStep2Fragment: Hilt_FirstAccessStep2Fragment() {
                     it.showDialog(
                         title = R.string.error_invalid_email,
                         message = R.string.first_access_unregistered_cpf_message,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
                 is UsernameExistsException -> {
                     it.showDialog(
                         title = null,
                         message = R.string.first_access_cpf_already_registered,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
                 is InternalErrorException -> {
                     it.showDialog(
                         title = null,
                         message = R.string.first_access_cognito_server_problem,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
                 is UserLambdaValidationException -> {
                     it.showDialog(
                         title = R.string.first_access_invalid_email,
                         message = R.string.first_access_unregistered_cpf_message,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
                 else -> {
                     it.showDialog(
                         title = R.string.error_trying_to_make_the_first_access_title,
                         message = R.string.error_contact_your_system_administrator_message,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
             }

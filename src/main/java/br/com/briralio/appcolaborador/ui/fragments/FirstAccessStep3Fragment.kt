@@ -94,7 +94,7 @@ class FirstAccessStep3Fragment : Hilt_FirstAccessStep3Fragment() {
                 it.showDialog(
                     title = R.string.unavailable_internet,
                     message = R.string.no_internet_connect_body,
-                    positiveText = R.string.ok
+                    negativeText = R.string.ok
                 )
                 // The caller turned loading on before this check, so the offline path must turn it
                 // off here; otherwise the callbacks of the action do it.
@@ -131,25 +131,25 @@ class FirstAccessStep3Fragment : Hilt_FirstAccessStep3Fragment() {
                         it.showDialog(
                             title = R.string.recover_password_invalid_cod_confirm,
                             message = R.string.recover_password_cod_confirm_try,
-                            positiveText = R.string.ok,
+                            negativeText = R.string.ok,
                         )
                     } else if (error is LimitExceededException) {
                         it.showDialog(
                             title = R.string.recover_password_attempt_limit,
                             message = R.string.recover_password_attempt_limit_text,
-                            positiveText = R.string.ok,
+                            negativeText = R.string.ok,
                         )
                     } else if (error is CodeExpiredException) {
                         it.showDialog(
                             title = R.string.recover_password_code_expired,
                             message = R.string.recover_password_code_expired_text,
-                            positiveText = R.string.ok,
+                            negativeText = R.string.ok,
                         )
                     } else {
                         it.showDialog(
                             title = R.string.error_first_access,
                             message = R.string.error_contact_your_system_administrator_message,
-                            positiveText = R.string.ok,
+                            negativeText = R.string.ok,
                         )
                     }
                 }
@@ -168,7 +168,7 @@ class FirstAccessStep3Fragment : Hilt_FirstAccessStep3Fragment() {
                     it.showDialog(
                         title = getString(R.string.recover_password_resend_cod),
                         message = getString(R.string.recover_password_resend_cod_email, emailReceivedCod),
-                        positiveText = getString(R.string.ok)
+                        negativeText = getString(R.string.ok)
                     )
                 }
                 listener?.setLoadingState(isLoading = false)
@@ -180,7 +180,7 @@ class FirstAccessStep3Fragment : Hilt_FirstAccessStep3Fragment() {
                         it.showDialog(
                             title = R.string.recover_password_attempt_limit,
                             message = R.string.recover_password_attempt_limit_text,
-                            positiveText = R.string.ok
+                            negativeText = R.string.ok
                         )
                     } else if (error is UserLambdaValidationException) {
                         // For example, "PreSignUp failed (Invalid domain)." is shown as "Invalid
@@ -194,7 +194,7 @@ class FirstAccessStep3Fragment : Hilt_FirstAccessStep3Fragment() {
                             it.showDialog(
                                 title = "",
                                 message = subMessage,
-                                positiveText = getString(R.string.ok)
+                                negativeText = getString(R.string.ok)
                             )
                         }
                     } else if (error is UserNotFoundException) {
@@ -203,8 +203,8 @@ class FirstAccessStep3Fragment : Hilt_FirstAccessStep3Fragment() {
                         it.showDialog(
                             title = null,
                             message = R.string.error_invalid_email_domain,
-                            positiveText = R.string.ok,
-                            onPositiveButtonClick = {
+                            negativeText = R.string.ok,
+                            onNegativeButtonClick = {
                                 parentFragmentManager.popBackStack()
                             })
                     }
@@ -222,8 +222,8 @@ class FirstAccessStep3Fragment : Hilt_FirstAccessStep3Fragment() {
             it.showDialog(
                 title = R.string.confirmed_code,
                 message = R.string.login_released,
-                positiveText = R.string.ok,
-                onPositiveButtonClick = {
+                negativeText = R.string.ok,
+                onNegativeButtonClick = {
                     val intent = Intent(context, LoginActivity::class.java)
                     intent.addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -258,7 +258,7 @@ class FunctionalityPointFragment : BaseFragment(), FunctionalityPointRecyclerVie
                         } else {
                             safeActivity.showDialog(
                                 message = R.string.offline_point_not_allowed,
-                                positiveText = R.string.ok
+                                negativeText = R.string.ok
                             )
                         }
                     }

@@ -261,7 +261,7 @@ class ManagedBalanceFragment : BaseFragment() {
                         context?.showDialog(
                             title = getString(R.string.unavailable_internet),
                             message = getString(R.string.no_internet_connect_body),
-                            positiveText = getString(R.string.ok)
+                            negativeText = getString(R.string.ok)
                         )
                     }
                 }
@@ -280,7 +280,7 @@ class ManagedBalanceFragment : BaseFragment() {
                     showDialog(
                         title = R.string.unavailable_internet,
                         message = R.string.no_internet_connect_body,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
             }

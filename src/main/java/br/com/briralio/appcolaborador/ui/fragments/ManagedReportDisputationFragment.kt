@@ -78,13 +78,13 @@ class ManagedReportDisputationFragment : Hilt_ManagedReportDisputationFragment()
                     refresh()
                     val messageId =
                         if (isApproved) R.string.disputation_approved_success else R.string.disputation_reject_success
-                    context?.showDialog(null, messageId, positiveText = R.string.ok)
+                    context?.showDialog(null, messageId, negativeText = R.string.ok)
                 }
                 is Result.Error<*> -> {
                     context?.showDialog(
                         null,
                         R.string.dialog_send_data_error,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
                 else -> Unit
@@ -99,7 +99,7 @@ class ManagedReportDisputationFragment : Hilt_ManagedReportDisputationFragment()
             ctx.showDialog(
                 R.string.unavailable_internet,
                 R.string.no_internet_connect_body,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
         }
     }

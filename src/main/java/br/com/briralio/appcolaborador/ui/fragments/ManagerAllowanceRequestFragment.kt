@@ -85,13 +85,13 @@ class ManagerAllowanceRequestFragment : Hilt_ManagerAllowanceRequestFragment() {
                     val text =
                         if (isApproved) R.string.request_approved_success else R.string.request_reject_success
 
-                    context?.showDialog(null, text, positiveText = R.string.ok)
+                    context?.showDialog(null, text, negativeText = R.string.ok)
                 }
                 is Result.Error -> {
                     context?.showDialog(
                         null,
                         R.string.dialog_send_data_error,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
                 else -> Unit
@@ -109,7 +109,7 @@ class ManagerAllowanceRequestFragment : Hilt_ManagerAllowanceRequestFragment() {
         } else context.showDialog(
             R.string.unavailable_internet,
             R.string.no_internet_connect_body,
-            positiveText = R.string.ok
+            negativeText = R.string.ok
         )
     }
 

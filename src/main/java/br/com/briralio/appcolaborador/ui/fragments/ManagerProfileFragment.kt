@@ -223,7 +223,7 @@ class ManagerProfileFragment : BaseFragment() {
                     context.showDialog(
                         title = R.string.unavailable_internet,
                         message = R.string.no_internet_connect_body,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
             }

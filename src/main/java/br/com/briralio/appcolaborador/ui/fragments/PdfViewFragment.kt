@@ -1163,8 +1163,8 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         lifecycleScope.launch {
             context?.showDialog(
                 message = R.string.error_show_pdf,
-                positiveText = R.string.ok,
-                onPositiveButtonClick = { lifecycleScope.launch { finishFragment() } }
+                negativeText = R.string.ok,
+                onNegativeButtonClick = { lifecycleScope.launch { finishFragment() } }
             )
         }
     }

@@ -54,7 +54,7 @@ class PersonalDataFragment : BaseFragment() {
             context?.showDialog(
                 title = R.string.attention,
                 message = R.string.helper_info_swap_email,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
         }
     }
@@ -115,7 +115,7 @@ class PersonalDataFragment : BaseFragment() {
                 context?.showDialog(
                     title = getString(R.string.freemium_title_alert_block),
                     message = getString(R.string.freemium_message_alert_block),
-                    positiveText = getString(R.string.ok)
+                    negativeText = getString(R.string.ok)
                 )
             } else {
                 startUpdateProfile(colaborador)

@@ -441,7 +441,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
             context?.showDialog(
                 title = R.string.attention,
                 message = R.string.error_send_disputation,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
         }
     }
@@ -451,7 +451,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
             context?.showDialog(
                 title = R.string.attention,
                 message = R.string.error_send_signature,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
         }
     }
@@ -460,7 +460,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
         lifecycleScope.launch {
             context?.showDialog(
                 message = R.string.success_send_disputation,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
         }
     }
@@ -469,7 +469,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
         lifecycleScope.launch {
             context?.showDialog(
                 message = R.string.success_send_signature,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
         }
     }
@@ -583,8 +583,8 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
         lifecycleScope.launch {
             context?.showDialog(
                 message = R.string.error_show_pdf,
-                positiveText = R.string.ok,
-                onPositiveButtonClick = {
+                negativeText = R.string.ok,
+                onNegativeButtonClick = {
                     lifecycleScope.launch {
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }

@@ -716,7 +716,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity.showDialog(
                     title = null,
                     message = R.string.error_change_profile_image,
-                    positiveText = R.string.ok
+                    negativeText = R.string.ok
                 )
             }
         }
@@ -729,7 +729,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity?.showDialog(
                     title = R.string.freemium_title_alert_block,
                     message = R.string.freemium_message_alert_block,
-                    positiveText = R.string.ok
+                    negativeText = R.string.ok
                 )
             } else {
                 callBirthdaysOfTheMonth()
@@ -743,7 +743,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity?.showDialog(
                     title = R.string.freemium_title_alert_block,
                     message = R.string.freemium_message_alert_block,
-                    positiveText = R.string.ok
+                    negativeText = R.string.ok
                 )
             }
         } else {
@@ -917,7 +917,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity?.showDialog(
                     title = null,
                     message = R.string.dialog_empty_sheets_from_month,
-                    positiveText = R.string.ok
+                    negativeText = R.string.ok
                 )
             }
         }
@@ -950,7 +950,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity?.showDialog(
                     title = null,
                     message = R.string.dialog_empty_beats_from_month,
-                    positiveText = R.string.ok
+                    negativeText = R.string.ok
                 )
             }
         }
@@ -980,7 +980,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 activity?.showDialog(
                     title = null,
                     message = R.string.msg_error_info_not_found,
-                    positiveText = R.string.ok
+                    negativeText = R.string.ok
                 )
             }
         }
@@ -1002,7 +1002,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
             context?.showDialog(
                 title = R.string.unavailable_internet,
                 message = R.string.no_internet_connect_document,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
         }
     }

@@ -81,11 +81,11 @@ class RecoverPasswordFragment3 : Hilt_RecoverPasswordFragment3() {
                 val title = getString(R.string.recover_password_send_pass)
                 val msg = getString(R.string.recover_password_send_pass_text, email)
                 it.showDialog(title, msg,
-                    positiveText = getString(R.string.ok))
+                    negativeText = getString(R.string.ok))
             }, { e ->
                 listener?.setLoadingState(false)
                 it.handleExceptionsMsg (e) { title, msg ->
-                    it.showDialog(title, msg, positiveText = getString(R.string.ok))
+                    it.showDialog(title, msg, negativeText = getString(R.string.ok))
                 }
             })
         }
@@ -100,13 +100,13 @@ class RecoverPasswordFragment3 : Hilt_RecoverPasswordFragment3() {
                 blockedViewModel.removeBlockedInformation(cpf)
                 // Pressing OK opens login and finishes the current activity.
                 currentActivity.showDialog(R.string.confirmed_code, R.string.login_released,
-                    positiveText = R.string.ok, onPositiveButtonClick = {
+                    negativeText = R.string.ok, onNegativeButtonClick = {
                         currentActivity.callLoginActivity()
                         currentActivity.finish()
                     })
             }, { e ->
                 currentActivity.handleExceptionsMsg (e) { title, msg ->
-                    currentActivity.showDialog(title, msg, positiveText = getString(R.string.ok))
+                    currentActivity.showDialog(title, msg, negativeText = getString(R.string.ok))
                 }
             })
         }

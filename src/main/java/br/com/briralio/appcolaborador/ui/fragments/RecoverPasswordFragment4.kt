@@ -176,7 +176,7 @@ class RecoverPasswordFragment4 : Fragment() {
                     R.string.recover_password_send_pass_text,
                     it?.parameters?.destination ?: ""
                 ),
-                positiveText = getString(R.string.ok),
+                negativeText = getString(R.string.ok),
             )
 
         }, {
@@ -206,7 +206,7 @@ class RecoverPasswordFragment4 : Fragment() {
                     activity?.showDialog(
                         R.string.confirmed_code,
                         R.string.login_released,
-                        positiveText = R.string.ok) {
+                        negativeText = R.string.ok) {
                         // Returns to login only after the blocked information is removed.
                         blockedViewModel.removeBlockedInformation(cpf) {
                             goBackLogin()
@@ -298,7 +298,7 @@ class RecoverPasswordFragment4 : Fragment() {
                 it.showDialog(
                     R.string.unavailable_internet,
                     R.string.no_internet_connect_body,
-                    positiveText = R.string.ok
+                    negativeText = R.string.ok
                 )
             }
         }

@@ -139,7 +139,7 @@ class RhFragment : HRBaseFragment(), RhResearchRecyclerViewAdapter.OnItemClickLi
                                 it.showDialog(
                                     getString(R.string.unavailable_internet),
                                     getString(R.string.no_internet_connect_body),
-                                    positiveText = getString(R.string.ok)
+                                    negativeText = getString(R.string.ok)
                                 )
                             }
                         }
@@ -159,7 +159,7 @@ class RhFragment : HRBaseFragment(), RhResearchRecyclerViewAdapter.OnItemClickLi
                 it.showDialog(
                     R.string.unavailable_internet,
                     R.string.no_internet_connect_body,
-                    positiveText = R.string.ok
+                    negativeText = R.string.ok
                 )
             }
         }

@@ -87,7 +87,7 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
                 }
                 else {
                     showDialog(R.string.unavailable_internet, R.string.no_internet_connect_body,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
             }
@@ -146,7 +146,7 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
         if(countAnsweredQuestions == countQuestionsWithoutHeader){
             sendAnswerToServer(questionsResponse)
         }else{
-            context?.showDialog("", getString(R.string.warning_answer_all_questions_of_research), positiveText = getString(R.string.ok))
+            context?.showDialog("", getString(R.string.warning_answer_all_questions_of_research), negativeText = getString(R.string.ok))
         }
     }
 
@@ -160,7 +160,7 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
         if(allQuestionsRequiredAreAnswered == true){
             sendAnswerToServer(questionsResponse)
         }else{
-            context?.showDialog("", getString(R.string.warning_answer_all_required_questions_of_research), positiveText = getString(R.string.ok))
+            context?.showDialog("", getString(R.string.warning_answer_all_required_questions_of_research), negativeText = getString(R.string.ok))
         }
     }
 
@@ -197,7 +197,7 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
                     // Only a missing host gets a dialog here. Other load errors just hide the
                     // spinner.
                     if(it.exception is UnknownHostException) {
-                        context?.showDialog(R.string.unavailable_internet, R.string.no_internet_connect_body, positiveText = R.string.ok)
+                        context?.showDialog(R.string.unavailable_internet, R.string.no_internet_connect_body, negativeText = R.string.ok)
                     }
                 }
                 else -> Unit
@@ -258,10 +258,10 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
                     progressDialog?.dismiss()
                     context?.apply {
                         if(it.exception is UnknownHostException) {
-                            showDialog(R.string.unavailable_internet, R.string.no_internet_connect_body, positiveText = R.string.ok)
+                            showDialog(R.string.unavailable_internet, R.string.no_internet_connect_body, negativeText = R.string.ok)
                         }
                         else {
-                            showDialog("", getString(R.string.error_in_answers_research), positiveText = getString(R.string.ok))
+                            showDialog("", getString(R.string.error_in_answers_research), negativeText = getString(R.string.ok))
                         }
                     }
                 }
@@ -281,7 +281,7 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
 
     private fun alertSuccessRequest(okButton: () -> Unit) {
         lifecycleScope.launch {
-            context?.showDialog("", getString(R.string.answer_research_send_success), positiveText = getString(R.string.ok)) {
+            context?.showDialog("", getString(R.string.answer_research_send_success), negativeText = getString(R.string.ok)) {
                 okButton.invoke()
             }
         }

@@ -11,5 +11,5 @@ private fun PointPdfViewARPLFragment.showPhotoRequestFailDialog() {
     // No dialog appears when the fragment has no context.
     context?.showDialog(if (sendSignature) R.string.error_send_signature_title else R.string.error_send_disputation_title,
         R.string.alert_photo_request_fail,
-        positiveText = R.string.ok)
+        negativeText = R.string.ok)
 }

@@ -252,7 +252,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                     activity?.showDialog(
                         title = R.string.error_loading_address_title,
                         message = R.string.error_loading_address_text,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
 
                 }
@@ -287,8 +287,8 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                 activity?.showDialog(
                     title = title,
                     message = message,
-                    positiveText = getString(R.string.ok),
-                    onPositiveButtonClick = { back() }
+                    negativeText = getString(R.string.ok),
+                    onNegativeButtonClick = { back() }
                 )
             }
         })
@@ -439,7 +439,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                     showDialog(
                         title = R.string.unavailable_internet,
                         message = R.string.no_internet_connect_body,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
 
                     loadingState(false)

@@ -146,7 +146,7 @@ class VacationRequestHistoryFragment : Hilt_VacationRequestHistoryFragment() {
                             contextThis.showDialog(
                                 getString(R.string.unavailable_internet),
                                 getString(R.string.no_internet_connect_body),
-                                positiveText = getString(R.string.ok)
+                                negativeText = getString(R.string.ok)
                             )
                         }
                     }
@@ -170,7 +170,7 @@ class VacationRequestHistoryFragment : Hilt_VacationRequestHistoryFragment() {
                     contextThis.showDialog(
                         title = getString(R.string.unavailable_internet),
                         message = getString(R.string.no_internet_connect_body),
-                        positiveText = contextThis.getString(R.string.ok)
+                        negativeText = contextThis.getString(R.string.ok)
                     )
                 }
             }

@@ -90,14 +90,14 @@ class VacationRequestManagerFragment : BaseFragment() {
                         R.string.request_reject_success
                     }
 
-                    context?.showDialog(null, message = message, positiveText = R.string.ok)
+                    context?.showDialog(null, message = message, negativeText = R.string.ok)
                 }
 
                 is Result.Error -> {
                     context?.showDialog(
                         null,
                         message = R.string.dialog_send_data_error,
-                        positiveText = R.string.ok,
+                        negativeText = R.string.ok,
                     )
                 }
 
@@ -116,7 +116,7 @@ class VacationRequestManagerFragment : BaseFragment() {
                 it.showDialog(
                     R.string.unavailable_internet,
                     R.string.no_internet_connect_body,
-                    positiveText = R.string.ok,
+                    negativeText = R.string.ok,
                 )
             }
         }

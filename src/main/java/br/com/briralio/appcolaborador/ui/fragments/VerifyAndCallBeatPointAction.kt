@@ -19,7 +19,7 @@ class VerifyAndCallBeatPointAction(
     fun run() {
         // Offline clock-in is only allowed when the registration enables it
         if (!activity.isInternetConnection() && !registration.habilitaPontoOffline) {
-            activity.showDialog(message = R.string.offline_point_not_allowed, positiveText = R.string.ok)
+            activity.showDialog(message = R.string.offline_point_not_allowed, negativeText = R.string.ok)
         } else {
             fragment.callBeatPoint(registration)
         }

@@ -168,7 +168,7 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
                             this@apply.context?.showDialog(
                                 title = R.string.attention,
                                 message = R.string.work_leave_attach_file_error,
-                                positiveText = R.string.ok
+                                negativeText = R.string.ok
                             )
                         } else {
                             sendRequest(request)
@@ -230,7 +230,7 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
                         context?.showDialog(
                             title = R.string.attention,
                             message = exceptionMessage ?: R.string.work_leave_request_error,
-                            positiveText = R.string.ok
+                            negativeText = R.string.ok
                         )
                     }
 
@@ -388,7 +388,7 @@ class WorkLeaveFragment : Hilt_WorkLeaveFragment() {
             context?.showDialog(
                 title = "",
                 message = error,
-                positiveText = getString(R.string.ok)
+                negativeText = getString(R.string.ok)
             )
         }
     }

@@ -103,7 +103,7 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
                         context?.showDialog(
                             title = getString(R.string.not_enough_free_memory_title),
                             message = getString(R.string.not_enough_free_memory),
-                            positiveText = getString(R.string.ok)
+                            negativeText = getString(R.string.ok)
                         )
                     }
 

@@ -121,7 +121,7 @@ class IrFragment : Hilt_IrFragment() {
                             getString(
                                 R.string.no_internet_connect_body
                             ),
-                            positiveText = getString(R.string.ok)
+                            negativeText = getString(R.string.ok)
                         )
                     }
                     finishLoading()
@@ -150,7 +150,7 @@ class IrFragment : Hilt_IrFragment() {
                     context.showDialog(
                         R.string.unavailable_internet,
                         R.string.no_internet_connect_body,
-                        positiveText = R.string.ok
+                        negativeText = R.string.ok
                     )
                 }
             }

@@ -91,7 +91,7 @@ class MessageFragment : Hilt_MessageFragment() {
                             context?.showDialog(
                                 title = getString(R.string.unavailable_internet),
                                 message = getString(R.string.no_internet_connect_body),
-                                positiveText = getString(R.string.ok)
+                                negativeText = getString(R.string.ok)
                             )
                     }
                     finishLoading()

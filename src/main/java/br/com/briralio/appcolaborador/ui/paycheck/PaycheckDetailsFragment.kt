@@ -101,7 +101,7 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
                     activity.showDialog(
                         title = getString(R.string.not_enough_free_memory_title),
                         message = getString(R.string.not_enough_free_memory),
-                        positiveText = getString(R.string.ok)
+                        negativeText = getString(R.string.ok)
                     )
                 }
             }
@@ -259,7 +259,7 @@ class PaycheckDetailsFragment : Hilt_PaycheckDetailsFragment() {
                 context.showDialog(
                     title = context.getString(R.string.freemium_title_alert_block),
                     message = context.getString(R.string.freemium_message_alert_block),
-                    positiveText = getString(R.string.ok),
+                    negativeText = getString(R.string.ok),
                 )
                 return
             }

@@ -236,7 +236,7 @@ class PaycheckYearsMonthsFragment : Hilt_PaycheckYearsMonthsFragment() {
                                 context.showDialog(
                                     title = getString(R.string.unavailable_internet),
                                     message = getString(R.string.no_internet_connect_body),
-                                    positiveText = getString(R.string.ok),
+                                    negativeText = getString(R.string.ok),
                                 )
                             }
                         }

@@ -79,7 +79,7 @@ class VacationRequestFragment : Hilt_VacationRequestFragment() {
             context?.showDialog(
                 getString(R.string.title_informations),
                 getString(R.string.message_request_vacation_dp_rh_days, daysAdvance),
-                positiveText = getString(R.string.ok)
+                negativeText = getString(R.string.ok)
             )
         }
 
@@ -87,7 +87,7 @@ class VacationRequestFragment : Hilt_VacationRequestFragment() {
             context?.showDialog(
                 getString(R.string.title_informations),
                 getString(R.string.message_date_update_dp),
-                positiveText = getString(R.string.ok)
+                negativeText = getString(R.string.ok)
             )
         }
 
@@ -104,7 +104,7 @@ class VacationRequestFragment : Hilt_VacationRequestFragment() {
                 context?.showDialog(
                     title = getString(R.string.title_required_fields),
                     messageError,
-                    positiveText = getString(R.string.ok)
+                    negativeText = getString(R.string.ok)
                 )
             }
         }
@@ -171,8 +171,8 @@ class VacationRequestFragment : Hilt_VacationRequestFragment() {
                     this@VacationRequestFragment.context?.showDialog(
                         title = "",
                         message = getString(R.string.send_request_success),
-                        positiveText = getString(R.string.ok),
-                        onPositiveButtonClick = { finishFragment() }
+                        negativeText = getString(R.string.ok),
+                        onNegativeButtonClick = { finishFragment() }
                     )
                 }
                 is Result.Error -> {
@@ -246,7 +246,7 @@ class VacationRequestFragment : Hilt_VacationRequestFragment() {
             this@VacationRequestFragment.context?.showDialog(
                 title = R.string.attention,
                 message = R.string.msg_error_vacation_data,
-                positiveText = R.string.ok
+                negativeText = R.string.ok
             )
 
             return
