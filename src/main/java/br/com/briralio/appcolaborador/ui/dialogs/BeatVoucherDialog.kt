@@ -325,7 +325,7 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
                 // An unsigned beat first asks the server for confirmation. The observers then save
                 // the PDF on success or retry on error.
                 if (batida.signatureVoucher == null) {
-                    progressDialog?.show()
+                    withContext(Dispatchers.Main) { progressDialog?.show() }
                     viewModel.getConfirmationOfBeatsFromServer(
                         collaborator?.cpf,
                         collaborator?.cnpj,
