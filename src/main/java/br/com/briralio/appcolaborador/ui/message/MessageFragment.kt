@@ -67,8 +67,8 @@ class MessageFragment : Hilt_MessageFragment() {
     private fun subscribeObservers(cpf: String, cnpjSelect: String) {
 
         viewModel.getMessages(cpf, cnpjSelect).observe(viewLifecycleOwner) {
-            adapter?.submitList(it)
-            emptyState(it.isEmpty())
+            // The empty state follows the committed list (submitList diffs off the main thread).
+            adapter?.submitList(it) { if (_binding != null) emptyState(it.isEmpty()) }
         }
 
         viewModel.status.observe(viewLifecycleOwner) {
