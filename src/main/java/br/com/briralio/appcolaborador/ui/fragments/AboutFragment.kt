@@ -148,6 +148,16 @@ fun AboutContentFragment(
                     modifier = Modifier.size(dimensionResource(R.dimen.menu_icon_size_small))
                 )
             }
+            Text(
+                text = installTime,
+                fontSize = dimensionResource(R.dimen.size_title_small).value.sp,
+                color = colorResource(R.color.gray)
+            )
+            Text(
+                text = updateTime,
+                fontSize = dimensionResource(R.dimen.size_title_small).value.sp,
+                color = colorResource(R.color.gray)
+            )
         }
     }
 }
