@@ -94,8 +94,8 @@ fun InputTextCode(
                     // The first character is kept: with "3" shown and 5 typed after it, "35" keeps
                     // "3".
                     value = it.take(1)
-                    manager.moveFocus(FocusDirection.Right)
                     onChange(value)
+                    manager.moveFocus(FocusDirection.Right)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
