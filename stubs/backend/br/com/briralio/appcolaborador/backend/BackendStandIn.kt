@@ -97,9 +97,9 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         fun find(name: String, scope: (JsonObject) -> Boolean, vararg keys: String) =
             coll(name).objects().filter { rec -> scope(rec) && keys.all { key -> matches(rec, key) } }
 
-        /** "Field" or "Field=param": an absent value doesn't narrow the search. */
+        /** "Field" or "Field=param": an absent or empty value doesn't narrow the search. */
         fun matches(rec: JsonObject, key: String): Boolean {
-            val value = p(key.substringAfter("=")) ?: return true
+            val value = p(key.substringAfter("="))?.takeIf { it.isNotEmpty() } ?: return true
             return same(rec.s(key.substringBefore("=")), value)
         }
 
