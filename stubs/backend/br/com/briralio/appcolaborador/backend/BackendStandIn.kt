@@ -67,6 +67,9 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
     /** What the calls have stored in a collection, as copies (for tests that check what arrived). */
     fun records(name: String): List<JsonObject> = synchronized(this) { coll(name).objects().map { it.deepCopy() } }
 
+    /** Adds a record as the company's own systems do while the app runs (say, a message sent to an employee). */
+    fun add(name: String, record: JsonObject) = synchronized(this) { coll(name).add(record); touch() }
+
     private fun loadFile(entry: JsonObject) {
         val bytes = entry.s("Base64")?.let { Base64.getDecoder().decode(it) }
             ?: File(dataDir, entry.s("Arquivo")!!).readBytes()
