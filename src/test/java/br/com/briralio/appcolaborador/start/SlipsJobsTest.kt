@@ -1,0 +1,229 @@
+package br.com.briralio.appcolaborador.start
+
+import android.app.AlertDialog
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import br.com.briralio.appcolaborador.ui.LoginActivity
+import br.com.briralio.appcolaborador.ui.dialogs.LoginDialog
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.ui.MainActivity
+import br.com.briralio.appcolaborador.ui.fragments.AboutFragment
+import br.com.briralio.appcolaborador.ui.fragments.RhFragment
+import br.com.briralio.appcolaborador.ui.fragments.RhQuestionsFragment
+import br.com.briralio.appcolaborador.ui.fragments.SettingsFragment
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import br.com.briralio.appcolaborador.ui.message.MessageFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.Base64
+import java.util.concurrent.Executor
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * Slips seen in the screens (issue 16), each run from the launcher as a user does, on a paid company.
+ */
+class SlipsJobsTest : AppStart() {
+
+    override fun data(json: JsonObject) {
+        // Ana works at the company and has no account yet.
+        json.getAsJsonArray("ColaboradoresResumo").add(JsonParser.parseString(
+            """{"cpf": "$ANA", "email_lista": ["ana@exemplo.test"], "nome_mae": "Rosa Silva", "data_nascimento": "05/05/1990"}"""))
+        json.getAsJsonArray("Empresas").forEach { it.asJsonObject.addProperty("freemium", false) }
+        // João has no messages yet; the one HR sends later carries a picture.
+        json.getAsJsonArray("Mensagens").removeAll { true }
+        val picture = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        json.getAsJsonArray("Arquivos").add(JsonObject().apply {
+            addProperty("Caminho", "Mensagens/reuniao.png")
+            addProperty("Base64", Base64.getEncoder().encodeToString(picture.toByteArray()))
+        })
+    }
+
+    @Test
+    fun aboutShowsTheInstallAndUpdateDates() {
+        val main = signIn(JOAO)
+        menu(main, R.id.action_one)
+        screenOf<SettingsFragment>(main)
+        tap(main, "Sobre")
+        val about = screenOf<AboutFragment>(main)
+        val shown = waitFor { texts(about.requireView()).takeIf { t -> t.any { it.startsWith("Versão") } } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("Instalação ") } && shown.any { it.startsWith("Atualização ") })
+    }
+
+    @Test
+    fun surveyOkLeavesTheScreenWithOneButton() {
+        val main = signIn(JOAO)
+        tab(main, R.id.rh)
+        screenOf<RhFragment>(main)
+        tap(main, "Clima organizacional")
+        val questions = screenOf<RhQuestionsFragment>(main)
+        // The answers' texts are web content: the first answer ("Bom") is chosen by its radio button.
+        waitFor { questions.view?.findViewById<View>(R.id.radio_option)?.takeIf { it.isShown } }.performClick()
+        menu(main, R.id.action_one)
+        val done = waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains("Respostas enviadas com sucesso.") } }
+        assertEquals(listOf("OK"), buttons(done))
+        tap(done.window!!.decorView, "OK")
+        screenOf<RhFragment>(main)
+        assertEquals("01", backend.records("RespostasPesquisa").single().get("PesquisaId").asString)
+    }
+
+    @Test
+    fun messagesListShowsAfterARefresh() = slowDiffs {
+        val main = signIn(JOAO)
+        menu(main, R.id.action_two)
+        val messages = screenOf<MessageFragment>(main).requireView()
+        waitFor { messages.findViewById<View>(R.id.nothing_message)!!.takeIf { it.isShown } }
+
+        // HR sends a message while the list is open, and João pulls the list down.
+        backend.add("Mensagens", JsonParser.parseString("""{"CPF": "$JOAO", "NrInscEmpregador": "$COMPANY",
+            "Matricula": "000002", "MensagemId": "2", "Data": "01/12/2026", "Titulo": "Reunião geral",
+            "Texto": "Sexta, às 10h.", "Imagens": ["Mensagens/reuniao.png"], "Lida": false}""").asJsonObject)
+        val swipe = messages.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_messages)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val list = messages.findViewById<RecyclerView>(R.id.list_message)!!
+        waitFor { (list.adapter!!.itemCount == 1 && !swipe.isRefreshing).takeIf { it } }
+        idle(500)
+        assertTrue(list.isShown)
+        assertTrue(texts(messages).toString(), "Reunião geral" in texts(messages))
+    }
+
+    @Test
+    fun firstAccessReachesCodeConfirmed() {
+        val firstAccess = fromSheet(R.id.tv_request_first_access, ANA)
+        automaticDateAndTime()
+        waitFor { firstAccess.findViewById<View>(R.id.fa_bt_proceed)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        waitFor { firstAccess.findViewById<Spinner>(R.id.select_email)?.takeIf { it.isShown && it.count > 1 } }.setSelection(1)
+        firstAccess.findViewById<EditText>(R.id.fa_et_new_password)!!.setText("Nova@Senha1")
+        firstAccess.findViewById<EditText>(R.id.fa_et_confirm_password)!!.setText("Nova@Senha1")
+        firstAccess.findViewById<CheckBox>(R.id.fa_cb_term_of_use)!!.isChecked = true
+        firstAccess.findViewById<View>(R.id.fa_bt_request_step2)!!.performClick()
+        confirmCode(firstAccess)
+    }
+
+    @Test
+    fun passwordRecoveryReachesCodeConfirmed() {
+        val recovery = fromSheet(R.id.tv_recover_password, JOAO)
+        automaticDateAndTime()
+        waitFor { recovery.findViewById<View>(R.id.rp_bt_proceed)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        waitFor { recovery.findViewById<EditText>(R.id.rp_et_new_password)?.takeIf { it.isShown } }.setText("Nova@Senha1")
+        recovery.findViewById<EditText>(R.id.rp_et_confirm_password)!!.setText("Nova@Senha1")
+        recovery.findViewById<View>(R.id.rp_bt_proceed)!!.performClick()
+        confirmCode(recovery)
+    }
+
+    /** Opens the screen a link of the launcher's sign-in sheet starts, the CPF typed on the sheet. */
+    private fun fromSheet(link: Int, cpf: String): FragmentActivity {
+        val login = launch()
+        login.findViewById<View>(R.id.btn_enter)!!.performClick()
+        idle()
+        val sheet = login.supportFragmentManager.fragments.filterIsInstance<LoginDialog>().single().dialog!!
+        sheet.findViewById<EditText>(R.id.et_cpf)!!.setText(cpf)
+        sheet.findViewById<View>(link)!!.performClick()
+        val next = waitFor { shadowOf(login).nextStartedActivity }
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<FragmentActivity>, next).setup().get()
+    }
+
+    /** The phone sets its date and time zone from the network, as the account screens ask. */
+    private fun automaticDateAndTime() {
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME_ZONE, 1)
+    }
+
+    /** Types the code the sign-in stand-in mailed (its log) into the code screen, confirms, and takes the lone OK. */
+    private fun confirmCode(activity: FragmentActivity) {
+        val code = waitFor { ShadowLog.getLogsForTag("CognitoStandIn").lastOrNull()?.msg?.takeLast(6) }
+        val screen = waitFor { (activity.window.decorView.rootView as View).let { root -> composeRoot(root) } }
+        screen.measureAndLayoutForTest()
+        val boxes = fields(screen.semanticsOwner.unmergedRootSemanticsNode)
+        assertEquals(6, boxes.size)
+        // The user taps the first box and types the digits; each one moves the focus to the next box.
+        boxes.first().config[SemanticsActions.RequestFocus].action!!.invoke()
+        idle()
+        boxes.zip(code.toList()).forEach { (box, digit) ->
+            box.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString()))
+            idle()
+        }
+        screen.measureAndLayoutForTest()
+        // "Confirmar" opens once the six digits are in.
+        waitFor { enabledNode(screen, "Confirmar") }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val done = waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains("Código confirmado") } }
+        assertEquals(listOf("OK"), buttons(done))
+        tap(done.window!!.decorView, "OK")
+        assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
+    }
+
+    /** The clickable node that shows [text], once it is enabled. */
+    private fun enabledNode(root: RootForTest, text: String): SemanticsNode? {
+        root.measureAndLayoutForTest()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        return find(root.semanticsOwner.unmergedRootSemanticsNode)?.let { found ->
+            generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }?.takeIf { it.config.getOrNull(SemanticsProperties.Disabled) == null }
+    }
+
+    private fun composeRoot(view: View): RootForTest? = when (view) {
+        is RootForTest -> view.takeIf { view.isShown }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun fields(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsActions.SetText) != null) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
+
+    /**
+     * A slower device: the lists' diffs (ListAdapter's background work) land a second late, after the refresh's
+     * answer has been handled.
+     */
+    private fun <T> slowDiffs(job: () -> T): T {
+        val executor = AsyncDifferConfig.Builder::class.java.getDeclaredField("sDiffExecutor").apply { isAccessible = true }
+        val before = executor.get(null)
+        executor.set(null, Executor { task -> Thread { Thread.sleep(1000); task.run() }.start() })
+        try {
+            return job()
+        } finally {
+            executor.set(null, before)
+        }
+    }
+
+    private companion object {
+        const val ANA = "39053344705"
+    }
+
+    /** Taps a toolbar action that ui/custom/SupportMenu draws, through its action view. */
+    private fun menu(main: MainActivity, id: Int) {
+        waitFor { main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)?.menu?.findItem(id)?.actionView?.takeIf { it.isShown } }.performClick()
+        idle()
+    }
+
+    private fun alert(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+
+    private fun buttons(dialog: AlertDialog) = listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL)
+        .mapNotNull { dialog.getButton(it)?.takeIf { b -> b.isShown }?.text?.toString() }
+}
+
