@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,21 +15,23 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
-import br.com.briralio.appcolaborador.ui.LoginActivity
-import br.com.briralio.appcolaborador.ui.dialogs.LoginDialog
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
-import br.com.briralio.appcolaborador.R
-import br.com.briralio.appcolaborador.ui.MainActivity
-import br.com.briralio.appcolaborador.ui.fragments.AboutFragment
-import br.com.briralio.appcolaborador.ui.fragments.RhFragment
-import br.com.briralio.appcolaborador.ui.fragments.RhQuestionsFragment
-import br.com.briralio.appcolaborador.ui.fragments.SettingsFragment
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.ui.LoginActivity
+import br.com.briralio.appcolaborador.ui.MainActivity
+import br.com.briralio.appcolaborador.ui.dialogs.ContestationDialog
+import br.com.briralio.appcolaborador.ui.dialogs.LoginDialog
+import br.com.briralio.appcolaborador.ui.fragments.AboutFragment
+import br.com.briralio.appcolaborador.ui.fragments.ManagerAllowanceRequestFragment
+import br.com.briralio.appcolaborador.ui.fragments.ManagerProfileFragment
+import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
+import br.com.briralio.appcolaborador.ui.fragments.RhFragment
+import br.com.briralio.appcolaborador.ui.fragments.RhQuestionsFragment
+import br.com.briralio.appcolaborador.ui.fragments.SettingsFragment
 import br.com.briralio.appcolaborador.ui.message.MessageFragment
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.awt.image.BufferedImage
@@ -40,7 +43,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Slips seen in the screens (issue 16), each run from the launcher as a user does, on a paid company.
@@ -48,10 +54,16 @@ import org.robolectric.shadows.ShadowAlertDialog
 class SlipsJobsTest : AppStart() {
 
     override fun data(json: JsonObject) {
+        json.getAsJsonArray("Empresas").forEach { it.asJsonObject.addProperty("freemium", false) }
+        // João and Maria accepted the terms on an earlier sign-in.
+        json.add("TermosAceitos", JsonArray().apply {
+            listOf(JOAO, MARIA).forEach { cpf -> add(JsonObject().apply { addProperty("CPF", cpf); addProperty("TermoID", 1); addProperty("Aceito", true) }) }
+        })
+        // João's request waiting for Maria is for an absence (no time).
+        json.getAsJsonArray("Abonos").single().asJsonObject.apply { addProperty("Evento", "3"); remove("Hora") }
         // Ana works at the company and has no account yet.
         json.getAsJsonArray("ColaboradoresResumo").add(JsonParser.parseString(
             """{"cpf": "$ANA", "email_lista": ["ana@exemplo.test"], "nome_mae": "Rosa Silva", "data_nascimento": "05/05/1990"}"""))
-        json.getAsJsonArray("Empresas").forEach { it.asJsonObject.addProperty("freemium", false) }
         // João has no messages yet; the one HR sends later carries a picture.
         json.getAsJsonArray("Mensagens").removeAll { true }
         val picture = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
@@ -59,6 +71,42 @@ class SlipsJobsTest : AppStart() {
             addProperty("Caminho", "Mensagens/reuniao.png")
             addProperty("Base64", Base64.getEncoder().encodeToString(picture.toByteArray()))
         })
+    }
+
+    @Test
+    fun homeKeepsTheServersBalanceAfterSignIn() {
+        val main = signIn(JOAO)
+        val home = screenOf<ProfileFragment>(main).requireView()
+        waitFor { texts(home).takeIf { "03:30" in it } }
+        // The punches fetched right after sign-in land later: the balance the server gave stays.
+        repeat(30) {
+            idle()
+            Thread.sleep(50)
+            assertFalse(texts(home).toString(), "--:--" in texts(home))
+        }
+        assertTrue("03:30" in texts(home))
+    }
+
+    @Test
+    fun managerRefusesAnAbsence() {
+        val main = signIn(MARIA)
+        // The manager tab shows once her team has loaded.
+        waitFor { main.findViewById<View>(R.id.manager)?.takeIf { it.isShown } }
+        tab(main, R.id.manager)
+        screenOf<ManagerProfileFragment>(main)
+        waitFor { main.findViewById<View>(R.id.content_allowance_request)?.takeIf { it.isShown } }.performClick()
+        screenOf<ManagerAllowanceRequestFragment>(main)
+        tap(main, "Recusar")
+        val reason = dialogOf<ContestationDialog>(main).dialog!!.window!!.decorView
+        val note = waitFor { composeRoot(reason) }.also { it.measureAndLayoutForTest() }
+        fields(note.semanticsOwner.unmergedRootSemanticsNode).single().config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Sem atestado"))
+        idle()
+        tap(main, "Enviar")
+        waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains("Solicitação recusada com sucesso.") } }
+        val refused = backend.records("Abonos").single()
+        assertEquals("3", refused.get("StatusSol").asString)
+        assertEquals("Sem atestado", refused.get("MotivoRejeicao").asString)
     }
 
     @Test
@@ -217,7 +265,7 @@ class SlipsJobsTest : AppStart() {
 
     /** Taps a toolbar action that ui/custom/SupportMenu draws, through its action view. */
     private fun menu(main: MainActivity, id: Int) {
-        waitFor { main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)?.menu?.findItem(id)?.actionView?.takeIf { it.isShown } }.performClick()
+        waitFor { main.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(id)?.actionView?.takeIf { it.isShown } }.performClick()
         idle()
     }
 
