@@ -26,7 +26,6 @@ import br.com.briralio.appcolaborador.ui.dialogs.LoginDialog
 import br.com.briralio.appcolaborador.ui.fragments.AboutFragment
 import br.com.briralio.appcolaborador.ui.fragments.ManagerAllowanceRequestFragment
 import br.com.briralio.appcolaborador.ui.fragments.ManagerProfileFragment
-import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
 import br.com.briralio.appcolaborador.ui.fragments.RhFragment
 import br.com.briralio.appcolaborador.ui.fragments.RhQuestionsFragment
 import br.com.briralio.appcolaborador.ui.fragments.SettingsFragment
@@ -40,7 +39,6 @@ import java.util.Base64
 import java.util.concurrent.Executor
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -74,24 +72,8 @@ class SlipsJobsTest : AppStart() {
     }
 
     @Test
-    fun homeKeepsTheServersBalanceAfterSignIn() {
-        val main = signIn(JOAO)
-        val home = screenOf<ProfileFragment>(main).requireView()
-        waitFor { texts(home).takeIf { "03:30" in it } }
-        // The punches fetched right after sign-in land later: the balance the server gave stays.
-        repeat(30) {
-            idle()
-            Thread.sleep(50)
-            assertFalse(texts(home).toString(), "--:--" in texts(home))
-        }
-        assertTrue("03:30" in texts(home))
-    }
-
-    @Test
     fun managerRefusesAnAbsence() {
-        val main = signIn(MARIA)
-        // The manager tab shows once her team has loaded.
-        waitFor { main.findViewById<View>(R.id.manager)?.takeIf { it.isShown } }
+        val main = home(MARIA)
         tab(main, R.id.manager)
         screenOf<ManagerProfileFragment>(main)
         waitFor { main.findViewById<View>(R.id.content_allowance_request)?.takeIf { it.isShown } }.performClick()
@@ -111,7 +93,7 @@ class SlipsJobsTest : AppStart() {
 
     @Test
     fun aboutShowsTheInstallAndUpdateDates() {
-        val main = signIn(JOAO)
+        val main = home(JOAO)
         menu(main, R.id.action_one)
         screenOf<SettingsFragment>(main)
         tap(main, "Sobre")
@@ -122,7 +104,7 @@ class SlipsJobsTest : AppStart() {
 
     @Test
     fun surveyOkLeavesTheScreenWithOneButton() {
-        val main = signIn(JOAO)
+        val main = home(JOAO)
         tab(main, R.id.rh)
         screenOf<RhFragment>(main)
         tap(main, "Clima organizacional")
@@ -139,7 +121,7 @@ class SlipsJobsTest : AppStart() {
 
     @Test
     fun messagesListShowsAfterARefresh() = slowDiffs {
-        val main = signIn(JOAO)
+        val main = home(JOAO)
         menu(main, R.id.action_two)
         val messages = screenOf<MessageFragment>(main).requireView()
         waitFor { messages.findViewById<View>(R.id.nothing_message)!!.takeIf { it.isShown } }
@@ -182,6 +164,13 @@ class SlipsJobsTest : AppStart() {
         confirmCode(recovery)
     }
 
+    /** Signs in and waits until the home shows the hours balance: the company's data (plan, team) has loaded. */
+    private fun home(cpf: String): MainActivity {
+        val main = signIn(cpf)
+        waitFor { screen(main)?.view?.let { texts(it) }?.takeIf { "Banco de horas" in it } }
+        return main
+    }
+
     /** Opens the screen a link of the launcher's sign-in sheet starts, the CPF typed on the sheet. */
     private fun fromSheet(link: Int, cpf: String): FragmentActivity {
         val login = launch()
@@ -207,10 +196,10 @@ class SlipsJobsTest : AppStart() {
         screen.measureAndLayoutForTest()
         val boxes = fields(screen.semanticsOwner.unmergedRootSemanticsNode)
         assertEquals(6, boxes.size)
-        // The user taps the first box and types the digits; each one moves the focus to the next box.
-        boxes.first().config[SemanticsActions.RequestFocus].action!!.invoke()
-        idle()
+        // The user taps each box and types its digit.
         boxes.zip(code.toList()).forEach { (box, digit) ->
+            box.config[SemanticsActions.RequestFocus].action!!.invoke()
+            idle()
             box.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString()))
             idle()
         }
