@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,8 +39,11 @@ import java.io.ByteArrayOutputStream
 import java.util.Base64
 import java.util.concurrent.Executor
 import javax.imageio.ImageIO
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +73,23 @@ class SlipsJobsTest : AppStart() {
             addProperty("Caminho", "Mensagens/reuniao.png")
             addProperty("Base64", Base64.getEncoder().encodeToString(picture.toByteArray()))
         })
+    }
+
+    /**
+     * A test before this one in the same JVM may have left Compose's main-thread dispatcher waiting for a
+     * trampoline or frame that the looper's reset dropped (say, an error thrown while its looper ran): then no
+     * Compose screen recomposes again (seen after the whole suite's earlier tests). Its pending work is scheduled anew.
+     */
+    @Before
+    fun composeDispatcherRunsAgain() {
+        val type = AndroidUiDispatcher::class.java
+        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)
+            .map { it[ContinuationInterceptor] as AndroidUiDispatcher }.distinct().forEach { dispatcher ->
+                field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+                dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+            }
     }
 
     @Test
