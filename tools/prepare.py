@@ -3,7 +3,8 @@
 
 1. Unzips each AAR's classes.jar and libs/*.jar into target/lib-classes, and makes target/classes anew from it.
 2. Copies each AAR's res/ with the rewrites Debian's aapt (v1) needs, links them with src/main/res by aapt
-   against Debian's framework-res.apk, and writes the app's R, one R per AAR package, and the resource APK.
+   against Debian's framework-res.apk with the AARs' assets and the app's, and writes the app's R, one R per AAR
+   package, and the resource APK.
 3. Copies src/main/java and stubs/java to target/build-src, less the files in excluded-sources.txt.
 4. Writes Robolectric's test_config.properties.
 usage: prepare.py <target dir>
@@ -201,9 +202,16 @@ def resources(aars):
         cmd += ["-S", own]
     for d in rewritten:
         cmd += ["-S", d]
-    assets = os.path.join(ROOT, "src", "main", "assets")
-    if os.path.isdir(assets):
-        cmd += ["-A", assets]
+    # the assets of every AAR, then the app's own over them, as a real build merges them
+    assets = os.path.join(work, "assets")
+    os.makedirs(assets)
+    for aar in aars:
+        with zipfile.ZipFile(aar) as z:
+            z.extractall(os.path.join(work, "aar-assets"), [m for m in z.namelist() if m.startswith("assets/")])
+    for top in (os.path.join(work, "aar-assets", "assets"), os.path.join(ROOT, "src", "main", "assets")):
+        if os.path.isdir(top):
+            shutil.copytree(top, assets, dirs_exist_ok=True)
+    cmd += ["-A", assets]
     cmd += ["-I", FRAMEWORK, "-J", gen, "--output-text-symbols", symbols,
             "-F", os.path.join(TARGET, "resources.ap_")]
     result = subprocess.run(cmd, capture_output=True, text=True)

@@ -1,0 +1,44 @@
+package br.com.briralio.appcolaborador.start
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.ui.fragments.TermOfUseFragment
+import com.rajat.pdfviewer.PdfRendererView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * PDFs and files from the app's start, through the host's stand-ins (stubs/host): the platform's PDF viewer and
+ * writer, the documents provider behind the folder and file pickers, a phone's memory and storage figures.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PdfAndFilesJobsTest : AppStart() {
+
+    @Test
+    fun theTermsOfUseShowTheirPages() {
+        val main = signIn(JOAO, acceptTerms = false)
+        val terms = screenOf<TermOfUseFragment>(main)
+        val pages = shownPages(terms.requireView().findViewById<PdfRendererView>(R.id.pdf_view)!!)
+        assertEquals(1, pages.size)
+        assertTrue(pages.all { drawn(it) })
+    }
+
+    /** The page images a PDF viewer shows, once it has drawn them. */
+    private fun shownPages(viewer: PdfRendererView): List<Bitmap> = waitFor {
+        fun images(v: View): List<ImageView> = if (v is ImageView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } }.orEmpty()
+        images(viewer).mapNotNull { (it.drawable as? BitmapDrawable)?.bitmap }.takeIf { it.isNotEmpty() }
+    }
+
+    /** Something other than white paper: text or lines the page holds. */
+    private fun drawn(page: Bitmap): Boolean {
+        val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
+        return pixels.count { it != Color.WHITE && Color.alpha(it) > 0 } > 50
+    }
+}
