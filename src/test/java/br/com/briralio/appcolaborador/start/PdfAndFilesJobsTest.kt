@@ -1,18 +1,24 @@
 package br.com.briralio.appcolaborador.start
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.ui.fragments.TermOfUseFragment
+import br.com.briralio.appcolaborador.helpers.Criptografia
 import com.rajat.pdfviewer.PdfRendererView
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * PDFs and files from the app's start, through the host's stand-ins (stubs/host): the platform's PDF viewer and
@@ -28,6 +34,20 @@ class PdfAndFilesJobsTest : AppStart() {
         val pages = shownPages(terms.requireView().findViewById<PdfRendererView>(R.id.pdf_view)!!)
         assertEquals(1, pages.size)
         assertTrue(pages.all { drawn(it) })
+    }
+
+    @Test
+    fun theFirstFolderPromptAcceptsAFolderAndTheBackupFileIsWrittenThere() {
+        // He allowed notifications; the app then asks for a folder for the punches' backup file.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = signIn(JOAO)
+        val prompt = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && app.getString(R.string.rp_choose_folder) in texts(it.window!!.decorView) } }
+        tap(prompt.window!!.decorView, app.getString(R.string.ok))
+
+        // The picker gives the Documents folder; the app makes its own folder there and writes the file in it.
+        val backup = File(Environment.getExternalStorageDirectory(), "Documents/appcolaborador/backupPonto.bkp")
+        val content = waitFor { backup.takeIf { it.exists() && it.length() > 0 }?.readText() }
+        assertTrue(content, Criptografia().decodeBase64(content)!!.contains("\"creationDate\""))
     }
 
     /** The page images a PDF viewer shows, once it has drawn them. */
