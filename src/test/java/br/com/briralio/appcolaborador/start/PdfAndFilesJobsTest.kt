@@ -1,6 +1,7 @@
 package br.com.briralio.appcolaborador.start
 
 import android.Manifest
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -9,35 +10,37 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.briralio.appcolaborador.R
-import br.com.briralio.appcolaborador.ui.fragments.TermOfUseFragment
 import br.com.briralio.appcolaborador.helpers.Criptografia
 import br.com.briralio.appcolaborador.ui.MainActivity
 import br.com.briralio.appcolaborador.ui.fragments.FinancialFragment
 import br.com.briralio.appcolaborador.ui.fragments.PdfViewFragment
+import br.com.briralio.appcolaborador.ui.fragments.TermOfUseFragment
+import br.com.briralio.appcolaborador.ui.incometax.IncomeTaxDetailsFragment
 import br.com.briralio.appcolaborador.ui.paycheck.PaycheckDetailsFragment
-import android.content.Intent
-import androidx.appcompat.widget.Toolbar
-import com.tom_roush.pdfbox.pdmodel.PDDocument
-import com.tom_roush.pdfbox.rendering.PDFRenderer
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import org.robolectric.util.ReflectionHelpers
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.rajat.pdfviewer.PdfRendererView
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.rendering.PDFRenderer
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * PDFs and files from the app's start, through the host's stand-ins (stubs/host): the platform's PDF viewer and
  * writer, the documents provider behind the folder and file pickers, a phone's memory and storage figures.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1400dp")
 class PdfAndFilesJobsTest : AppStart() {
 
     // A paid company (the financial PDFs are open to it), whose terms of use João accepted before.
@@ -59,7 +62,7 @@ class PdfAndFilesJobsTest : AppStart() {
     fun theFirstFolderPromptAcceptsAFolderAndTheBackupFileIsWrittenThere() {
         // He allowed notifications; the app then asks for a folder for the punches' backup file.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = signIn(JOAO)
+        signIn(JOAO)
         chooseFolder()
 
         // The picker gives the Documents folder; the app makes its own folder there and writes the file in it.
@@ -87,17 +90,32 @@ class PdfAndFilesJobsTest : AppStart() {
         assertWrittenAndOffered("Contracheque")
     }
 
+    @Test
+    fun theIncomeTaxStatementPdfIsWrittenWithTheAppsPagesAndOfferedToView() {
+        val main = signIn(JOAO)
+        financial(main, "Informe de rendimentos", R.id.swipe_refresh_ir)
+        tap(main, "2025")
+        screenOf<IncomeTaxDetailsFragment>(main)
+        download(main)
+        assertWrittenAndOffered("Declaração")
+    }
+
     /** From the financial tab, a year-month list brought up to date (pulled down) and one of its months opened. */
     private fun month(main: MainActivity, entry: String, list: Int, name: String) {
-        // The tab opens once the home knows his registration (a user taps again until it does).
-        waitFor { screen(main) as? FinancialFragment ?: run { tab(main, R.id.financial); null } }
-        tap(main, entry)
-        pull(main, list)
+        financial(main, entry, list)
         // The month's card, beside which the month's name shows.
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == name) (v.parent as View).findViewById(R.id.item)
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         waitFor { find(main.window.decorView) }.performClick()
         idle()
+    }
+
+    /** An entry of the financial tab, its list brought up to date (pulled down). */
+    private fun financial(main: MainActivity, entry: String, list: Int) {
+        // The tab opens once the home knows his registration (a user taps again until it does).
+        waitFor { screen(main) as? FinancialFragment ?: run { tab(main, R.id.financial); null } }
+        tap(main, entry)
+        pull(main, list)
     }
 
     /** The screen's download action (the toolbar's first action), then the folder the app asks for the first time. */
