@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +26,8 @@ import com.google.gson.JsonParser
 import android.widget.EditText
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -61,6 +64,23 @@ abstract class AppStart {
             .apply { isAccessible = true }.set(null, null)
     }
 
+    /**
+     * A test before this one in the same JVM may have left Compose's main-thread dispatcher waiting for a
+     * trampoline or frame that the looper's reset dropped: then no Compose screen recomposes again. Its pending
+     * work is scheduled anew.
+     */
+    @Before
+    fun composeDispatcherRunsAgain() {
+        val type = AndroidUiDispatcher::class.java
+        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)
+            .map { it[ContinuationInterceptor] as AndroidUiDispatcher }.distinct().forEach { dispatcher ->
+                field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+                dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+            }
+    }
+
     @After
     fun stopStandIns() {
         backend.stop()
@@ -73,8 +93,8 @@ abstract class AppStart {
         return Robolectric.buildActivity(LoginActivity::class.java, launcher).setup().get()
     }
 
-    /** Signs in on the launcher's sheet and opens the activity it starts; the home once terms are accepted. */
-    fun signIn(cpf: String = JOAO, password: String = PASSWORD, acceptTerms: Boolean = true): MainActivity {
+    /** Signs in on the launcher's sheet and opens the activity it starts, as it comes (no wait). */
+    fun open(cpf: String = JOAO, password: String = PASSWORD): MainActivity {
         val login = launch()
         login.findViewById<View>(R.id.btn_enter)!!.performClick()
         ShadowLooper.idleMainLooper()
@@ -83,19 +103,25 @@ abstract class AppStart {
         sheet.findViewById<EditText>(R.id.et_password)!!.setText(password)
         sheet.findViewById<View>(R.id.btn_sign_in)!!.performClick()
         val next = waitFor { shadowOf(login).nextStartedActivity }
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        if (acceptTerms) acceptTerms(main)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /**
+     * Signs in ([open]); when [terms] (by default: the stand-in holds no acceptance of the current terms of use
+     * by [cpf]), accepts them where the app asks; then waits for the home.
+     */
+    fun signIn(cpf: String = JOAO, password: String = PASSWORD, terms: Boolean = termsPending(cpf)): MainActivity {
+        val main = open(cpf, password)
+        if (terms) {
+            val asked = screenOf<TermOfUseFragment>(main)
+            waitFor { asked.view?.findViewById<View>(R.id.btn_accept_terms)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        }
+        screenOf<ProfileFragment>(main)
         return main
     }
 
-    /** Accepts the terms of use where the app asks for them, then waits for the home. */
-    fun acceptTerms(main: MainActivity): ProfileFragment {
-        waitFor { screen(main) as? TermOfUseFragment ?: screen(main) as? ProfileFragment }
-        (screen(main) as? TermOfUseFragment)?.let { terms ->
-            waitFor { terms.view?.findViewById<View>(R.id.btn_accept_terms)?.takeIf { it.isShown && it.isEnabled } }.performClick()
-        }
-        return waitFor { screen(main) as? ProfileFragment }
-    }
+    fun termsPending(cpf: String): Boolean = backend.records("TermosDeUso").isNotEmpty() &&
+        backend.records("TermosAceitos").none { it.get("CPF")?.asString == cpf && it.get("Aceito")?.asString == "true" }
 
     /** Selects a bottom-bar tab as a user taps it. */
     fun tab(main: MainActivity, id: Int) {

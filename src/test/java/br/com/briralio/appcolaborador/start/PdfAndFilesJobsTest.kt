@@ -51,7 +51,7 @@ class PdfAndFilesJobsTest : AppStart() {
 
     @Test
     fun theTermsOfUseShowTheirPages() {
-        val main = signIn(MARIA, acceptTerms = false)
+        val main = open(MARIA)
         val terms = screenOf<TermOfUseFragment>(main)
         val pages = shownPages(terms.requireView().findViewById<PdfRendererView>(R.id.pdf_view)!!)
         assertEquals(1, pages.size)

@@ -75,23 +75,6 @@ class SlipsJobsTest : AppStart() {
         })
     }
 
-    /**
-     * A test before this one in the same JVM may have left Compose's main-thread dispatcher waiting for a
-     * trampoline or frame that the looper's reset dropped (say, an error thrown while its looper ran): then no
-     * Compose screen recomposes again (seen after the whole suite's earlier tests). Its pending work is scheduled anew.
-     */
-    @Before
-    fun composeDispatcherRunsAgain() {
-        val type = AndroidUiDispatcher::class.java
-        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
-        listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)
-            .map { it[ContinuationInterceptor] as AndroidUiDispatcher }.distinct().forEach { dispatcher ->
-                field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-                field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-                dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-            }
-    }
-
     @Test
     fun managerRefusesAnAbsence() {
         val main = home(MARIA)
