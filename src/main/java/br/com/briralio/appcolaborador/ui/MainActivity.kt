@@ -284,8 +284,7 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
         collaboratorViewModel.status.observe(this) {
             if (it is Result.Success) {
                 lifecycleScope.launch {
-                    loadingState(false)
-                    checkTermAndCongratulationsDialog()
+                    loadBackgroundData()
                 }
             } else if (it is Result.Error) {
                 loadingState(false)
