@@ -38,7 +38,8 @@ class HostCameraProvider {
     companion object {
         private val lenses = listOf(CameraSelector.LENS_FACING_FRONT, CameraSelector.LENS_FACING_BACK)
         private val provider = PerRun {
-            ProcessCameraProvider::class.java.declaredConstructors.single().apply { isAccessible = true }.newInstance(null) as ProcessCameraProvider
+            ProcessCameraProvider::class.java.declaredConstructors
+                .single { it.parameterTypes.singleOrNull()?.simpleName == "LifecycleCameraProviderImpl" }.apply { isAccessible = true }.newInstance(null) as ProcessCameraProvider
         }
         /** The use cases bound now, each with the lens it is bound to. */
         internal val bound = PerRun { mutableMapOf<UseCase, Int>() }
@@ -52,9 +53,7 @@ class HostCameraProvider {
 
         internal fun picture(): ByteArray? = beforeTheLens()[0]
 
-        @JvmStatic
-        @Implementation
-        fun getInstance(context: Context): ListenableFuture<ProcessCameraProvider> = Futures.immediateFuture(provider())
+        internal fun instance(): ListenableFuture<ProcessCameraProvider> = Futures.immediateFuture(provider())
 
         private fun info(lens: Int): CameraInfo = answering(
             "getLensFacing" to { _ -> lens },
@@ -79,6 +78,13 @@ class HostCameraProvider {
     fun unbindAll() {
         synchronized(bound()) { bound().clear() }
     }
+}
+
+/** ProcessCameraProvider.getInstance as Kotlin callers reach it, through the class's companion. */
+@Implements(value = ProcessCameraProvider.Companion::class, isInAndroidSdk = false)
+class HostCameraProviderCompanion {
+    @Implementation
+    fun getInstance(context: Context): ListenableFuture<ProcessCameraProvider> = HostCameraProvider.instance()
 }
 
 @Implements(value = ImageCapture::class, isInAndroidSdk = false)

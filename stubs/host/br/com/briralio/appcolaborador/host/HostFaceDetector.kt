@@ -23,6 +23,13 @@ class HostFaceDetector {
             synchronized(pictures()) { pictures() += Triple(width, height, faces) }
         }
 
+        /** The class loads its native finder here (a library the host lacks); the host's finder is this shadow. */
+        @JvmStatic
+        @Implementation
+        fun __staticInitializer__() {
+            FaceDetector::class.java.getDeclaredField("sInitialized").apply { isAccessible = true }.setBoolean(null, true)
+        }
+
         private fun fits(width: Int, height: Int, pictureWidth: Int, pictureHeight: Int) =
             abs(width - pictureWidth) <= 1 && height == pictureHeight
     }
