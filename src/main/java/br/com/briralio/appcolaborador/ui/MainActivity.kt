@@ -284,7 +284,8 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
         collaboratorViewModel.status.observe(this) {
             if (it is Result.Success) {
                 lifecycleScope.launch {
-                    loadBackgroundData()
+                    loadingState(false)
+                    checkTermAndCongratulationsDialog()
                 }
             } else if (it is Result.Error) {
                 loadingState(false)

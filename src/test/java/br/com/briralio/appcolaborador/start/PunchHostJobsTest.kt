@@ -22,12 +22,13 @@ import br.com.briralio.appcolaborador.ui.dialogs.BeatVoucherDialog
 import br.com.briralio.appcolaborador.ui.dialogs.CameraBeatFragment
 import br.com.briralio.appcolaborador.ui.dialogs.FacialRecognitionDialog
 import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
+import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.io.ByteArrayOutputStream
-import java.net.URL
+import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -50,30 +51,29 @@ class PunchHostJobsTest : AppStart() {
 
     override fun data(json: JsonObject) {
         json.getAsJsonArray("Empresas").forEach { it.asJsonObject.addProperty("freemium", false) }
-        val punchDefinitions = json.getAsJsonArray("Definicoes")[0].asJsonObject.getAsJsonObject("Batida")
+        termsAcceptedBefore(json)
         val joao = json.getAsJsonArray("Perfis").map { it.asJsonObject }.single { it["cpf"].asString == JOAO }
             .getAsJsonObject("MatriculasAgregadas").getAsJsonObject(REGISTRATION)
         when (test.methodName) {
             "aPunchOutsideTheFenceIsRefusedAndInsideCarriesTheLocationAndAddress" -> {
-                punchDefinitions.addProperty("ExigeCerca", true)
-                punchDefinitions.add("CercaPonto", JsonArray().apply {
+                joao.addProperty("ExigeCerca", true)
+                joao.add("CercaPonto", JsonArray().apply {
                     add(JsonObject().apply { addProperty("Latitude", "-3.7254"); addProperty("Longitude", "-38.4892"); addProperty("Raio", "150") })
                 })
             }
             "aPunchWithARequiredSelfieSendsThePictureTaken" -> {
                 joao.addProperty("ExigeFoto", true)
                 joao.addProperty("HabilitaReconhecimentoFacial", true)
-                punchDefinitions.addProperty("BloqueiaBatidaReconhecimentoFacial", true)
             }
         }
     }
 
-    // The fence of the punch definitions: far from it the punch is refused with the app's message; at the
+    // The fence of João's registration: far from it the punch is refused with the app's message; at the
     // office, the punch reaches the backend with the phone's position and the address the geocoder named.
     @Test
     fun aPunchOutsideTheFenceIsRefusedAndInsideCarriesTheLocationAndAddress() {
         at(-3.7420, -38.5000, "Rua Barão de Aratanha, 80 - Centro, Fortaleza - CE")
-        val main = signIn(JOAO)
+        val main = signIn(JOAO, acceptTerms = false)
         val punch = punchScreen(main)
         val map = punch.requireView().findViewById<MapView>(R.id.mapView)!!
         waitFor { map.hostMap?.circles?.singleOrNull()?.takeIf { address(punch).startsWith("Rua Barão") } }
@@ -96,15 +96,15 @@ class PunchHostJobsTest : AppStart() {
         assertEquals(LatLng(-3.7256, -38.489), map.hostMap!!.markers.last().position)
     }
 
-    // A registration that requires a selfie checked for a face: the front camera takes the picture before
-    // its lens, the face finder finds the face the run put in it, and the backend gets that picture.
+    // A registration that requires a selfie checked for faces: the front camera takes the picture before its
+    // lens, the face finder counts the face the run put in it, and the punch reaches the backend with both.
     @Test
     fun aPunchWithARequiredSelfieSendsThePictureTaken() {
         at(-3.7256, -38.4890, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE")
         val picture = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFC08060.toInt()) }
         HostCameraProvider.picture(ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray())
         HostFaceDetector.holds(720, 1280, 1)
-        val main = signIn(JOAO)
+        val main = signIn(JOAO, acceptTerms = false)
         val punch = punchScreen(main)
         waitFor { address(punch).takeIf { it.startsWith("Avenida Beira Mar") } }
 
@@ -117,11 +117,11 @@ class PunchHostJobsTest : AppStart() {
         waitFor { camera.findViewById<View>(R.id.btn_check)?.takeIf { it.isShown } }.performClick()
 
         dialogOf<BeatVoucherDialog>(main)
-        val selfie = waitFor { backend.records("FotosDeBatida").singleOrNull() }
-        val bytes = URL(backend.baseUrl + "arquivos/" + selfie["CaminhoImagem"].asString).readBytes()
+        val sent = waitFor { backend.records("Batidas").singleOrNull { it.has("Latitude") } }
+        assertEquals(1, sent["QuantidadeDeFaces"].asInt)
+        val bytes = Base64.getDecoder().decode(sent["Imagem"].asString.substringAfter("base64,"))
         val taken = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeByteArray(bytes, 0, bytes.size, it) }
-        assertEquals(720 to 1280, taken.outWidth to taken.outHeight)
-        assertTrue(waitFor { backend.records("Batidas").singleOrNull { it.has("Latitude") } }.toString().contains(selfie["CaminhoImagem"].asString))
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte(), 720, 1280), bytes.take(2) + listOf(taken.outWidth, taken.outHeight))
     }
 
     /** The phone is at [latitude], [longitude] (a GPS fix), where the geocoder names [address]. */
@@ -135,6 +135,7 @@ class PunchHostJobsTest : AppStart() {
 
     /** The point tab's "Registrar ponto", its permissions granted, up to the punch screen. */
     private fun punchScreen(main: MainActivity): MakeBatidaFragment {
+        screenOf<ProfileFragment>(main)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
         phoneAsOthersWillGiveIt()
@@ -165,5 +166,10 @@ class PunchHostJobsTest : AppStart() {
 
     private companion object {
         const val REGISTRATION = "000002"
+
+        /** João accepted the terms of use on an earlier sign-in (the backend stand-in keeps his acceptance). */
+        fun termsAcceptedBefore(json: JsonObject) = json.add("TermosAceitos", JsonArray().apply {
+            add(JsonObject().apply { addProperty("CPF", JOAO); addProperty("TermoID", 1); addProperty("Aceito", "true") })
+        })
     }
 }
