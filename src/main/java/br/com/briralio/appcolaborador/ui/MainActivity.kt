@@ -284,8 +284,7 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
         collaboratorViewModel.status.observe(this) {
             if (it is Result.Success) {
                 lifecycleScope.launch {
-                    loadingState(false)
-                    checkTermAndCongratulationsDialog()
+                    loadBackgroundData()
                 }
             } else if (it is Result.Error) {
                 loadingState(false)
@@ -327,7 +326,9 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
     }
 
     private fun processOfflineBeatsIfExist() {
-        lifecycleScope.launch { batidaViewModel.checkOfflineBeat(cpf, cnpj) }
+        lifecycleScope.launch {
+            batidaViewModel.checkOfflineBeat(cpf, cnpj) { if (it.isNotEmpty()) lifecycleScope.launch { updateBeats() } }
+        }
     }
 
     /**
