@@ -225,6 +225,7 @@ class QuestionsRecyclerViewAdapter(
                                     // Single choice replaces the whole list with just this id. A
                                     // null id leaves the list empty.
                                     currentItem.chosenAnswers = listOfNotNull(answersQuestion.id)
+                                    currentItem.notifyManager = answersQuestion.isNotifyManager == true
                                 }
                             })
                             viewHolder.answerSingleSelectionRecyclerView.setItemViewCacheSize(20)
@@ -271,6 +272,7 @@ class QuestionsRecyclerViewAdapter(
                                     // change, so the chosen ids are replaced by theirs. Null ids
                                     // are left out.
                                     currentItem.chosenAnswers = answers.mapNotNull { it.id }
+                                    currentItem.notifyManager = answers.any { it.isNotifyManager == true }
                                 }
                             })
                             viewHolder.answerMultipleSelectionRecyclerView.setItemViewCacheSize(20)
