@@ -63,7 +63,7 @@ class PointSingleYearsMonthsAdapter(private val viewPager: ViewPager) : PagerAda
                 addAll(item.items as List<ListItem>)
                 // The listener is read when the page is inflated, so it must be set before pages
                 // are built.
-                onItemClickListener?.let { addOnItemClickListener(it) }
+                this@PointSingleYearsMonthsAdapter.onItemClickListener?.let { addOnItemClickListener(it) }
             }
         }
         checkArrowsVisibility(position)

@@ -42,7 +42,7 @@ class VacationYearsMonthsAdapter() :
             // Items are sorted descending. Under the RTL direction set below, the first and
             // largest item sits at the right-hand start edge.
             addAll(section.items.sortedByDescending { it })
-            onItemClickListener?.let { listener ->
+            this@VacationYearsMonthsAdapter.onItemClickListener?.let { listener ->
                 addOnItemClickListener(listener)
             }
         }
