@@ -105,21 +105,10 @@ abstract class GeneratePDF(
         var activity: ComponentName?
         try {
             intent = Intent(Intent.ACTION_VIEW)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-            // The intent has no data yet at this point, so this result only decides whether the
-            // read grant is made.
-            activity = intent.resolveActivity(context.packageManager)
-            if (activity != null) {
-                context.grantUriPermission(
-                    context.applicationContext.packageName,
-                    path,
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION
-                )
-                intent.data = path
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            }
-            // Resolve again now that the data is set. This second result picks a direct start or
-            // the chooser below.
+            intent.setDataAndType(checkURL(path), "application/pdf")
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            // The intent carries its file and type, so this result picks a direct start or the
+            // chooser below.
             activity = intent.resolveActivity(context.packageManager)
         } catch (ex: Exception) {
             Timber.e(ex)
