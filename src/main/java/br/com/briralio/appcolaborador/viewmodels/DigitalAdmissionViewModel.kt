@@ -214,7 +214,7 @@ class DigitalAdmissionViewModel @Inject constructor(
             listAttachs.replaceAll { attach ->
                 return@replaceAll if (attach.title == fileType) {
                     attach.copy(
-                        description = newDescription,
+                        description = newDescription.ifEmpty { attach.description },
                         extension = extension,
                         isCloudOrigin = false
                     ).apply { content = contentFile }
