@@ -436,8 +436,11 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                     menu.setIconSize(SupportMenuActions.TWO, ICON_SIZE_MEDIUM, ICON_SIZE_MEDIUM)
                     menu.setOnClickListener(SupportMenuActions.ONE) {
                         // The step advance runs in a coroutine, and loading is hidden when it
-                        // completes, whatever the outcome.
+                        // completes, whatever the outcome. The mark just placed is written first,
+                        // so the next step stamps on top of it.
                         lifecycleScope.launch {
+                            closeEdit { viewModel.setPdfInEdit(it); viewModel.setPdfEditData(it) }
+                            selectedBitmap = null
                             signatureSteps = signatureSteps.addStep()
                             checkSignatureSteps()
                         }.invokeOnCompletion {
