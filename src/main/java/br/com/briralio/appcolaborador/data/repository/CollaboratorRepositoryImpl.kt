@@ -94,7 +94,7 @@ class CollaboratorRepositoryImpl @Inject constructor(
                         {
                             withContext(Dispatchers.IO) {
                                 val collaborator = getProfileResult.asDatabaseModel()
-                                collaboratorDao.clearAndInsert(collaborator)
+                                collaboratorDao.upsert(collaborator)
                                 val registrations: MutableList<DataserviceRegistration> = mutableListOf()
                                 val balances: MutableList<DataserviceSaldoBancoHoras> = mutableListOf()
                                 getProfileResult.matriculas?.forEach { (numero, registration) ->
