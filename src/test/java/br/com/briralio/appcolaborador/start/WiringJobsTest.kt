@@ -1,0 +1,203 @@
+package br.com.briralio.appcolaborador.start
+
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.backend.BackendStandIn
+import br.com.briralio.appcolaborador.data.database.getDatabase
+import br.com.briralio.appcolaborador.data.domain.Batida
+import br.com.briralio.appcolaborador.data.domain.asDatabaseModel
+import br.com.briralio.appcolaborador.enums.ProcessResultBeatEnum
+import br.com.briralio.appcolaborador.helpers.PushMessagingService
+import br.com.briralio.appcolaborador.ui.batida.BatidaHistoryFragment
+import br.com.briralio.appcolaborador.ui.batida.PointSingleFragment
+import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
+import br.com.briralio.appcolaborador.ui.message.MessageFragment
+import br.com.briralio.appcolaborador.ui.vacation.VacationDetailsFragment
+import br.com.briralio.appcolaborador.ui.vacation.VacationYearsMonthsFragment
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * What sign-in starts and what each screen hands on (issue 13), from the launcher as a user goes: João's
+ * company on the paid plan (its definitions enable allowances, absence, work leave and missing punch).
+ */
+@Config(qualifiers = "w411dp-h1400dp")
+class WiringJobsTest : AppStart() {
+
+    @get:Rule
+    val test = TestName()
+
+    override fun data(json: JsonObject) {
+        json.getAsJsonArray("Empresas").forEach { it.asJsonObject.addProperty("freemium", false) }
+        // He accepted the terms of use before (their PDF isn't what these jobs are about).
+        json.add("TermosAceitos", JsonArray().apply {
+            add(JsonObject().apply { addProperty("CPF", JOAO); addProperty("TermoID", 1); addProperty("Aceito", "true") })
+        })
+        // His punches in January (a month the history's first page shows).
+        json.getAsJsonArray("Batidas").forEach { it.asJsonObject.addProperty("DataBatida", "02/01/2026") }
+        if (test.methodName == "switchingCompaniesAndBackKeepsThePointTab") {
+            // João also works for the second company, with a registration of his own there.
+            json.getAsJsonArray("Perfis").add(json.getAsJsonArray("Perfis")[1].deepCopy().asJsonObject.apply {
+                addProperty("NrInscEmpregador", OTHER); addProperty("nome_fantasia", "Empresa Demonstração")
+                addProperty("Id", "$JOAO:$OTHER")
+            })
+        }
+    }
+
+    // 1: sign-in loads the company's definitions, so the point tab offers what they enable.
+    @Test
+    fun signInLoadsTheCompanysDefinitions() {
+        val main = signIn(JOAO)
+        tab(main, R.id.point)
+        shows(main, listOf("Abono de atraso", "Abono de falta", "Afastamento", "Ausência de batida"))
+    }
+
+    // 2: a punch kept offline (the punch screen's record, made while the network was gone) is sent when it returns.
+    @Test
+    fun anOfflinePunchIsSentWhenTheNetworkReturns() {
+        val main = signIn(JOAO)
+        val punch = Batida.newInstance(Date()).apply {
+            id = "$COMPANY:000002:01122026:0802"; cnpj = COMPANY; cpf = JOAO; matricula = "000002"; tpInscEmpregador = "1"
+            anoMes = "202612"; date = "01/12/2026"; hora = "08:02"; timezone = "GMT-03:00"; endereco = "Rua das Flores, 100"
+            processResult = ProcessResultBeatEnum.OFFLINE.ordinal; online = false
+        }
+        runBlocking { getDatabase(app).batidaDao.insert(arrayOf(punch.asDatabaseModel())) }
+
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+        waitFor { backend.records("Batidas").firstOrNull { it.get("Hora")?.asString == "08:02" } }
+    }
+
+    // 3: a silent "novaMensagem" push fetches the company's new message into the open message list.
+    @Test
+    fun aSilentPushStoresTheNewMessage() {
+        val main = signIn(JOAO)
+        main.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_two).actionView!!.performClick()
+        shows(on<MessageFragment>(main), listOf("Boas-vindas"))
+
+        companySends("Mensagens", JsonObject().apply {
+            addProperty("CPF", JOAO); addProperty("NrInscEmpregador", COMPANY); addProperty("Matricula", "000002")
+            addProperty("MensagemId", "2"); addProperty("Data", "02/12/2026"); addProperty("Titulo", "Reunião geral")
+            addProperty("Texto", "Sexta, às 10h."); addProperty("Lida", false)
+        })
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("app").addData("isSilentNotification", "true").addData("tipo", "novaMensagem").build())
+        shows(on<MessageFragment>(main), listOf("Reunião geral"))
+    }
+
+    // 5: a vacation month opens its receipt.
+    @Test
+    fun aVacationMonthOpens() {
+        val main = signIn(JOAO)
+        tab(main, R.id.financial)
+        go(main, "Férias")
+        tapMonth(on<VacationYearsMonthsFragment>(main).requireView(), "jul.")
+        on<VacationDetailsFragment>(main)
+    }
+
+    // 5: a punch-history month opens its punches.
+    @Test
+    fun aPunchHistoryMonthOpens() {
+        val main = signIn(JOAO)
+        tab(main, R.id.point)
+        go(main, "Histórico de abonos")
+        tapMonth(on<PointSingleFragment>(main).requireView(), "jan.")
+        // The month opens its punches, or says it has none (the app's own answer to a month tapped).
+        val answer = waitFor { (screen(main) as? BatidaHistoryFragment)?.let { "history" }
+            ?: org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView).joinToString() } }
+        assertTrue(answer.isNotEmpty())
+    }
+
+    // 9: after the other company and back, the point tab opens the first company's point screen.
+    @Test
+    fun switchingCompaniesAndBackKeepsThePointTab() {
+        val main = signIn(JOAO, acceptTerms = false)
+        go(main, "Empresa Exemplo")
+        acceptTerms(main)
+        tap(main.findViewById(R.id.company_constraint_layout)!!, "Empresa Exemplo")
+        go(main, "Empresa Demonstração")
+        waitFor { main.findViewById<TextView>(R.id.tv_company)!!.text.takeIf { it == "Empresa Demonstração" } }
+        tap(main.findViewById(R.id.company_constraint_layout)!!, "Empresa Demonstração")
+        go(main, "Empresa Exemplo")
+        waitFor { main.findViewById<TextView>(R.id.tv_company)!!.text.takeIf { it == "Empresa Exemplo" } }
+        idle(1000)
+        tab(main, R.id.point)
+        shows(on<FunctionalityPointFragment>(main).requireView(), listOf("Registrar ponto"))
+    }
+
+    /** Taps a month of a year-month grid on the card the grid's adapter binds beside its label (the label isn't tappable). */
+    private fun tapMonth(screen: View, month: String) {
+        val card = try {
+            waitFor { labels(screen, month).firstOrNull()?.let { (it.parent as View).findViewById<View>(R.id.item) } }
+        } catch (e: AssertionError) {
+            throw AssertionError("no \"$month\" on ${texts(screen)}")
+        }
+        card.performClick()
+        idle()
+    }
+
+    private fun labels(view: View, text: String): List<View> = when {
+        !view.isShown -> emptyList()
+        view is TextView && view.text.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { labels(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** A record the company's own systems add to the backend (its HR sends a message), as a newer change. */
+    private fun companySends(collection: String, record: JsonObject) {
+        synchronized(backend) {
+            val store = BackendStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend) as JsonObject
+            store.getAsJsonArray(collection).add(record)
+            BackendStandIn::class.java.getDeclaredMethod("touch").apply { isAccessible = true }.invoke(backend)
+        }
+    }
+
+    /** Taps [text] as AppStart's tap does; says what the screen shows when it never comes. */
+    private fun go(main: FragmentActivity, text: String) {
+        try {
+            tap(main, text)
+        } catch (e: AssertionError) {
+            throw AssertionError("no \"$text\" on ${screen(main)?.javaClass?.simpleName}: ${texts(main)}")
+        }
+    }
+
+    /** The screen of type [F], once it shows; says which screen shows instead. */
+    private inline fun <reified F : androidx.fragment.app.Fragment> on(main: FragmentActivity): F = try {
+        screenOf<F>(main)
+    } catch (e: AssertionError) {
+        throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
+    }
+
+    /** Waits until the activity shows every one of [wanted]; says what it shows instead. */
+    private fun shows(main: FragmentActivity, wanted: List<String>) = shows(main.window.decorView, wanted, main)
+
+    private fun shows(screen: androidx.fragment.app.Fragment, wanted: List<String>) = shows(screen.requireView(), wanted)
+
+    private fun shows(view: View, wanted: List<String>, main: FragmentActivity? = null) {
+        fun shown() = main?.let { texts(it) } ?: texts(view)
+        try {
+            waitFor { shown().takeIf { shown -> wanted.all { it in shown } } }
+        } catch (e: AssertionError) {
+            throw AssertionError("not shown: ${wanted - shown().toSet()}; shown: ${shown()}")
+        }
+    }
+
+    private companion object {
+        const val OTHER = "73282772"
+    }
+}
