@@ -74,6 +74,7 @@ class WiringJobsTest : AppStart() {
     @Test
     fun aSilentPushStoresTheNewMessage() {
         val main = signIn(JOAO)
+        shows(main, listOf("João Colaborador"))
         main.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_two).actionView!!.performClick()
         shows(on<MessageFragment>(main), listOf("Boas-vindas"))
 
