@@ -13,8 +13,11 @@ import br.com.briralio.appcolaborador.data.domain.Batida
 import br.com.briralio.appcolaborador.data.domain.asDatabaseModel
 import br.com.briralio.appcolaborador.enums.ProcessResultBeatEnum
 import br.com.briralio.appcolaborador.helpers.PushMessagingService
+import br.com.briralio.appcolaborador.ui.MainActivity
 import br.com.briralio.appcolaborador.ui.batida.BatidaHistoryFragment
 import br.com.briralio.appcolaborador.ui.batida.PointSingleFragment
+import br.com.briralio.appcolaborador.ui.fragments.FinancialFragment
+import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
 import br.com.briralio.appcolaborador.ui.message.MessageFragment
 import br.com.briralio.appcolaborador.ui.vacation.VacationDetailsFragment
 import br.com.briralio.appcolaborador.ui.vacation.VacationYearsMonthsFragment
@@ -50,7 +53,7 @@ class WiringJobsTest : AppStart() {
     @Test
     fun signInLoadsTheCompanysDefinitions() {
         val main = signIn(JOAO)
-        tab(main, R.id.point)
+        open<FunctionalityPointFragment>(main, R.id.point)
         shows(main, listOf("Abono de atraso", "Abono de falta", "Afastamento", "Ausência de batida"))
     }
 
@@ -74,9 +77,12 @@ class WiringJobsTest : AppStart() {
     @Test
     fun aSilentPushStoresTheNewMessage() {
         val main = signIn(JOAO)
-        shows(main, listOf("João Colaborador"))
-        main.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_two).actionView!!.performClick()
-        shows(on<MessageFragment>(main), listOf("Boas-vindas"))
+        // The home's message icon (tapped again until the list opens: the home sets its action up as its data comes).
+        val messages = waitFor {
+            screen(main) as? MessageFragment
+                ?: null.also { main.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_two)?.actionView?.performClick() }
+        }
+        shows(messages, listOf("Boas-vindas"))
 
         companySends("Mensagens", JsonObject().apply {
             addProperty("CPF", JOAO); addProperty("NrInscEmpregador", COMPANY); addProperty("Matricula", "000002")
@@ -85,14 +91,14 @@ class WiringJobsTest : AppStart() {
         })
         Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("app").addData("isSilentNotification", "true").addData("tipo", "novaMensagem").build())
-        shows(on<MessageFragment>(main), listOf("Reunião geral"))
+        shows(messages, listOf("Reunião geral"))
     }
 
     // 5: a vacation month opens its receipt.
     @Test
     fun aVacationMonthOpens() {
         val main = signIn(JOAO)
-        tab(main, R.id.financial)
+        open<FinancialFragment>(main, R.id.financial)
         go(main, "Férias")
         tapMonth(on<VacationYearsMonthsFragment>(main).requireView(), "jul.")
         on<VacationDetailsFragment>(main)
@@ -102,7 +108,7 @@ class WiringJobsTest : AppStart() {
     @Test
     fun aPunchHistoryMonthOpens() {
         val main = signIn(JOAO)
-        tab(main, R.id.point)
+        open<FunctionalityPointFragment>(main, R.id.point)
         go(main, "Histórico de abonos")
         tapMonth(on<PointSingleFragment>(main).requireView(), "jan.")
         // The month answers: its punches open, or the app says it has none (it says so here, though the
@@ -135,6 +141,13 @@ class WiringJobsTest : AppStart() {
             store.getAsJsonArray(collection).add(record)
             BackendStandIn::class.java.getDeclaredMethod("touch").apply { isAccessible = true }.invoke(backend)
         }
+    }
+
+    /** Taps a tab until its screen opens (a tap while the home still loads the registrations may go unanswered). */
+    private inline fun <reified F : androidx.fragment.app.Fragment> open(main: MainActivity, id: Int): F = try {
+        waitFor { screen(main) as? F ?: null.also { tab(main, id) } }
+    } catch (e: AssertionError) {
+        throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
     }
 
     /** Taps [text] as AppStart's tap does; says what the screen shows when it never comes. */
