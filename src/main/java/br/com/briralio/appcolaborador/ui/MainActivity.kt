@@ -326,7 +326,9 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
     }
 
     private fun processOfflineBeatsIfExist() {
-        lifecycleScope.launch { batidaViewModel.checkOfflineBeat(cpf, cnpj) }
+        lifecycleScope.launch {
+            batidaViewModel.checkOfflineBeat(cpf, cnpj) { if (it.isNotEmpty()) lifecycleScope.launch { updateBeats() } }
+        }
     }
 
     /**
