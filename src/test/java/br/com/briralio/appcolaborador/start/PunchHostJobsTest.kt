@@ -73,7 +73,7 @@ class PunchHostJobsTest : AppStart() {
     @Test
     fun aPunchOutsideTheFenceIsRefusedAndInsideCarriesTheLocationAndAddress() {
         at(-3.7420, -38.5000, "Rua Barão de Aratanha, 80 - Centro, Fortaleza - CE")
-        val main = signIn(JOAO, acceptTerms = false)
+        val main = signIn(JOAO)
         val punch = punchScreen(main)
         val map = punch.requireView().findViewById<MapView>(R.id.mapView)!!
         waitFor { map.hostMap?.circles?.singleOrNull()?.takeIf { address(punch).startsWith("Rua Barão") } }
@@ -104,7 +104,7 @@ class PunchHostJobsTest : AppStart() {
         val picture = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFC08060.toInt()) }
         HostCameraProvider.picture(ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray())
         HostFaceDetector.holds(720, 1280, 1)
-        val main = signIn(JOAO, acceptTerms = false)
+        val main = signIn(JOAO)
         val punch = punchScreen(main)
         waitFor { address(punch).takeIf { it.startsWith("Avenida Beira Mar") } }
 

@@ -84,7 +84,7 @@ class WiringJobsTest : AppStart() {
         }
         shows(messages, listOf("Boas-vindas"))
 
-        companySends("Mensagens", JsonObject().apply {
+        backend.add("Mensagens", JsonObject().apply {
             addProperty("CPF", JOAO); addProperty("NrInscEmpregador", COMPANY); addProperty("Matricula", "000002")
             addProperty("MensagemId", "2"); addProperty("Data", "02/12/2026"); addProperty("Titulo", "Reunião geral")
             addProperty("Texto", "Sexta, às 10h."); addProperty("Lida", false)
@@ -132,15 +132,6 @@ class WiringJobsTest : AppStart() {
         view is TextView && view.text.toString() == text -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { labels(view.getChildAt(it), text) }
         else -> emptyList()
-    }
-
-    /** A record the company's own systems add to the backend (its HR sends a message), as a newer change. */
-    private fun companySends(collection: String, record: JsonObject) {
-        synchronized(backend) {
-            val store = BackendStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend) as JsonObject
-            store.getAsJsonArray(collection).add(record)
-            BackendStandIn::class.java.getDeclaredMethod("touch").apply { isAccessible = true }.invoke(backend)
-        }
     }
 
     /** Taps a tab until its screen opens (a tap while the home still loads the registrations may go unanswered). */
