@@ -2,10 +2,17 @@ package br.com.briralio.appcolaborador.databinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.ui.custom.AmountTabIndicator
+import br.com.briralio.appcolaborador.ui.custom.PositionTabIndicator
+import br.com.briralio.appcolaborador.ui.custom.TabIndicatorManager
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,5 +65,22 @@ class BindingLayoutsTest {
             }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+
+    /** What the code reads by index or sets up itself: the step indicators' label and button, the video view. */
+    @Test
+    fun viewsTheCodeReadsByIndexOrSetsUpItself() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get().apply { setTheme(R.style.AppTheme) }
+        val labels = listOf("Um", "Dois", "Três", "Quatro", "Cinco")
+        val indicator = RelativeLayout(activity)
+        TabIndicatorManager(activity, AmountTabIndicator.FIVE, PositionTabIndicator.THIRD, labels).addInView(indicator)
+        val binding = TabIndicatorManagerBinding.bind(indicator.getChildAt(0))
+        assertEquals(labels, listOf(binding.tx01, binding.tx02, binding.tx03, binding.tx04, binding.tx05).map { it.text.toString() })
+        assertEquals(listOf(true, true, true, false, false),
+            listOf(binding.indicator01, binding.indicator02, binding.indicator03, binding.indicator04, binding.indicator05).map { (it.getChildAt(1) as Button).isEnabled })
+
+        // MessageDetailsFragment initialises the player itself, which the view refuses when it initialises itself.
+        FragmentMessageDetailsBinding.inflate(LayoutInflater.from(activity)).youtubePlayerView
+            .initialize(object : AbstractYouTubePlayerListener() {}, true, IFramePlayerOptions.Builder().build())
     }
 }
