@@ -1,6 +1,13 @@
 package br.com.briralio.appcolaborador.start
 
 import android.app.Activity
+import android.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.text.AnnotatedString
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonArray
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.util.ReflectionHelpers
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -205,6 +212,57 @@ abstract class AppStart {
         return node.children.any { tapIn(it, text) }
     }
 
+    /** Selects a tab again until its screen opens (a tap while the home still loads may go unanswered). */
+    inline fun <reified F : Fragment> tabUntil(main: MainActivity, id: Int): F =
+        waitFor { screen(main) as? F ?: null.also { tab(main, id) } }
+
+    /** Taps a toolbar action that ui/custom/SupportMenu draws, through its action view. */
+    fun menu(main: MainActivity, id: Int) {
+        waitFor { main.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(id)?.actionView?.takeIf { it.isShown } }.performClick()
+        idle()
+    }
+
+    /** Pulls a list down to refresh it, as a user's swipe does. */
+    fun pull(main: FragmentActivity, id: Int) {
+        val list = waitFor { main.findViewById<SwipeRefreshLayout>(id) }
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(list, "mListener").onRefresh()
+        idle()
+    }
+
+    /** The alert dialog shown last, while it shows, and the words of its buttons. */
+    fun alert(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+
+    fun buttons(dialog: AlertDialog) = listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL)
+        .mapNotNull { dialog.getButton(it)?.takeIf { b -> b.isShown }?.text?.toString() }
+
+    /** The Compose part shown under [view], and its text fields (in order), which a user types into. */
+    fun composeRoot(view: View): RootForTest? = when (view) {
+        is RootForTest -> view.takeIf { view.isShown }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    fun fields(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsActions.SetText) != null) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
+
+    fun type(field: SemanticsNode, text: String) {
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Opens the screen that a link of the launcher's sign-in sheet starts, with [cpf] typed on the sheet. */
+    fun fromSheet(link: Int, cpf: String): FragmentActivity {
+        val login = launch()
+        login.findViewById<View>(R.id.btn_enter)!!.performClick()
+        idle()
+        val sheet = login.supportFragmentManager.fragments.filterIsInstance<LoginDialog>().single().dialog!!
+        sheet.findViewById<EditText>(R.id.et_cpf)!!.setText(cpf)
+        sheet.findViewById<View>(link)!!.performClick()
+        val next = waitFor { shadowOf(login).nextStartedActivity }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<FragmentActivity>, next).setup().get()
+    }
+
     /** The bottom bar. */
     fun bar(main: MainActivity): BottomNavigationView = main.findViewById(R.id.navigation)!!
 
@@ -214,5 +272,14 @@ abstract class AppStart {
         const val COMPANY = "11222333"
         const val MARIA = "52998224725"
         const val JOAO = "11144477735"
+
+        /** The sample companies off the free plan (a paid company: the paywall lets the jobs through). */
+        fun paid(json: JsonObject) = json.getAsJsonArray("Empresas").forEach { it.asJsonObject.addProperty("freemium", false) }
+
+        /** These people accepted the current terms of use on an earlier sign-in. */
+        fun termsAccepted(json: JsonObject, vararg cpfs: String) {
+            val accepted = json.getAsJsonArray("TermosAceitos") ?: JsonArray().also { json.add("TermosAceitos", it) }
+            cpfs.forEach { cpf -> accepted.add(JsonObject().apply { addProperty("CPF", cpf); addProperty("TermoID", 1); addProperty("Aceito", "true") }) }
+        }
     }
 }

@@ -148,13 +148,6 @@ class PdfAndFilesJobsTest : AppStart() {
         }
     }
 
-    /** Pulls a list down to refresh it, as a user's swipe does. */
-    private fun pull(main: MainActivity, id: Int) {
-        val list = waitFor { main.findViewById<SwipeRefreshLayout>(id) }
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(list, "mListener").onRefresh()
-        idle()
-    }
-
     /** The page images a PDF viewer shows, once it has drawn them. */
     private fun shownPages(viewer: View): List<Bitmap> = waitFor {
         fun images(v: View): List<ImageView> = if (v is ImageView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } }.orEmpty()

@@ -175,18 +175,6 @@ class SlipsJobsTest : AppStart() {
         return main
     }
 
-    /** Opens the screen a link of the launcher's sign-in sheet starts, the CPF typed on the sheet. */
-    private fun fromSheet(link: Int, cpf: String): FragmentActivity {
-        val login = launch()
-        login.findViewById<View>(R.id.btn_enter)!!.performClick()
-        idle()
-        val sheet = login.supportFragmentManager.fragments.filterIsInstance<LoginDialog>().single().dialog!!
-        sheet.findViewById<EditText>(R.id.et_cpf)!!.setText(cpf)
-        sheet.findViewById<View>(link)!!.performClick()
-        val next = waitFor { shadowOf(login).nextStartedActivity }
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<FragmentActivity>, next).setup().get()
-    }
-
     /** The phone sets its date and time zone from the network, as the account screens ask. */
     private fun automaticDateAndTime() {
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
@@ -228,15 +216,6 @@ class SlipsJobsTest : AppStart() {
         }?.takeIf { it.config.getOrNull(SemanticsProperties.Disabled) == null }
     }
 
-    private fun composeRoot(view: View): RootForTest? = when (view) {
-        is RootForTest -> view.takeIf { view.isShown }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun fields(node: SemanticsNode): List<SemanticsNode> =
-        (if (node.config.getOrNull(SemanticsActions.SetText) != null) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
-
     /**
      * A slower device: the lists' diffs (ListAdapter's background work) land a second late, after the refresh's
      * answer has been handled.
@@ -255,16 +234,5 @@ class SlipsJobsTest : AppStart() {
     private companion object {
         const val ANA = "39053344705"
     }
-
-    /** Taps a toolbar action that ui/custom/SupportMenu draws, through its action view. */
-    private fun menu(main: MainActivity, id: Int) {
-        waitFor { main.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(id)?.actionView?.takeIf { it.isShown } }.performClick()
-        idle()
-    }
-
-    private fun alert(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
-
-    private fun buttons(dialog: AlertDialog) = listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL)
-        .mapNotNull { dialog.getButton(it)?.takeIf { b -> b.isShown }?.text?.toString() }
 }
 
