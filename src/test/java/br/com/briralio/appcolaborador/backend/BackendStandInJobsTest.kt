@@ -14,7 +14,6 @@ import br.com.briralio.appcolaborador.data.repository.BatidaRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.ManagedVacationRequestRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.MessageRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.PaycheckVacationRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.VacationRequestHistoryRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.VacationRequestRepositoryImpl
@@ -75,19 +74,6 @@ class BackendStandInJobsTest : StandInJobs() {
 
         assertEquals(401, ((repository.getStatus().value as Result.Error).exception as HttpException).code())
         assertEquals(emptyList<Any>(), phone.messageDao.getAllMessages(JOAO, COMPANY))
-    }
-
-    @Test
-    fun thePaychecksAndVacationReceiptsAreStoredWithTheirRubrics() = runBlocking {
-        signIn(JOAO)
-        val phone = device()
-        PaycheckVacationRepositoryImpl(phone.paycheckDao, service(),
-            LastUpdateRepositoryImpl(phone.lastUpdateDao), RegistrationRepositoryImpl(phone.registrationDao))
-            .getPaychecksFromServer(JOAO, COMPANY, false)
-
-        val stored = phone.paycheckDao.getPaychecks(JOAO, COMPANY).await()
-        assertEquals(listOf("11222333:000002:1126", "11222333:000002:0726"), stored.map { it.id })
-        assertEquals(listOf(2, 3), stored.map { phone.paycheckDao.getPaycheckById(it.id).await().rubrics.size })
     }
 
     private fun punches(db: ColaboreDatabase) = BatidaRepositoryImpl(

@@ -9,15 +9,11 @@ import br.com.briralio.appcolaborador.data.SharedPreference
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.service.TemporaryDocumentService
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
-import br.com.briralio.appcolaborador.data.domain.ReportDisputation
 import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.TemporaryDocumentRepositoryImpl
 import br.com.briralio.appcolaborador.data.session.SessionRepositoryImpl
-import br.com.briralio.appcolaborador.enums.RequestStatus
-import br.com.briralio.appcolaborador.enums.TypesOfDocuments
 import br.com.briralio.appcolaborador.helpers.extensions.toBase64
 import br.com.briralio.appcolaborador.helpers.handlers.GeneratePDFBuilder
-import br.com.briralio.appcolaborador.viewmodels.DocumentsListState
 import br.com.briralio.appcolaborador.viewmodels.SigningDocumentsListViewModel
 import br.com.briralio.appcolaborador.viewmodels.SigningDocumentsViewModel
 import java.io.File
@@ -34,7 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 
-/** F1–F4: the employee's documents to sign, signing, contesting and sharing one. */
+/**
+ * Branches of signing and sharing a document that the job tests from the start (start/FinancialJobsTest) don't take:
+ * the selfie a definition may require, and the default folder mode (no folder chosen through the picker).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DocumentJobsTest : StandInJobs() {
@@ -45,41 +44,6 @@ class DocumentJobsTest : StandInJobs() {
 
     private fun signing(db: ColaboreDatabase) = SigningDocumentsViewModel(app, documents(db),
         TemporaryDocumentRepositoryImpl(service<TemporaryDocumentService>()), SessionRepositoryImpl(SharedPreference(app)))
-
-    private fun DocumentsListState.ids(signed: Boolean) = (if (signed) this.signed else pending).map { it.document.externalId }
-
-    // F1: both documents of November wait for João's signature, the paycheck first (newest).
-    @Test
-    fun theDocumentsToSignAreListed() {
-        val state = list(device(JOAO)).state.await { it.pending.isNotEmpty() }
-
-        assertEquals(listOf("11144477735:11222333:000002:F202611", "11144477735:11222333:000002:202611"), state.ids(false))
-        assertEquals(emptyList<String>(), state.ids(signed = true))
-        assertEquals(listOf(TypesOfDocuments.PAYCHECK, TypesOfDocuments.POINT_REPORT), state.pending.map { it.document.docType })
-    }
-
-    // F2: the document is opened from its download address, the signed PDF goes up to the upload
-    // address, and the refreshed list shows it signed, naming the uploaded file.
-    @Test
-    fun aSignedDocumentIsUploadedAndListedAsSigned() = runBlocking {
-        val phone = device(JOAO)
-        val documents = list(phone)
-        val report = documents.state.await { it.pending.isNotEmpty() }.pending.last().document
-        val viewModel = signing(phone)
-
-        val url = (viewModel.getCollaboratorFile(report.cpf, report.docPath) as Result.Success).data!!
-        viewModel.downloadPdf(url)
-        val signedPdf = viewModel.pdfData.await() + "\n% assinado\n".toByteArray()
-        viewModel.sendSignature(report, signedPdf.toBase64(), null)
-        assertEquals(Result.Success(null), viewModel.statusSendSignature.outcome())
-
-        documents.refresh()
-        val signed = documents.state.await { it.signed.isNotEmpty() }.signed.single().document
-        assertEquals(report.externalId, signed.externalId)
-        val reopened = signing(phone)
-        reopened.downloadPdf((reopened.getCollaboratorFile(JOAO, signed.docPath) as Result.Success).data!!)
-        assertArrayEquals(signedPdf, reopened.pdfData.await())
-    }
 
     // F2, with the selfie a definition may require: the photo goes up first, and the signed
     // document names it.
@@ -99,27 +63,10 @@ class DocumentJobsTest : StandInJobs() {
         assertArrayEquals(selfie, viewModel.pdfData.await())
     }
 
-    // F3: a contested document shows its request waiting for the manager.
-    @Test
-    fun aContestedDocumentWaitsForTheManager() {
-        val phone = device(JOAO)
-        val documents = list(phone)
-        val report = documents.state.await { it.pending.isNotEmpty() }.pending.last().document
-        val viewModel = signing(phone)
-
-        viewModel.sendReportDisputation(ReportDisputation(nrInscEmpregador = report.nrInscEmpregador, cpf = report.cpf,
-            registration = report.registration, docType = report.docType?.id, externalId = report.externalId,
-            reason = "Faltou a batida das 17h"), null)
-        assertEquals(Result.Success(null), viewModel.statusSendDisputation.outcome())
-
-        documents.refresh()
-        val state = documents.state.await { s -> s.pending.any { it.requestStatus != null } }
-        assertEquals(listOf(null, RequestStatus.PENDING.ordinal), state.pending.map { it.requestStatus })
-    }
-
     // F4: the share menu saves the document's bytes in the app's folder of the default storage as
     // "<type>_<yyyyMMdd_HHmmss>.pdf", then offers to open it (through the chooser when no app
-    // answers alone; the builder holds the Application, so the chooser needs a new task).
+    // answers alone; the builder holds the Application, so the chooser needs a new task), the file
+    // handed to the viewer through the app's FileProvider.
     @Test
     fun aSharedDocumentIsSavedInTheAppsFolderAndOffered() {
         val pdf = File("stubs/backend/sample-files/espelho-de-ponto.pdf").readBytes()
@@ -137,7 +84,8 @@ class DocumentJobsTest : StandInJobs() {
         assertEquals("appcolaborador", file.parentFile!!.name)
         assertEquals(true, file.name.matches(Regex("Relatório_de_Ponto_\\d{8}_\\d{6}\\.pdf")))
         assertArrayEquals(pdf, file.readBytes())
-        val offered = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, offered.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+        val offered = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf", "br.com.briralio.appcolaborador.fileprovider"),
+            listOf(offered.action, offered.type, offered.data?.authority))
     }
 }

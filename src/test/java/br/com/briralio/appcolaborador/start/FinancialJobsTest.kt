@@ -26,6 +26,7 @@ import br.com.briralio.appcolaborador.ui.fragments.SigningDocumentsFragment
 import br.com.briralio.appcolaborador.ui.incometax.IncomeTaxDetailsFragment
 import br.com.briralio.appcolaborador.ui.paycheck.PaycheckDetailsFragment
 import br.com.briralio.appcolaborador.ui.vacation.VacationDetailsFragment
+import br.com.briralio.appcolaborador.ui.vacation.VacationYearsMonthsFragment
 import com.google.gson.JsonObject
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.rendering.PDFRenderer
@@ -34,6 +35,7 @@ import java.io.File
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -74,11 +76,16 @@ class FinancialJobsTest : AppStart() {
         assertTrue(shownPages(screenOf<PdfViewFragment>(main).requireView()).all { drawn(it) })
     }
 
-    // Vacation receipts: the July receipt opens from its month, shows its rubrics, and its PDF is written and offered.
+    // Vacation receipts: the months list the July receipt apart from the paychecks (no November); it opens from its
+    // month, shows its rubrics, and its PDF is written and offered.
     @Test
     fun aVacationReceiptShowsItsRubricsAndItsPdfIsWritten() {
         val main = signIn(JOAO)
-        month(main, "Férias", "jul.")
+        financial(main, "Férias")
+        val grid = screenOf<VacationYearsMonthsFragment>(main).requireView()
+        val july = waitFor { label(grid, "jul.") }
+        assertFalse(texts(grid).toString(), "nov." in texts(grid))
+        july.performClick()
         val details = screenOf<VacationDetailsFragment>(main)
         shows(details.requireView(), "Remuneração de Férias", "1/3 de Férias", "3.397,33")
         download(main)
