@@ -2,26 +2,18 @@ package br.com.briralio.appcolaborador.backend
 
 import android.app.Application
 import br.com.briralio.appcolaborador.data.api.Result
-import br.com.briralio.appcolaborador.data.api.service.VacationRequestService
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.database.entities.asDomainModel
 import br.com.briralio.appcolaborador.data.domain.Batida
-import br.com.briralio.appcolaborador.data.domain.MangedVacationRequestHistory
-import br.com.briralio.appcolaborador.data.domain.VacationRequest
 import br.com.briralio.appcolaborador.data.domain.parseToHash
 import br.com.briralio.appcolaborador.data.repository.BalanceRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.BatidaRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.ManagedVacationRequestRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.MessageRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.PaycheckVacationRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.VacationRequestHistoryRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.VacationRequestRepositoryImpl
-import br.com.briralio.appcolaborador.enums.VacationRequestStatus
 import br.com.briralio.appcolaborador.helpers.BackupFileUtilsImpl
 import br.com.briralio.appcolaborador.jobs.StandInJobs
-import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -109,38 +101,5 @@ class BackendStandInJobsTest : StandInJobs() {
         val month = tablet.batidaDao.getBatidasByYearMonth(JOAO, COMPANY, listOf("000002"), "202611").await()
         assertEquals(listOf("11222333:000002:03112026:0801", "11222333:000002:02112026:0800",
             "11222333:000002:02112026:1700"), month.map { it.id })
-    }
-
-    // The employee asks for vacation, the manager approves it, and the employee's next refresh
-    // shows it waiting for HR.
-    @Test
-    fun aVacationRequestTheManagerApprovesGoesToHrForTheEmployee() = runBlocking {
-        val vacations = service<VacationRequestService>()
-        val day = SimpleDateFormat("yyyy-MM-dd")
-        signIn(JOAO)
-        VacationRequestRepositoryImpl(device().vacationRequestInfoDao, vacations).sendVacationRequest(VacationRequest().apply {
-            nrInscEmpregador = COMPANY; registration = "000002"
-            startPeriod = day.parse("2027-01-11"); endPeriod = day.parse("2027-01-30")
-        }, false)
-
-        signIn(MARIA)
-        val managerPhone = device()
-        val managed = ManagedVacationRequestRepositoryImpl(managerPhone.vacationRequestHistoryDao,
-            service())
-        managed.getManagedVacationRequestFromServer(COMPANY, MARIA, false)
-        val asked = managerPhone.vacationRequestHistoryDao.getAllVacationRequest(COMPANY, JOAO, listOf("000002")).await().single()
-        managed.sendAcceptOrRefuseVacationRequest(MangedVacationRequestHistory().apply {
-            cpf = asked.cpf; nrInscEmpregador = asked.nrInscEmpregador; registration = asked.registration
-            startVestingPeriod = asked.startVestingPeriod; endVestingPeriod = asked.endVestingPeriod
-            status = VacationRequestStatus.PENDING_DP.ordinal
-        }, false)
-
-        signIn(JOAO)
-        val phone = device()
-        VacationRequestHistoryRepositoryImpl(phone.vacationRequestHistoryDao, vacations, RegistrationRepositoryImpl(phone.registrationDao))
-            .getVacationRequestFromServer(COMPANY, JOAO, false)
-        val seen = phone.vacationRequestHistoryDao.getAllVacationRequest(COMPANY, JOAO, listOf("000002")).await()
-        assertEquals(VacationRequestStatus.PENDING_MANAGER.ordinal, asked.status)
-        assertEquals(listOf(VacationRequestStatus.PENDING_DP.ordinal), seen.map { it.status })
     }
 }

@@ -65,7 +65,7 @@ class ManagerJobsTest : AppStart() {
 
     /**
      * The tab and its card count João's late arrival on first open (the sign-in's background load, no refresh);
-     * Maria approves it: it leaves her list, and the stand-in holds it approved.
+     * Maria approves it: it leaves her list and the card's count, and the stand-in holds it approved.
      */
     @Test
     fun theTabCountsALateArrivalThatMariaApproves() {
@@ -82,6 +82,11 @@ class ManagerJobsTest : AppStart() {
         waitFor { alert()?.takeIf { "Solicitação aprovada com sucesso." in texts(it.window!!.decorView) } }
         assertEquals("2", backend.records("Abonos").single()["StatusSol"].asString)
         waitFor { texts(list).takeIf { "Nenhuma solicitação de abono" in it } }
+
+        // Back on the tab, the card counts only what still waits.
+        main.onBackPressedDispatcher.onBackPressed()
+        val again = screenOf<ManagerProfileFragment>(main).requireView()
+        waitFor { again.findViewById<TextView>(R.id.iv_amount_allowance_request)!!.takeIf { !it.isShown } }
     }
 
     /** Maria approves João's February vacation (on to HR) and refuses July's with a reason. */
