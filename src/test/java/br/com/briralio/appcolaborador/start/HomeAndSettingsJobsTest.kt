@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
 import android.os.Environment
 import android.provider.DocumentsContract
 import android.view.View
@@ -121,11 +120,10 @@ class HomeAndSettingsJobsTest : AppStart() {
         tap(home, app.getString(R.string.extra_money_title))
         assertEquals(FORTES_PAY, waitFor { shadowOf(main).nextStartedActivity }.component?.packageName)
 
-        // Both taps are counted; the counts reach the server when the network comes back.
-        val network = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
-        val events = waitFor { backend.records("Eventos").takeIf { it.isNotEmpty() } }
-        assertTrue(events.toString(), events.toString().contains("false") && events.toString().contains("true"))
+        // Each tap is told to the server, with whether the app was there.
+        val events = waitFor { backend.records("Eventos").takeIf { it.size == 2 } }
+        assertEquals(setOf("FortesPay_Click" to "false", "FortesPay_Click" to "true"),
+            events.map { it.get("Event").asString to it.getAsJsonObject("Details").get("FortesPayInstalled").asString }.toSet())
     }
 
     @Test
@@ -201,6 +199,7 @@ class HomeAndSettingsJobsTest : AppStart() {
         menu(main, R.id.action_one)
 
         val sent = waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains(app.getString(R.string.update_profile_dialog_success_title)) } }
+        assertEquals(listOf("OK"), buttons(sent))
         tap(sent.window!!.decorView, app.getString(R.string.ok))
         val change = backend.records("AlteracoesDeEndereco").single()
         assertEquals(listOf("Praça da Sé", "100", "Sé", "São Paulo", "SP", "01001000"),
