@@ -3,21 +3,20 @@ package br.com.briralio.appcolaborador.start
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.os.Environment
 import android.provider.DocumentsContract
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.backend.BackendStandIn
+import br.com.briralio.appcolaborador.data.SharedPreference
 import br.com.briralio.appcolaborador.host.HostDocumentsProvider
-import br.com.briralio.appcolaborador.ui.LoginActivity
 import br.com.briralio.appcolaborador.ui.MainActivity
 import br.com.briralio.appcolaborador.ui.dialogs.CongratulationsDialog
+import br.com.briralio.appcolaborador.ui.dialogs.SearchNpsCsatConfirmationDialog
 import br.com.briralio.appcolaborador.ui.dialogs.UpdateAppDialog
 import br.com.briralio.appcolaborador.ui.fragments.BirthdaysOfTheMonthFragment
 import br.com.briralio.appcolaborador.ui.fragments.PersonalDataFragment
@@ -34,7 +33,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -133,21 +131,22 @@ class HomeAndSettingsJobsTest : AppStart() {
         shows(survey, listOf("Olá, João Colaborador! Queremos saber a sua opinião.", "De 0 a 10, quanto recomendaria o aplicativo?"))
         tap(survey, "4")
         tap(survey, "Enviar resposta")
-        val done = waitFor { dialogs(main).firstOrNull() }
-        tap(done.requireView(), texts(done.requireView()).last())
+        val done = dialogOf<SearchNpsCsatConfirmationDialog>(main).requireView()
+        shows(done, listOf("Resposta enviada"))
+        tap(done, "OK")
         screenOf<ProfileFragment>(main)
         val answer = waitFor { backend.records("RespostasSatisfacao").singleOrNull() }
         assertEquals(listOf("7", "false", "4"), listOf("SurveyId", "Rejected", "Score").map { answer.get(it).asString })
 
-        // He signs out and in again later: the answered survey isn't offered again.
-        menuUntil<SettingsFragment>(main, R.id.action_one)
-        tap(main, app.getString(R.string.exit))
-        tap(waitFor { alert() }.window!!.decorView, app.getString(R.string.yes))
-        waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name } }
-        val again = signIn(JOAO)
-        comeBackHome(again)
-        idle(3000)
-        assertTrue(screen(again).toString(), screen(again) is ProfileFragment)
+        // Four hours later (the home's wait between asks, run out here), he comes back to the home: it asks the
+        // server again, and the answered survey isn't offered.
+        val asked = "last_requisition_survey_satisfaction:$JOAO"
+        SharedPreference(app).store(asked, System.currentTimeMillis().toString())
+        val before = SharedPreference(app).get(asked)
+        comeBackHome(main)
+        waitFor { SharedPreference(app).get(asked).takeIf { it != before } }
+        idle(500)
+        assertTrue(screen(main).toString(), screen(main) is ProfileFragment)
     }
 
     @Test
@@ -233,9 +232,6 @@ class HomeAndSettingsJobsTest : AppStart() {
         main.onBackPressedDispatcher.onBackPressed()
         idle()
     }
-
-    private fun buttonOf(dialog: androidx.fragment.app.DialogFragment): String =
-        texts(dialog.requireView()).last()
 
     /** Picks the item that shows [text] from an alert's list. */
     private fun choose(dialog: android.app.AlertDialog, text: String) {
