@@ -327,7 +327,9 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         "GET api/app/Ponto/Batidas" by { c ->
             val punches = c.punchesOfMonth(c::mine)
             c.list("Batidas", punches).apply {
-                addProperty("ContemBatida", punches.isNotEmpty())
+                // Whether the employee has punches in the company at all (the app's own mock answers an empty month
+                // with true; false makes the app drop every stored punch and the history hide its months).
+                addProperty("ContemBatida", c.find("Batidas", c::mine, "NrInscEmpregador").isNotEmpty())
                 add("Saldos", array(c.find("Saldos", c::mine, "NrInscEmpregador")))
             }
         },
@@ -349,6 +351,8 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         },
         "GET api/app/Ponto/Confirmacao" by { c ->
             val ids = c.query["ids"].orEmpty()
+            // Each request is kept (who asked, for which punches), as a server's log of calls.
+            coll("PedidosDeConfirmacao").add(JsonObject().apply { addProperty("CPF", c.cpf); add("ids", array(ids.map { JsonPrimitive(it) })) })
             c.list("Batidas", c.find("Batidas", c::mine).filter { it.s("PontoId") in ids })
         },
         "POST api/app/Ponto/ReconhecimentoFacial" by { c ->

@@ -1,0 +1,128 @@
+package br.com.briralio.appcolaborador.start
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import br.com.briralio.appcolaborador.ui.batida.BatidaHistoryFragment
+import br.com.briralio.appcolaborador.ui.batida.PointSingleFragment
+import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.ui.dialogs.BeatVoucherDialog
+import br.com.briralio.appcolaborador.ui.dialogs.GenerateHistoryBeatVoucherDialog
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.rendering.PDFRenderer
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The punch clock's jobs from the app's start (PunchStart: João on a paid company, the backup folder chosen at
+ * sign-in): the voucher after a punch and its PDF, the punch history and a past voucher, an offline punch sent
+ * later, a missing punch reported, the totem's QR code. The PDFs are drawn for real (native graphics).
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1400dp")
+class PunchClockJobsTest : PunchStart() {
+
+    // João's two punches of the sample data are on the 2nd of last month (the history shows the last twelve).
+    override fun data(json: JsonObject) {
+        super.data(json)
+        json.getAsJsonArray("Batidas").map { it.asJsonObject }.forEach {
+            it.addProperty("DataBatida", SimpleDateFormat("dd/MM/yyyy").format(LAST_MONTH.time))
+            it.addProperty("PontoId", LAST_MONTH_ID + ":" + it["Hora"].asString.replace(":", ""))
+        }
+    }
+
+    // After a punch, the voucher shows who punched, where and when; "Salvar" asks the server to confirm the
+    // punch, and the signed voucher's PDF is written in the chosen folder, its page drawn, and offered to share.
+    @Test
+    fun theVoucherAfterAPunchIsSavedAsItsPdf() {
+        at(-3.7256, -38.4890, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE")
+        val main = signInAndChooseFolder()
+        val punch = punchScreen(main)
+        waitFor { address(punch).takeIf { it.startsWith("Avenida Beira Mar") } }
+        tapPunch(punch)
+        val voucher = dialogOf<BeatVoucherDialog>(main).requireDialog().window!!.decorView
+        val sent = waitFor { backend.records("Batidas").singleOrNull { it.has("Latitude") } }
+        val shown = waitFor { texts(voucher).takeIf { "111.444.777-35" in it } }
+        assertTrue(shown.toString(), listOf("João Colaborador", REGISTRATION, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE").all { it in shown })
+
+        tap(voucher, app.getString(R.string.save))
+        waitFor { backend.records("PedidosDeConfirmacao").firstOrNull { sent["PontoId"].asString in it["ids"].toString() } }
+        val offered = waitFor { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        val share = offered.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val pdf = folder.listFiles().orEmpty().single { it.name.startsWith("Comprovante_") && it.name.endsWith(".pdf") }
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString(), pdf.name in Uri.decode(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString()))
+        assertDrawn(pdf)
+    }
+
+    // The point tab's history: last month's card opens that month, whose day shows João's punches from the
+    // server; the day's "Comprovante" lists them, and one's voucher is made again and saved as its PDF.
+    @Test
+    fun aHistoryMonthShowsItsPunchesAndADaysVoucherIsMadeAgain() {
+        val main = signInAndChooseFolder()
+        tabUntil<FunctionalityPointFragment>(main, R.id.point)
+        tap(main, app.getString(R.string.functionalities_point_history))
+        val months = on<PointSingleFragment>(main).requireView()
+        val month = SimpleDateFormat("MMM", PT_BR).format(LAST_MONTH.time)
+        shows(months, month)
+        tap(months, month)
+        val history = on<BatidaHistoryFragment>(main).requireView()
+        shows(history, "08:00", "17:00")
+
+        tap(history, app.getString(R.string.point_full_voucher))
+        val day = dialogOf<GenerateHistoryBeatVoucherDialog>(main).requireDialog().window!!.decorView
+        shows(day, "08:00", "17:00")
+        tap(day, "17:00")
+        val voucher = dialogOf<BeatVoucherDialog>(main).requireDialog().window!!.decorView
+        waitFor { texts(voucher).takeIf { "Rua das Flores, 100" in it } }
+        tap(voucher, app.getString(R.string.save))
+        waitFor { backend.records("PedidosDeConfirmacao").firstOrNull { LAST_MONTH_ID + ":1700" in it["ids"].toString() } }
+        // Written in the chosen folder under the punch's day and hour (and the time it was saved).
+        val name = "Comprovante_${SimpleDateFormat("ddMMyyyy").format(LAST_MONTH.time)}_1700"
+        assertDrawn(waitFor { folder.listFiles()?.singleOrNull { it.name.startsWith(name) && it.name.endsWith(".pdf") } })
+    }
+
+    /** The screen of type [F], once it shows; says which screen and texts show instead. */
+    private inline fun <reified F : Fragment> on(main: FragmentActivity): F = try {
+        screenOf<F>(main)
+    } catch (e: AssertionError) {
+        throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
+    }
+
+    /** Waits until [view] shows every one of [wanted]; says what it shows instead. */
+    private fun shows(view: View, vararg wanted: String) = try {
+        waitFor { texts(view).takeIf { shown -> wanted.all { it in shown } } }
+    } catch (e: AssertionError) {
+        throw AssertionError("not shown: ${wanted.toList() - texts(view).toSet()}; shown: ${texts(view)}")
+    }
+
+    /** A PDF whose pages hold what the app drew (not blank paper). */
+    private fun assertDrawn(pdf: File) = PDDocument.load(pdf).use { document ->
+        assertTrue(document.numberOfPages >= 1)
+        val renderer = PDFRenderer(document)
+        (0 until document.numberOfPages).forEach { i ->
+            val page = renderer.renderImage(i)
+            val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
+            assertTrue("page ${i + 1} is blank", pixels.count { it != Color.WHITE && Color.alpha(it) > 0 } > 50)
+        }
+    }
+
+    private companion object {
+        val PT_BR = Locale("pt", "BR")
+        val LAST_MONTH: Calendar = Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 2) }
+        val LAST_MONTH_ID = "$COMPANY:$REGISTRATION:${SimpleDateFormat("ddMMyyyy").format(LAST_MONTH.time)}"
+    }
+}
