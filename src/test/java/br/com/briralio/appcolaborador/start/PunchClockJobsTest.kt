@@ -2,8 +2,13 @@ package br.com.briralio.appcolaborador.start
 
 import android.content.Intent
 import android.graphics.Color
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
+import android.view.WindowManagerGlobal
+import br.com.briralio.appcolaborador.ui.fragments.AbsenceBeatFragment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import br.com.briralio.appcolaborador.ui.batida.BatidaHistoryFragment
@@ -95,11 +100,76 @@ class PunchClockJobsTest : PunchStart() {
         assertDrawn(waitFor { folder.listFiles()?.singleOrNull { it.name.startsWith(name) && it.name.endsWith(".pdf") } })
     }
 
+    // With the network gone, the punch is made all the same (his registration allows offline punches) and kept
+    // on the phone and in the backup file; when the network returns, the app sends it.
+    @Test
+    fun aPunchMadeOfflineIsSentWhenTheNetworkReturns() {
+        at(-3.7256, -38.4890, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE")
+        val main = signInAndChooseFolder()
+        network(false)
+        val punch = punchScreen(main)
+        waitFor { address(punch).takeIf { it.startsWith("Avenida Beira Mar") } }
+        tapPunch(punch)
+        val voucher = dialogOf<BeatVoucherDialog>(main).requireDialog().window!!.decorView
+        shows(voucher, "111.444.777-35")
+        val kept = backupHolding("Avenida Beira Mar")
+        assertEquals(2, backend.records("Batidas").size)
+
+        network(true)
+        val sent = waitFor { backend.records("Batidas").singleOrNull { it.has("Latitude") } }
+        assertEquals("Avenida Beira Mar, 500 - Meireles, Fortaleza - CE", sent["Endereco"].asString)
+        assertEquals(false, sent["Online"].asBoolean)
+        assertTrue(kept, sent["PontoId"].asString in kept)
+    }
+
+    // The point tab's "Ausência de batida": the form takes the reason (from the company's definitions) and a
+    // note, and the report reaches the server with the day, time, reason and note; the app says it was sent.
+    @Test
+    fun aMissingPunchIsReported() {
+        val main = signIn(JOAO)
+        tabUntil<FunctionalityPointFragment>(main, R.id.point)
+        tap(main, app.getString(R.string.functionalities_absence_point))
+        val form = on<AbsenceBeatFragment>(main).requireView()
+        shows(form, app.getString(R.string.report_absence_beat_reason_hint))
+        ShadowChoreographer.setPaused(true) // frames wait for the clock (the open menu asks for frames without end)
+        tap(form, app.getString(R.string.report_absence_beat_reason_hint))
+        tap(waitFor { windows().firstOrNull { "Esquecimento" in texts(it) } }, "Esquecimento")
+        shows(form, "Esquecimento")
+        type(fields(composeRoot(form)!!.semanticsOwner.unmergedRootSemanticsNode).last(), "Esqueci de bater na entrada")
+        tap(form, app.getString(R.string.notify))
+
+        val sent = waitFor { backend.records("AusenciasDePonto").singleOrNull() }
+        assertEquals(listOf(JOAO, REGISTRATION, "3", "Esqueci de bater na entrada"), listOf("CPF", "Matricula", "Motivo", "Observacao").map { sent[it]?.asString })
+        assertTrue(sent.toString(), sent["Data"].asString.startsWith(SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())))
+        shows(main, app.getString(R.string.report_absence_beat_success))
+    }
+
+    /** The windows shown over the app's (a menu's popup, say). */
+    private fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.isShown }
+
+    /** The phone's network goes (the server can't be reached) or comes back, as the system tells the app. */
+    private fun network(on: Boolean) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork ?: manager.allNetworks.first()
+        if (on) backend.start(port) else { port = backend.port; backend.stop() }
+        shadowOf(manager).setDefaultNetworkActive(on)
+        shadowOf(manager).networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) }
+        idle()
+    }
+
+    private var port = 0
+
     /** The screen of type [F], once it shows; says which screen and texts show instead. */
     private inline fun <reified F : Fragment> on(main: FragmentActivity): F = try {
         screenOf<F>(main)
     } catch (e: AssertionError) {
         throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
+    }
+
+    private fun shows(main: FragmentActivity, vararg wanted: String) = try {
+        waitFor { texts(main).takeIf { shown -> wanted.all { it in shown } } }
+    } catch (e: AssertionError) {
+        throw AssertionError("not shown: ${wanted.toList() - texts(main).toSet()}; shown: ${texts(main)}")
     }
 
     /** Waits until [view] shows every one of [wanted]; says what it shows instead. */
