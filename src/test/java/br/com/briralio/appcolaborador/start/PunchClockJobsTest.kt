@@ -26,7 +26,16 @@ import com.tom_roush.pdfbox.rendering.PDFRenderer
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
+import androidx.core.view.drawToBitmap
+import br.com.briralio.appcolaborador.ui.fragments.QRCodeFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import java.util.Base64
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -40,9 +49,13 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h1400dp")
 class PunchClockJobsTest : PunchStart() {
 
+    @get:Rule
+    val test = TestName()
+
     // João's two punches of the sample data are on the 2nd of last month (the history shows the last twelve).
     override fun data(json: JsonObject) {
         super.data(json)
+        if (test.methodName.startsWith("theTotems")) registration(json).addProperty("HabilitaTotem", true)
         json.getAsJsonArray("Batidas").map { it.asJsonObject }.forEach {
             it.addProperty("DataBatida", SimpleDateFormat("dd/MM/yyyy").format(LAST_MONTH.time))
             it.addProperty("PontoId", LAST_MONTH_ID + ":" + it["Hora"].asString.replace(":", ""))
@@ -142,6 +155,20 @@ class PunchClockJobsTest : PunchStart() {
         assertEquals(listOf(JOAO, REGISTRATION, "3", "Esqueci de bater na entrada"), listOf("CPF", "Matricula", "Motivo", "Observacao").map { sent[it]?.asString })
         assertTrue(sent.toString(), sent["Data"].asString.startsWith(SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())))
         shows(main, app.getString(R.string.report_absence_beat_success))
+    }
+
+    // A company with the punch totem: the home's "QR Code" shortcut shows João's card and the QR code the totem
+    // reads, which carries the employer, his CPF and his registration.
+    @Test
+    fun theTotemsQrCodeCarriesTheEmployerTheCpfAndTheRegistration() {
+        val main = signIn(JOAO)
+        tap(main, app.getString(R.string.functionality_qr_code))
+        val screen = on<QRCodeFragment>(main).requireView()
+        shows(screen, "João Colaborador", app.getString(R.string.text_button_save_qr_code))
+        val drawn = waitFor { screen.takeIf { it.width > 0 }?.drawToBitmap() }
+        val pixels = IntArray(drawn.width * drawn.height).also { drawn.getPixels(it, 0, drawn.width, 0, 0, drawn.width, drawn.height) }
+        val read = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(drawn.width, drawn.height, pixels)))).text
+        assertEquals("$COMPANY:$JOAO:$REGISTRATION:1", String(Base64.getDecoder().decode(read)))
     }
 
     /** The windows shown over the app's (a menu's popup, say). */
