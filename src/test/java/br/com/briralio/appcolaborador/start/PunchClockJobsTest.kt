@@ -75,6 +75,9 @@ class PunchClockJobsTest : PunchStart() {
         val sent = waitFor { backend.records("Batidas").singleOrNull { it.has("Latitude") } }
         val shown = waitFor { texts(voucher).takeIf { "111.444.777-35" in it } }
         assertTrue(shown.toString(), listOf("João Colaborador", REGISTRATION, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE").all { it in shown })
+        // Not yet signed: no NSR box, no facial-recognition header; the stripe says so.
+        assertTrue(shown.toString(), app.getString(R.string.beat_voucher_dialog_voucher_not_assigned) in shown &&
+            listOf(R.string.beat_voucher_dialog_nsr, R.string.beat_voucher_dialog_facial_title).none { app.getString(it) in shown })
 
         tap(voucher, app.getString(R.string.save))
         waitFor { backend.records("PedidosDeConfirmacao").firstOrNull { sent["PontoId"].asString in it["ids"].toString() } }
