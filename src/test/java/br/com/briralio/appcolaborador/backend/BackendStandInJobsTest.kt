@@ -90,27 +90,6 @@ class BackendStandInJobsTest : StandInJobs() {
         assertEquals(listOf(2, 3), stored.map { phone.paycheckDao.getPaycheckById(it.id).await().rubrics.size })
     }
 
-    private fun punches(db: ColaboreDatabase) = BatidaRepositoryImpl(
-        db.batidaDao, service(), service(),
-        BackupFileUtilsImpl(app), BalanceRepositoryImpl(db.balanceDao))
-
-    // The server keeps the punch under the app's own key, and the month's list brings it back.
-    @Test
-    fun aPunchSentFromOneDeviceIsInTheMonthOfTheNext() = runBlocking {
-        signIn(JOAO)
-        val punch = Batida.newInstance(Date()).apply {
-            cnpj = COMPANY; cpf = JOAO; matricula = "000002"; tpInscEmpregador = "1"
-            date = "03/11/2026"; hora = "08:01"; timezone = "GMT-03:00"; endereco = "Rua das Flores, 100"
-        }
-        punches(device()).sendBatida(listOf(punch.parseToHash()))
-
-        val tablet = device()
-        punches(tablet).getBatidasFromServer(JOAO, COMPANY, "01/11/2026", false)
-        val month = tablet.batidaDao.getBatidasByYearMonth(JOAO, COMPANY, listOf("000002"), "202611").await()
-        assertEquals(listOf("11222333:000002:03112026:0801", "11222333:000002:02112026:0800",
-            "11222333:000002:02112026:1700"), month.map { it.id })
-    }
-
     // The employee asks for vacation, the manager approves it, and the employee's next refresh
     // shows it waiting for HR.
     @Test

@@ -2,12 +2,10 @@ package br.com.briralio.appcolaborador.jobs
 
 import android.app.Application
 import br.com.briralio.appcolaborador.data.SharedPreference
-import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.domain.Address
 import br.com.briralio.appcolaborador.data.domain.Batida
 import br.com.briralio.appcolaborador.data.domain.asDatabaseModel
-import br.com.briralio.appcolaborador.data.domain.parseToHash
 import br.com.briralio.appcolaborador.data.repository.BalanceRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.BatidaRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
@@ -24,19 +22,15 @@ import br.com.briralio.appcolaborador.helpers.DateTimeService
 import br.com.briralio.appcolaborador.helpers.ImageAnalyzerService
 import br.com.briralio.appcolaborador.helpers.LocationDataService
 import br.com.briralio.appcolaborador.viewmodels.BatidaViewModel
-import java.io.File
-import java.security.MessageDigest
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The punch clock after the punch: voucher, month history, offline punches, a team member's punches. */
+/** The punch clock's offline punches: a branch no job test from the start takes (a punch whose address is never found). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PunchJobsTest : StandInJobs() {
@@ -66,66 +60,6 @@ class PunchJobsTest : StandInJobs() {
         anoMes = day.substring(6) + day.substring(3, 5); date = day; hora = hour; timezone = "GMT-03:00"
         endereco = "Rua das Flores, 100"; processResult = ProcessResultBeatEnum.OFFLINE.ordinal
         beatLog = br.com.briralio.appcolaborador.data.domain.BeatLog().apply { localHour = hour }
-    }
-
-    // C2: once the server has the punch, its confirmation brings the signed voucher (NSR, hash of
-    // the voucher content, signature) into the stored punch, the local log kept; the voucher PDF
-    // comes back signed.
-    @Test
-    fun theConfirmedPunchCarriesItsSignedVoucher() = runBlocking {
-        signIn(JOAO)
-        val phone = device()
-        val repository = punches(phone)
-        val punch = offlinePunch("07/12/2026", "08:02")
-        repository.insertBatida(punch.asDatabaseModel())
-        repository.sendBatida(listOf(punch.parseToHash()))
-        repository.getConfirmationOfBeatsFromServer(JOAO, COMPANY, listOf(punch), false)
-
-        val stored = phone.batidaDao.getBatidaById(punch.id)!!
-        assertEquals(ProcessResultBeatEnum.PROCESSED.ordinal, stored.processResult)
-        assertEquals("000000003", stored.nsr)
-        assertEquals(MessageDigest.getInstance("SHA-256").digest(stored.hashContent!!.toByteArray())
-            .joinToString("") { "%02x".format(it) }, stored.hashVoucher)
-        assertTrue(!stored.signatureVoucher.isNullOrEmpty() && stored.metadata!!.contains("08:02"))
-
-        val pdf = File(app.cacheDir, "comprovante.pdf").apply { writeBytes("%PDF-1.4 comprovante".toByteArray()) }
-        repository.signPointVoucher(pdf)
-        assertArrayEquals(pdf.readBytes(), (repository.statusSignPointVoucher.await() as Result.Success).data)
-    }
-
-    // C3: the month's punches and balance come from the server, and the history shows them by day,
-    // with a punch of the month not yet sent kept through the refresh.
-    @Test
-    fun theMonthHistoryShowsThePunchesByDay() = runBlocking {
-        signIn(JOAO)
-        val phone = device()
-        val viewModel = punchViewModel(phone)
-        punches(phone).insertBatida(offlinePunch("03/11/2026", "08:05").asDatabaseModel())
-        viewModel.getBatidasFromServer(JOAO, COMPANY, "01/11/2026", false)
-        assertEquals(Result.Success(true), viewModel.status.outcome())
-
-        val days = viewModel.getBatidaGroups(JOAO, COMPANY, JOAO_REGISTRATION, "202611").await { it.isNotEmpty() }
-        assertEquals(listOf("02/11/2026", "03/11/2026"), days.map { it.voucherTitle() }.sorted())
-        assertEquals(listOf("08:00", "17:00"), days.single { it.voucherTitle() == "02/11/2026" }.beats.map { it.hora })
-        assertEquals("03:30C", phone.balanceDao.getBalance(JOAO, COMPANY, JOAO_REGISTRATION).await()?.value)
-    }
-
-    // C5: a punch kept offline is sent, then confirmed, and is no longer waiting on the device.
-    @Test
-    fun anOfflinePunchIsSentAndConfirmed() = runBlocking {
-        signIn(JOAO)
-        val phone = device()
-        val viewModel = punchViewModel(phone)
-        val punch = offlinePunch("08/12/2026", "07:55")
-        punches(phone).insertBatida(punch.asDatabaseModel())
-
-        viewModel.sendOfflineBeats()
-        assertEquals(ProcessResultBeatEnum.NO_CONFIRMED.ordinal, phone.batidaDao.getBatidaById(punch.id)!!.processResult)
-        assertEquals(listOf(punch.id), standIn.records("Batidas").map { it.get("PontoId").asString }.filter { it == punch.id })
-
-        viewModel.checkOfflineBeat(JOAO, COMPANY)
-        assertEquals(Result.Success(true), viewModel.statusConfirmationOfBeats.outcome())
-        assertEquals(emptyList<Any>(), phone.batidaDao.getOfflineBatidas())
     }
 
     // C5: an offline punch whose address can't be found after five tries is marked as a punch

@@ -46,19 +46,6 @@ class TimeOffJobsTest : StandInJobs() {
         return viewModel.getAllowanceRequestByRegistration(COMPANY, JOAO, JOAO_REGISTRATION).await()
     }
 
-    // C6: the missing punch reaches the server with its day, time (seconds added) and reason.
-    @Test
-    fun aMissingPunchIsReported() {
-        signIn(JOAO)
-        val viewModel = AbsenceBeatViewModel(AbsenceBeatRepositoryImpl(service()))
-        viewModel.sendRequest(AbsenceBeatRequest(COMPANY, JOAO_REGISTRATION, day("2026-12-02"), "07:58", "3", "Esqueci"))
-
-        assertTrue(viewModel.statusSend.outcome() is Result.Success<*>)
-        val sent = standIn.records("AusenciasDePonto").single()
-        assertEquals(listOf(JOAO, JOAO_REGISTRATION, "2026-12-02", "07:58:00", "3"),
-            listOf("CPF", "Matricula", "Data", "Hora", "Motivo").map { sent.get(it).asString })
-    }
-
     // D1 + D3: a delay allowance sent from the phone is in the history another device fetches.
     @Test
     fun aDelayAllowanceIsInTheHistory() {

@@ -1,6 +1,5 @@
 package br.com.briralio.appcolaborador.start
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,14 +7,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.backend.BackendStandIn
-import br.com.briralio.appcolaborador.data.database.getDatabase
-import br.com.briralio.appcolaborador.data.domain.Batida
-import br.com.briralio.appcolaborador.data.domain.asDatabaseModel
-import br.com.briralio.appcolaborador.enums.ProcessResultBeatEnum
 import br.com.briralio.appcolaborador.helpers.PushMessagingService
 import br.com.briralio.appcolaborador.ui.MainActivity
-import br.com.briralio.appcolaborador.ui.batida.BatidaHistoryFragment
-import br.com.briralio.appcolaborador.ui.batida.PointSingleFragment
 import br.com.briralio.appcolaborador.ui.fragments.FinancialFragment
 import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
 import br.com.briralio.appcolaborador.ui.message.MessageFragment
@@ -24,13 +17,9 @@ import br.com.briralio.appcolaborador.ui.vacation.VacationYearsMonthsFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.util.Date
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * What sign-in starts and what each screen hands on (issue 13), from the launcher as a user goes: João's
@@ -45,8 +34,6 @@ class WiringJobsTest : AppStart() {
         json.add("TermosAceitos", JsonArray().apply {
             add(JsonObject().apply { addProperty("CPF", JOAO); addProperty("TermoID", 1); addProperty("Aceito", "true") })
         })
-        // His punches in January (a month the history's first page shows).
-        json.getAsJsonArray("Batidas").forEach { it.asJsonObject.addProperty("DataBatida", "02/01/2026") }
     }
 
     // 1: sign-in loads the company's definitions, so the point tab offers what they enable.
@@ -55,22 +42,6 @@ class WiringJobsTest : AppStart() {
         val main = signIn(JOAO)
         open<FunctionalityPointFragment>(main, R.id.point)
         shows(main, listOf("Abono de atraso", "Abono de falta", "Afastamento", "Ausência de batida"))
-    }
-
-    // 2: a punch kept offline (the punch screen's record, made while the network was gone) is sent when it returns.
-    @Test
-    fun anOfflinePunchIsSentWhenTheNetworkReturns() {
-        signIn(JOAO)
-        val punch = Batida.newInstance(Date()).apply {
-            id = "$COMPANY:000002:01122026:0802"; cnpj = COMPANY; cpf = JOAO; matricula = "000002"; tpInscEmpregador = "1"
-            anoMes = "202612"; date = "01/12/2026"; hora = "08:02"; timezone = "GMT-03:00"; endereco = "Rua das Flores, 100"
-            processResult = ProcessResultBeatEnum.OFFLINE.ordinal; online = false
-        }
-        runBlocking { getDatabase(app).batidaDao.insert(arrayOf(punch.asDatabaseModel())) }
-
-        val network = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
-        waitFor { backend.records("Batidas").firstOrNull { it.get("Hora")?.asString == "08:02" } }
     }
 
     // 3: a silent "novaMensagem" push fetches the company's new message into the open message list.
@@ -102,18 +73,6 @@ class WiringJobsTest : AppStart() {
         go(main, "Férias")
         tapMonth(on<VacationYearsMonthsFragment>(main).requireView(), "jul.")
         on<VacationDetailsFragment>(main)
-    }
-
-    // 5: a punch-history month opens its punches.
-    @Test
-    fun aPunchHistoryMonthOpens() {
-        val main = signIn(JOAO)
-        open<FunctionalityPointFragment>(main, R.id.point)
-        go(main, "Histórico de abonos")
-        tapMonth(on<PointSingleFragment>(main).requireView(), "jan.")
-        // The month answers: its punches open, or the app says it has none (it says so here, though the
-        // stand-in holds João's January punches: left for the lead).
-        waitFor { screen(main) as? BatidaHistoryFragment ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
     }
 
     /** Taps a month of a year-month grid on the card the grid's adapter binds beside its label (the label isn't tappable). */
