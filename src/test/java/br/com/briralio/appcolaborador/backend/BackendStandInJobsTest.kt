@@ -4,16 +4,9 @@ import android.app.Application
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.database.entities.asDomainModel
-import br.com.briralio.appcolaborador.data.domain.Batida
-import br.com.briralio.appcolaborador.data.domain.parseToHash
-import br.com.briralio.appcolaborador.data.repository.BalanceRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.BatidaRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.MessageRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
-import br.com.briralio.appcolaborador.helpers.BackupFileUtilsImpl
 import br.com.briralio.appcolaborador.jobs.StandInJobs
-import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,26 +59,5 @@ class BackendStandInJobsTest : StandInJobs() {
 
         assertEquals(401, ((repository.getStatus().value as Result.Error).exception as HttpException).code())
         assertEquals(emptyList<Any>(), phone.messageDao.getAllMessages(JOAO, COMPANY))
-    }
-
-    private fun punches(db: ColaboreDatabase) = BatidaRepositoryImpl(
-        db.batidaDao, service(), service(),
-        BackupFileUtilsImpl(app), BalanceRepositoryImpl(db.balanceDao))
-
-    // The server keeps the punch under the app's own key, and the month's list brings it back.
-    @Test
-    fun aPunchSentFromOneDeviceIsInTheMonthOfTheNext() = runBlocking {
-        signIn(JOAO)
-        val punch = Batida.newInstance(Date()).apply {
-            cnpj = COMPANY; cpf = JOAO; matricula = "000002"; tpInscEmpregador = "1"
-            date = "03/11/2026"; hora = "08:01"; timezone = "GMT-03:00"; endereco = "Rua das Flores, 100"
-        }
-        punches(device()).sendBatida(listOf(punch.parseToHash()))
-
-        val tablet = device()
-        punches(tablet).getBatidasFromServer(JOAO, COMPANY, "01/11/2026", false)
-        val month = tablet.batidaDao.getBatidasByYearMonth(JOAO, COMPANY, listOf("000002"), "202611").await()
-        assertEquals(listOf("11222333:000002:03112026:0801", "11222333:000002:02112026:0800",
-            "11222333:000002:02112026:1700"), month.map { it.id })
     }
 }

@@ -1,0 +1,228 @@
+package br.com.briralio.appcolaborador.start
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.View
+import android.view.WindowManagerGlobal
+import br.com.briralio.appcolaborador.ui.fragments.AbsenceBeatFragment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import br.com.briralio.appcolaborador.ui.batida.BatidaHistoryFragment
+import br.com.briralio.appcolaborador.ui.batida.PointSingleFragment
+import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.ui.dialogs.BeatVoucherDialog
+import br.com.briralio.appcolaborador.ui.dialogs.GenerateHistoryBeatVoucherDialog
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.rendering.PDFRenderer
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import androidx.core.view.drawToBitmap
+import br.com.briralio.appcolaborador.ui.fragments.QRCodeFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import java.util.Base64
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The punch clock's jobs from the app's start (PunchStart: João on a paid company, the backup folder chosen at
+ * sign-in): the voucher after a punch and its PDF, the punch history and a past voucher, an offline punch sent
+ * later, a missing punch reported, the totem's QR code. The PDFs are drawn for real (native graphics).
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1400dp")
+class PunchClockJobsTest : PunchStart() {
+
+    @get:Rule
+    val test = TestName()
+
+    // João's two punches of the sample data are on the 2nd of last month (the history shows the last twelve).
+    override fun data(json: JsonObject) {
+        super.data(json)
+        if (test.methodName.startsWith("theTotems")) registration(json).addProperty("HabilitaTotem", true)
+        json.getAsJsonArray("Batidas").map { it.asJsonObject }.forEach {
+            it.addProperty("DataBatida", SimpleDateFormat("dd/MM/yyyy").format(LAST_MONTH.time))
+            it.addProperty("PontoId", LAST_MONTH_ID + ":" + it["Hora"].asString.replace(":", ""))
+        }
+    }
+
+    // After a punch, the voucher shows who punched, where and when; "Salvar" asks the server to confirm the
+    // punch, and the signed voucher's PDF is written in the chosen folder, its page drawn, and offered to share.
+    @Test
+    fun theVoucherAfterAPunchIsSavedAsItsPdf() {
+        at(-3.7256, -38.4890, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE")
+        val main = signInAndChooseFolder()
+        val punch = punchScreen(main)
+        waitFor { address(punch).takeIf { it.startsWith("Avenida Beira Mar") } }
+        tapPunch(punch)
+        val voucher = dialogOf<BeatVoucherDialog>(main).requireDialog().window!!.decorView
+        val sent = waitFor { backend.records("Batidas").singleOrNull { it.has("Latitude") } }
+        val shown = waitFor { texts(voucher).takeIf { "111.444.777-35" in it } }
+        assertTrue(shown.toString(), listOf("João Colaborador", REGISTRATION, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE").all { it in shown })
+        // Not yet signed: no NSR box, no facial-recognition header; the stripe says so.
+        assertTrue(shown.toString(), app.getString(R.string.beat_voucher_dialog_voucher_not_assigned) in shown &&
+            listOf(R.string.beat_voucher_dialog_nsr, R.string.beat_voucher_dialog_facial_title).none { app.getString(it) in shown })
+
+        tap(voucher, app.getString(R.string.save))
+        waitFor { backend.records("PedidosDeConfirmacao").firstOrNull { sent["PontoId"].asString in it["ids"].toString() } }
+        val offered = waitFor { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        val share = offered.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val pdf = folder.listFiles().orEmpty().single { it.name.startsWith("Comprovante_") && it.name.endsWith(".pdf") }
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString(), pdf.name in Uri.decode(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString()))
+        assertDrawn(pdf)
+    }
+
+    // The point tab's history: last month's card opens that month, whose day shows João's punches from the
+    // server; the day's "Comprovante" lists them, and one's voucher is made again and saved as its PDF.
+    @Test
+    fun aHistoryMonthShowsItsPunchesAndADaysVoucherIsMadeAgain() {
+        val main = signInAndChooseFolder()
+        tabUntil<FunctionalityPointFragment>(main, R.id.point)
+        tap(main, app.getString(R.string.functionalities_point_history))
+        val months = on<PointSingleFragment>(main).requireView()
+        val month = SimpleDateFormat("MMM", PT_BR).format(LAST_MONTH.time)
+        shows(months, month)
+        tap(months, month)
+        val history = on<BatidaHistoryFragment>(main).requireView()
+        shows(history, "08:00", "17:00")
+
+        tap(history, app.getString(R.string.point_full_voucher))
+        val day = dialogOf<GenerateHistoryBeatVoucherDialog>(main).requireDialog().window!!.decorView
+        shows(day, "08:00", "17:00")
+        tap(day, "17:00")
+        val voucher = dialogOf<BeatVoucherDialog>(main).requireDialog().window!!.decorView
+        waitFor { texts(voucher).takeIf { "Rua das Flores, 100" in it } }
+        tap(voucher, app.getString(R.string.save))
+        waitFor { backend.records("PedidosDeConfirmacao").firstOrNull { LAST_MONTH_ID + ":1700" in it["ids"].toString() } }
+        // Written in the chosen folder under the punch's day and hour (and the time it was saved).
+        val name = "Comprovante_${SimpleDateFormat("ddMMyyyy").format(LAST_MONTH.time)}_1700"
+        assertDrawn(waitFor { folder.listFiles()?.singleOrNull { it.name.startsWith(name) && it.name.endsWith(".pdf") } })
+    }
+
+    // With the network gone, the punch is made all the same (his registration allows offline punches) and kept
+    // on the phone and in the backup file; when the network returns, the app sends it.
+    @Test
+    fun aPunchMadeOfflineIsSentWhenTheNetworkReturns() {
+        at(-3.7256, -38.4890, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE")
+        val main = signInAndChooseFolder()
+        network(false)
+        val punch = punchScreen(main)
+        waitFor { address(punch).takeIf { it.startsWith("Avenida Beira Mar") } }
+        tapPunch(punch)
+        val voucher = dialogOf<BeatVoucherDialog>(main).requireDialog().window!!.decorView
+        shows(voucher, "111.444.777-35")
+        val kept = backupHolding("Avenida Beira Mar")
+        assertEquals(2, backend.records("Batidas").size)
+
+        network(true)
+        val sent = waitFor { backend.records("Batidas").singleOrNull { it.has("Latitude") } }
+        assertEquals("Avenida Beira Mar, 500 - Meireles, Fortaleza - CE", sent["Endereco"].asString)
+        assertEquals(false, sent["Online"].asBoolean)
+        assertTrue(kept, sent["PontoId"].asString in kept)
+    }
+
+    // The point tab's "Ausência de batida": the form takes the reason (from the company's definitions) and a
+    // note, and the report reaches the server with the day, time, reason and note; the app says it was sent.
+    @Test
+    fun aMissingPunchIsReported() {
+        val main = signIn(JOAO)
+        tabUntil<FunctionalityPointFragment>(main, R.id.point)
+        tap(main, app.getString(R.string.functionalities_absence_point))
+        val form = on<AbsenceBeatFragment>(main).requireView()
+        shows(form, app.getString(R.string.report_absence_beat_reason_hint))
+        ShadowChoreographer.setPaused(true) // frames wait for the clock (the open menu asks for frames without end)
+        tap(form, app.getString(R.string.report_absence_beat_reason_hint))
+        tap(waitFor { windows().firstOrNull { "Esquecimento" in texts(it) } }, "Esquecimento")
+        shows(form, "Esquecimento")
+        type(fields(composeRoot(form)!!.semanticsOwner.unmergedRootSemanticsNode).last(), "Esqueci de bater na entrada")
+        tap(form, app.getString(R.string.notify))
+
+        val sent = waitFor { backend.records("AusenciasDePonto").singleOrNull() }
+        assertEquals(listOf(JOAO, REGISTRATION, "3", "Esqueci de bater na entrada"), listOf("CPF", "Matricula", "Motivo", "Observacao").map { sent[it]?.asString })
+        assertTrue(sent.toString(), sent["Data"].asString.startsWith(SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())))
+        shows(main, app.getString(R.string.report_absence_beat_success))
+    }
+
+    // A company with the punch totem: the home's "QR Code" shortcut shows João's card and the QR code the totem
+    // reads, which carries the employer, his CPF and his registration.
+    @Test
+    fun theTotemsQrCodeCarriesTheEmployerTheCpfAndTheRegistration() {
+        val main = signIn(JOAO)
+        tap(main, app.getString(R.string.functionality_qr_code))
+        val screen = on<QRCodeFragment>(main).requireView()
+        shows(screen, "João Colaborador", app.getString(R.string.text_button_save_qr_code))
+        val drawn = waitFor { screen.takeIf { it.width > 0 }?.drawToBitmap() }
+        val pixels = IntArray(drawn.width * drawn.height).also { drawn.getPixels(it, 0, drawn.width, 0, 0, drawn.width, drawn.height) }
+        val read = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(drawn.width, drawn.height, pixels)))).text
+        assertEquals("$COMPANY:$JOAO:$REGISTRATION:1", String(Base64.getDecoder().decode(read)))
+    }
+
+    /** The windows shown over the app's (a menu's popup, say). */
+    private fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.isShown }
+
+    /** The phone's network goes (the server can't be reached) or comes back, as the system tells the app. */
+    private fun network(on: Boolean) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork ?: manager.allNetworks.first()
+        if (on) backend.start(port) else { port = backend.port; backend.stop() }
+        shadowOf(manager).setDefaultNetworkActive(on)
+        shadowOf(manager).networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) }
+        idle()
+    }
+
+    private var port = 0
+
+    /** The screen of type [F], once it shows; says which screen and texts show instead. */
+    private inline fun <reified F : Fragment> on(main: FragmentActivity): F = try {
+        screenOf<F>(main)
+    } catch (e: AssertionError) {
+        throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
+    }
+
+    private fun shows(main: FragmentActivity, vararg wanted: String) = try {
+        waitFor { texts(main).takeIf { shown -> wanted.all { it in shown } } }
+    } catch (e: AssertionError) {
+        throw AssertionError("not shown: ${wanted.toList() - texts(main).toSet()}; shown: ${texts(main)}")
+    }
+
+    /** Waits until [view] shows every one of [wanted]; says what it shows instead. */
+    private fun shows(view: View, vararg wanted: String) = try {
+        waitFor { texts(view).takeIf { shown -> wanted.all { it in shown } } }
+    } catch (e: AssertionError) {
+        throw AssertionError("not shown: ${wanted.toList() - texts(view).toSet()}; shown: ${texts(view)}")
+    }
+
+    /** A PDF whose pages hold what the app drew (not blank paper). */
+    private fun assertDrawn(pdf: File) = PDDocument.load(pdf).use { document ->
+        assertTrue(document.numberOfPages >= 1)
+        val renderer = PDFRenderer(document)
+        (0 until document.numberOfPages).forEach { i ->
+            val page = renderer.renderImage(i)
+            val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
+            assertTrue("page ${i + 1} is blank", pixels.count { it != Color.WHITE && Color.alpha(it) > 0 } > 50)
+        }
+    }
+
+    private companion object {
+        val PT_BR = Locale("pt", "BR")
+        val LAST_MONTH: Calendar = Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 2) }
+        val LAST_MONTH_ID = "$COMPANY:$REGISTRATION:${SimpleDateFormat("ddMMyyyy").format(LAST_MONTH.time)}"
+    }
+}
