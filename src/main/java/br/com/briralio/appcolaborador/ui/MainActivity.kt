@@ -270,7 +270,7 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
 
         collaboratorCompaniesViewModel.getCollaboratorCompaniesByCpf(cpf).observe(this) {
             lifecycleScope.launch {
-                setupCompaniesData(it)
+                showCollaboratorCompanies(it)
             }
         }
 
