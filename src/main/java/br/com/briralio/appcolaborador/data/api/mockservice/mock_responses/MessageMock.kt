@@ -36,7 +36,7 @@ class MessageMock(val gson: Gson) {
 
         """
         {
-            "CPF": "13841577270",
+            "CPF": "12345678909",
             "NrInscEmpregador": "73282772",
             "Mensagens": {
                 "1": {
