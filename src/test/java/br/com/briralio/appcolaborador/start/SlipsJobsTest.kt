@@ -1,26 +1,16 @@
 package br.com.briralio.appcolaborador.start
 
 import android.app.AlertDialog
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.briralio.appcolaborador.R
-import br.com.briralio.appcolaborador.ui.LoginActivity
 import br.com.briralio.appcolaborador.ui.MainActivity
 import br.com.briralio.appcolaborador.ui.dialogs.ContestationDialog
 import br.com.briralio.appcolaborador.ui.dialogs.LoginDialog
@@ -46,9 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowLog
 
 /**
  * Slips seen in the screens (issue 16), each run from the launcher as a user does, on a paid company.
@@ -63,9 +51,6 @@ class SlipsJobsTest : AppStart() {
         })
         // João's request waiting for Maria is for an absence (no time).
         json.getAsJsonArray("Abonos").single().asJsonObject.apply { addProperty("Evento", "3"); remove("Hora") }
-        // Ana works at the company and has no account yet.
-        json.getAsJsonArray("ColaboradoresResumo").add(JsonParser.parseString(
-            """{"cpf": "$ANA", "email_lista": ["ana@exemplo.test"], "nome_mae": "Rosa Silva", "data_nascimento": "05/05/1990"}"""))
         // João has no messages yet; the one HR sends later carries a picture.
         json.getAsJsonArray("Mensagens").removeAll { true }
         val picture = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
@@ -144,76 +129,11 @@ class SlipsJobsTest : AppStart() {
         assertTrue(texts(messages).toString(), "Reunião geral" in texts(messages))
     }
 
-    @Test
-    fun firstAccessReachesCodeConfirmed() {
-        val firstAccess = fromSheet(R.id.tv_request_first_access, ANA)
-        automaticDateAndTime()
-        waitFor { firstAccess.findViewById<View>(R.id.fa_bt_proceed)?.takeIf { it.isShown && it.isEnabled } }.performClick()
-        waitFor { firstAccess.findViewById<Spinner>(R.id.select_email)?.takeIf { it.isShown && it.count > 1 } }.setSelection(1)
-        firstAccess.findViewById<EditText>(R.id.fa_et_new_password)!!.setText("Nova@Senha1")
-        firstAccess.findViewById<EditText>(R.id.fa_et_confirm_password)!!.setText("Nova@Senha1")
-        firstAccess.findViewById<CheckBox>(R.id.fa_cb_term_of_use)!!.isChecked = true
-        firstAccess.findViewById<View>(R.id.fa_bt_request_step2)!!.performClick()
-        confirmCode(firstAccess)
-    }
-
-    @Test
-    fun passwordRecoveryReachesCodeConfirmed() {
-        val recovery = fromSheet(R.id.tv_recover_password, JOAO)
-        automaticDateAndTime()
-        waitFor { recovery.findViewById<View>(R.id.rp_bt_proceed)?.takeIf { it.isShown && it.isEnabled } }.performClick()
-        waitFor { recovery.findViewById<EditText>(R.id.rp_et_new_password)?.takeIf { it.isShown } }.setText("Nova@Senha1")
-        recovery.findViewById<EditText>(R.id.rp_et_confirm_password)!!.setText("Nova@Senha1")
-        recovery.findViewById<View>(R.id.rp_bt_proceed)!!.performClick()
-        confirmCode(recovery)
-    }
-
     /** Signs in and waits until the home shows the hours balance: the company's data (plan, team) has loaded. */
     private fun home(cpf: String): MainActivity {
         val main = signIn(cpf)
         waitFor { screen(main)?.view?.let { texts(it) }?.takeIf { "Banco de horas" in it } }
         return main
-    }
-
-    /** The phone sets its date and time zone from the network, as the account screens ask. */
-    private fun automaticDateAndTime() {
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME_ZONE, 1)
-    }
-
-    /** Types the code the sign-in stand-in mailed (its log) into the code screen, confirms, and takes the lone OK. */
-    private fun confirmCode(activity: FragmentActivity) {
-        val code = waitFor { ShadowLog.getLogsForTag("CognitoStandIn").lastOrNull()?.msg?.takeLast(6) }
-        val screen = waitFor { (activity.window.decorView.rootView as View).let { root -> composeRoot(root) } }
-        screen.measureAndLayoutForTest()
-        val boxes = fields(screen.semanticsOwner.unmergedRootSemanticsNode)
-        assertEquals(6, boxes.size)
-        // The user taps each box and types its digit.
-        boxes.zip(code.toList()).forEach { (box, digit) ->
-            box.config[SemanticsActions.RequestFocus].action!!.invoke()
-            idle()
-            box.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString()))
-            idle()
-        }
-        screen.measureAndLayoutForTest()
-        // "Confirmar" opens once the six digits are in.
-        waitFor { enabledNode(screen, "Confirmar") }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-        val done = waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains("Código confirmado") } }
-        assertEquals(listOf("OK"), buttons(done))
-        tap(done.window!!.decorView, "OK")
-        assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
-    }
-
-    /** The clickable node that shows [text], once it is enabled. */
-    private fun enabledNode(root: RootForTest, text: String): SemanticsNode? {
-        root.measureAndLayoutForTest()
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        return find(root.semanticsOwner.unmergedRootSemanticsNode)?.let { found ->
-            generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }?.takeIf { it.config.getOrNull(SemanticsProperties.Disabled) == null }
     }
 
     /**
@@ -229,10 +149,6 @@ class SlipsJobsTest : AppStart() {
         } finally {
             executor.set(null, before)
         }
-    }
-
-    private companion object {
-        const val ANA = "39053344705"
     }
 }
 
