@@ -37,11 +37,7 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
 
     private val store = JsonObject()
     private val files = ConcurrentHashMap<String, ByteArray>()
-    private val started = System.currentTimeMillis()
-    /** When each collection last changed: an answer's lastupdate is the latest of the collections its call read. */
-    private val changed = ConcurrentHashMap<String, Long>()
-    /** The collections the call being answered reads. */
-    private val read = mutableSetOf<String>()
+    private var changed = System.currentTimeMillis()
     private var server: HttpServer? = null
 
     init {
@@ -72,7 +68,7 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
     fun records(name: String): List<JsonObject> = synchronized(this) { coll(name).objects().map { it.deepCopy() } }
 
     /** Adds a record as the company's own systems do while the app runs (say, a message sent to an employee). */
-    fun add(name: String, record: JsonObject) = synchronized(this) { coll(name).add(record); touch(name) }
+    fun add(name: String, record: JsonObject) = synchronized(this) { coll(name).add(record); touch() }
 
     private fun loadFile(entry: JsonObject) {
         val bytes = entry.s("Base64")?.let { Base64.getDecoder().decode(it) }
@@ -117,7 +113,7 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         fun add(name: String, rec: JsonObject): JsonObject {
             if (cpf != null) rec.addProperty("CPF", cpf)
             coll(name).add(rec)
-            touch(name)
+            touch()
             return rec
         }
 
@@ -143,7 +139,7 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         fun set(recs: List<JsonObject>, vararg fields: Pair<String, Any?>): JsonObject {
             if (recs.isEmpty()) throw Fail(400, "registro não encontrado")
             recs.forEach { rec -> fields.forEach { (k, v) -> rec.add(k, json(v)) } }
-            store.entrySet().filter { e -> e.value.isJsonArray && e.value.asJsonArray.any { it === recs.first() } }.forEach { touch(it.key) }
+            touch()
             return JsonObject()
         }
 
@@ -177,24 +173,20 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         val path = ex.requestURI.rawPath.trimStart('/')
         val call = Call(ex, path, ex.requestBody.readBytes())
         var code = 200
-        var last = started
         val reply: Any? = try {
-            synchronized(this) {
-                read.clear()
-                try { route(call) } finally { last = read.maxOfOrNull { changed[it] ?: started } ?: started }
-            }
+            synchronized(this) { route(call) }
         } catch (e: Fail) {
             code = e.code
-            status(e.code, e.message, last)
+            status(e.code, e.message)
         } catch (e: Exception) {
             code = 500
-            status(500, e.toString(), last)
+            status(500, e.toString())
         }
         val out = when (reply) {
             is ByteArray -> reply
             is JsonObject -> {
                 ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-                (if (code == 200 && !path.startsWith("ws/")) status(200, "Sucesso", last).also { s ->
+                (if (code == 200 && !path.startsWith("ws/")) status(200, "Sucesso").also { s ->
                     reply.entrySet().forEach { s.add(it.key, it.value) }
                 } else reply).toString().toByteArray()
             }
@@ -205,11 +197,11 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         ex.close()
     }
 
-    private fun status(code: Int, description: String?, last: Long) = JsonObject().apply {
+    private fun status(code: Int, description: String?) = JsonObject().apply {
         addProperty("Status", if (code == 200) "OK" else "Erro")
         addProperty("Codigo", code.toString())
         addProperty("Descricao", description)
-        addProperty("lastupdate", last)
+        addProperty("lastupdate", changed)
     }
 
     private fun route(c: Call): Any? {
@@ -242,7 +234,7 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
     private fun fileAddress(c: Call): Any? {
         val key = c.path.removePrefix("arquivos/").decoded()
         return when (c.method) {
-            "PUT" -> { files[key] = c.bytes; touch("Arquivos"); null }
+            "PUT" -> { files[key] = c.bytes; touch(); null }
             else -> files[key] ?: throw Fail(404, key)
         }
     }
@@ -251,15 +243,13 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
 
     private fun array(recs: List<JsonElement>) = JsonArray().apply { recs.forEach { add(it) } }
 
-    private fun coll(name: String): JsonArray {
-        read.add(name)
-        return store.getAsJsonArray(name) ?: JsonArray().also { store.add(name, it) }
-    }
+    private fun coll(name: String): JsonArray =
+        store.getAsJsonArray(name) ?: JsonArray().also { store.add(name, it) }
 
     private fun JsonArray.objects(): List<JsonObject> = map { it.asJsonObject }
 
-    private fun touch(name: String) {
-        changed[name] = maxOf((changed.values.maxOrNull() ?: started) + 1, System.currentTimeMillis())
+    private fun touch() {
+        changed = maxOf(changed + 1, System.currentTimeMillis())
     }
 
     // ---- the calls ----------------------------------------------------------------------------
@@ -304,10 +294,10 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         "PUT api/app/Colaborador/Imagem" by { c ->
             files["ImagemPerfil/${c.cpf}_${c.p("NrInscEmpregador")}.jpeg"] =
                 Base64.getMimeDecoder().decode(c.p("Image")!!.substringAfter("base64,"))
-            touch("Perfis"); JsonObject()
+            touch(); JsonObject()
         },
         "DELETE api/app/Colaborador/Profile/Imagem" by { c ->
-            files.remove("ImagemPerfil/${c.cpf}_${c.p("NrInscEmpregador")}.jpeg"); touch("Perfis"); JsonObject()
+            files.remove("ImagemPerfil/${c.cpf}_${c.p("NrInscEmpregador")}.jpeg"); touch(); JsonObject()
         },
         "POST api/app/Colaborador/Endereco" by { c ->
             val change = c.body.deepCopy().apply { addProperty("Image", c.keepImage(c.p("Image"), "Comprovantes")) }
@@ -370,7 +360,7 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         "POST api/app/AssinaturaDigital/FormData" by { c ->
             val pdf = multipartFile(c)
             files["Comprovantes/${c.cpf}/${UUID.randomUUID()}.pdf"] = pdf
-            touch("Arquivos"); pdf
+            touch(); pdf
         },
         "GET api/app/Gestor/Batidas" by { c ->
             if (c.p("CPF") !in c.managed().keys) throw Fail(403, "não é gerido")
@@ -465,7 +455,7 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
         "DELETE api/app/Mensagem" by { c ->
             val gone = c.find("Mensagens", { it.s("CPF") == c.cpf }, "NrInscEmpregador", "MensagemId")
             if (gone.isEmpty()) throw Fail(400, "mensagem não encontrada")
-            coll("Mensagens").removeAll { it in gone }; touch("Mensagens"); JsonObject()
+            coll("Mensagens").removeAll { it in gone }; touch(); JsonObject()
         },
 
         "GET api/app/Documento" by { c -> c.list("Documentos", c.find("Documentos", c::mine, "NrInscEmpregador")) },
