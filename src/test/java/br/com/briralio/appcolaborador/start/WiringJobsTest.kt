@@ -77,7 +77,9 @@ class WiringJobsTest : AppStart() {
     @Test
     fun aSilentPushStoresTheNewMessage() {
         val main = signIn(JOAO)
-        // The home's message icon (tapped again until the list opens: the home sets its action up as its data comes).
+        // Once the home shows his company's data (choosing the company brings the home back to the front), its
+        // message icon (tapped again until the list opens: the home sets its action up as its data comes).
+        waitFor { screen(main)?.view?.let { texts(it) }?.takeIf { "Banco de horas" in it } }
         val messages = waitFor {
             screen(main) as? MessageFragment
                 ?: null.also { main.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_two)?.actionView?.performClick() }
