@@ -139,8 +139,8 @@ class PunchHostJobsTest : AppStart() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
         phoneAsOthersWillGiveIt()
-        tab(main, R.id.point)
-        val point = screenOf<FunctionalityPointFragment>(main)
+        // Tapped again until it opens (a tap while the home still loads may go unanswered).
+        val point = tabUntil<FunctionalityPointFragment>(main, R.id.point)
         waitFor { point.view?.findViewById<View>(R.id.register_point)?.takeIf { it.isShown } }.performClick()
         return screenOf(main)
     }
