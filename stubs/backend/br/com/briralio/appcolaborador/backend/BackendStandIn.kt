@@ -67,6 +67,9 @@ class BackendStandIn(data: JsonObject, private val dataDir: File? = null) {
     /** What the calls have stored in a collection, as copies (for tests that check what arrived). */
     fun records(name: String): List<JsonObject> = synchronized(this) { coll(name).objects().map { it.deepCopy() } }
 
+    /** The files the calls have stored under a path prefix (uploads, photos), by path, for tests that check what arrived. */
+    fun files(prefix: String): Map<String, ByteArray> = files.filterKeys { it.startsWith(prefix) }
+
     /** Adds a record as the company's own systems do while the app runs (say, a message sent to an employee). */
     fun add(name: String, record: JsonObject) = synchronized(this) { coll(name).add(record); touch() }
 

@@ -7,7 +7,7 @@
  * - the documents providers of HostDocumentsProvider, installed as a phone has them;
  * - the Storage Access Framework's pickers: an activity that starts ACTION_OPEN_DOCUMENT_TREE, ACTION_GET_CONTENT
  *   or ACTION_OPEN_DOCUMENT gets the document a user picks there (HostDocumentsProvider.pick), as the picker's
- *   result, once the main looper runs.
+ *   result, once the main looper runs; likewise the gallery and camera apps of HostPhotoApps.
  */
 package br.com.briralio.appcolaborador.host
 
@@ -50,7 +50,7 @@ class HostPhone : ShadowInstrumentation() {
                                    requestCode: Int, options: Bundle?): Instrumentation.ActivityResult? {
         val result = super.execStartActivity(who, contextThread, token, target, intent, requestCode, options)
         if (target != null && requestCode >= 0) {
-            HostDocumentsProvider.pick(intent)?.let { picked ->
+            (HostDocumentsProvider.pick(intent) ?: HostPhotoApps.answer(target, intent))?.let { picked ->
                 Handler(Looper.getMainLooper()).post { shadowOf(target).receiveResult(intent, Activity.RESULT_OK, picked) }
             }
         }

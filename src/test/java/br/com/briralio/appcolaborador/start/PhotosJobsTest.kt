@@ -1,0 +1,137 @@
+package br.com.briralio.appcolaborador.start
+
+import android.Manifest
+import android.app.AlertDialog
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import android.os.Environment
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import br.com.briralio.appcolaborador.R
+import br.com.briralio.appcolaborador.host.HostCameraProvider
+import br.com.briralio.appcolaborador.ui.fragments.CropImageFragment
+import br.com.briralio.appcolaborador.ui.compose.components.UserProfileCardState
+import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
+import com.canhub.cropper.CropImageView
+import com.google.gson.JsonObject
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.Base64
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import kotlin.math.abs
+
+/**
+ * Photos, messages and admission from the app's start, through the host's stand-ins for a phone's gallery,
+ * camera app and image decoding (stubs/host), against the backend stand-in.
+ */
+class PhotosJobsTest : AppStart() {
+
+    override fun data(json: JsonObject) {
+        termsAccepted(json, JOAO)
+    }
+
+    private companion object {
+        const val BLUE = 0xFF3366CC.toInt()
+        const val GREEN = 0xFF33AA55.toInt()
+    }
+
+    // The home's photo: one picked from the gallery and cropped ("Confirmar"), then one from the camera, each
+    // uploaded to the stand-in with its picture and shown on the home; then removed, and the stand-in holds none.
+    @Test
+    fun theProfilePhotoIsChangedFromTheGalleryAndTheCameraThenRemoved() {
+        picture(File(Environment.getExternalStorageDirectory(), "Pictures/praia.jpg"), 600, 800, BLUE)
+        val main = signIn(JOAO)
+        val home = screenOf<ProfileFragment>(main)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+
+        tapDescribed(home.requireView(), app.getString(R.string.change_photo))
+        choose(app.getString(R.string.choose_file_dialog_gallery_option))
+        chooseFolder()
+        val crop = waitFor { dialogOf<CropImageFragment>(main).view?.takeIf { shows(it) } }
+        tap(crop, app.getString(R.string.confirm))
+        assertColor(BLUE, waitFor { uploaded() })
+        assertColor(BLUE, waitFor { shownOnTheHome(home) })
+
+        HostCameraProvider.picture(picture(null, 720, 960, GREEN))
+        tapDescribed(home.requireView(), app.getString(R.string.change_photo))
+        choose(app.getString(R.string.choose_file_dialog_camera_option))
+        assertColor(GREEN, waitFor { uploaded()?.takeIf { !near(BLUE, it) } })
+        assertColor(GREEN, waitFor { shownOnTheHome(home)?.takeIf { !near(BLUE, it) } })
+
+        tapDescribed(home.requireView(), app.getString(R.string.change_photo))
+        choose(app.getString(R.string.choose_file_dialog_delete_photo_option))
+        waitFor { backend.files("ImagemPerfil/").isEmpty().takeIf { it } }
+        waitFor { (shownOnTheHome(home) == null).takeIf { it } }
+    }
+
+    /** A JPEG of [width] x [height] in one [color], written to [file] when one is named. */
+    private fun picture(file: File?, width: Int, height: Int, color: Int): ByteArray {
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 95, it)
+        }.toByteArray()
+        file?.parentFile?.mkdirs()
+        file?.writeBytes(jpeg)
+        return jpeg
+    }
+
+    /** The crop screen shows the picture (loaded in the background). */
+    private fun shows(crop: View): Boolean =
+        ((crop.findViewById<CropImageView>(R.id.cropImageView)!!.getChildAt(0) as? ImageView)?.drawable as? BitmapDrawable)?.bitmap != null
+
+    /** The photo the home's card shows, decoded; null while it shows the avatar. */
+    private fun shownOnTheHome(home: ProfileFragment): Bitmap? {
+        val state = ProfileFragment::class.java.getDeclaredMethod("getUserProfileCardState").apply { isAccessible = true }.invoke(home) as UserProfileCardState
+        return state.profileImageBase64?.let { Base64.getDecoder().decode(it) }?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+    }
+
+    /** The picture is of [color] at its centre (JPEG shifts each channel a little). */
+    private fun near(color: Int, picture: Bitmap): Boolean {
+        val shown = picture.getPixel(picture.width / 2, picture.height / 2)
+        return listOf(16, 8, 0).all { abs((shown shr it and 0xFF) - (color shr it and 0xFF)) <= 6 }
+    }
+
+    private fun assertColor(color: Int, picture: Bitmap) =
+        assertTrue("${Integer.toHexString(picture.getPixel(picture.width / 2, picture.height / 2))} is not ${Integer.toHexString(color)}", near(color, picture))
+
+    /** João's profile photo as the stand-in holds it, decoded. */
+    private fun uploaded(): Bitmap? = backend.files("ImagemPerfil/${JOAO}_").values.singleOrNull()?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+
+    /** Taps the Compose element described as [description] (an image or icon), as a user taps it. */
+    private fun tapDescribed(root: View, description: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description)) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        fun roots(v: View): List<RootForTest> = when (v) {
+            is RootForTest -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val node = waitFor { roots(root).filter { (it as View).isShown }.firstNotNullOfOrNull { it.measureAndLayoutForTest(); find(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Chooses [option] of the list dialog shown. */
+    private fun choose(option: String) {
+        val list = waitFor { alert()?.listView?.takeIf { it.isShown } }
+        val index = (0 until list.adapter.count).single { list.adapter.getItem(it).toString() == option }
+        list.performItemClick(list.getChildAt(index), index, list.adapter.getItemId(index))
+        idle()
+    }
+
+    /** The app's folder prompt, the first time it needs one: its button opens the folder picker. */
+    private fun chooseFolder() {
+        val prompt = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && app.getString(R.string.rp_choose_folder) in texts(it.window!!.decorView) } }
+        tap(prompt.window!!.decorView, app.getString(R.string.ok))
+    }
+}
