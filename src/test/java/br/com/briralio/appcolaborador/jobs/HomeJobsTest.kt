@@ -1,7 +1,6 @@
 package br.com.briralio.appcolaborador.jobs
 
 import android.app.Application
-import android.graphics.Bitmap
 import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.data.SharedPreference
 import br.com.briralio.appcolaborador.data.api.Result
@@ -13,13 +12,9 @@ import br.com.briralio.appcolaborador.ui.usercase.ManagedUserCaseImpl
 import br.com.briralio.appcolaborador.viewmodels.ConsultVersionViewModel
 import br.com.briralio.appcolaborador.viewmodels.ManagedViewModel
 import br.com.briralio.appcolaborador.viewmodels.ResearchNpsCsatViewModel
-import java.io.ByteArrayOutputStream
-import java.util.Base64
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,28 +35,6 @@ class HomeJobsTest : StandInJobs() {
         val home = viewModel.getCollaborator(JOAO, COMPANY).await { it?.registrations?.isNotEmpty() == true }!!
         assertEquals("João Colaborador" to listOf("000002"), home.collaborator?.nomeCompleto to home.registrations.map { it.numero })
         assertEquals("03:30C", viewModel.getBalance(JOAO, COMPANY, "000002").await { it?.valor != null }?.valor)
-    }
-
-    // B2: a photo set on one device is the one the next device loads; once deleted, none has it.
-    @Test
-    fun aProfilePhotoReachesOtherDevicesUntilDeleted() {
-        signIn(JOAO)
-        val phone = collaborator(db)
-        val jpeg = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        phone.setCollaboratorImage(JOAO, COMPANY, Base64.getEncoder().encodeToString(jpeg.toByteArray()))
-        phone.statusUpdateImage.await { it is Result.Success }
-        fun newDevice() = collaborator(device()).apply {
-            getCollaboratorFromServer(JOAO, COMPANY)
-            status.await { it is Result.Success }
-        }
-        assertNotNull(newDevice().getCollaborator(JOAO, COMPANY).await { it?.collaborator?.profileImage != null })
-
-        runBlocking { phone.deleteCollaboratorImage(JOAO, COMPANY) }
-        val last = newDevice()
-        Thread.sleep(300) // the photo is asked for after the profile is stored
-        assertNull(last.getCollaborator(JOAO, COMPANY).await { it != null }!!.collaborator?.profileImage)
     }
 
     // B4: the company's satisfaction survey is offered on the home screen until it is answered.

@@ -19,13 +19,19 @@ import br.com.briralio.appcolaborador.ui.fragments.CropImageFragment
 import br.com.briralio.appcolaborador.ui.compose.components.UserProfileCardState
 import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
 import com.canhub.cropper.CropImageView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import androidx.viewpager.widget.ViewPager
+import br.com.briralio.appcolaborador.ui.message.MessageDetailsFragment
+import br.com.briralio.appcolaborador.ui.message.MessageFragment
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import kotlin.math.abs
@@ -36,8 +42,29 @@ import kotlin.math.abs
  */
 class PhotosJobsTest : AppStart() {
 
+    @get:Rule
+    val test = TestName()
+
     override fun data(json: JsonObject) {
         termsAccepted(json, JOAO)
+        if (test.methodName.startsWith("messages")) {
+            // A paid company (messages are closed to the free plan); HR sent João a picture and a video.
+            paid(json)
+            json.getAsJsonArray("Arquivos").add(JsonObject().apply {
+                addProperty("Caminho", "Mensagens/confraternizacao.jpeg")
+                addProperty("Base64", Base64.getEncoder().encodeToString(picture(null, 320, 240, BLUE)))
+            })
+            json.getAsJsonArray("Mensagens").apply {
+                add(message("2", "Confraternização", "Fotos da festa.").apply { add("Imagens", JsonArray().apply { add("Mensagens/confraternizacao.jpeg") }) })
+                add(message("3", "Vídeo institucional", "Assista ao vídeo.").apply { addProperty("YouTubeLink", "https://www.youtube.com/watch?v=dQw4w9WgXcQ") })
+            }
+        }
+    }
+
+    private fun message(id: String, title: String, text: String) = JsonObject().apply {
+        addProperty("CPF", JOAO); addProperty("NrInscEmpregador", COMPANY); addProperty("Matricula", "000002")
+        addProperty("MensagemId", id); addProperty("Data", "02/12/2026"); addProperty("Titulo", title)
+        addProperty("Texto", text); addProperty("Lida", false)
     }
 
     private companion object {
@@ -72,6 +99,37 @@ class PhotosJobsTest : AppStart() {
         choose(app.getString(R.string.choose_file_dialog_delete_photo_option))
         waitFor { backend.files("ImagemPerfil/").isEmpty().takeIf { it } }
         waitFor { (shownOnTheHome(home) == null).takeIf { it } }
+    }
+
+    // Messages from HR: one with a picture opens with it (and is marked read at the stand-in), one with a video
+    // opens its player; one deleted (after its confirmation) is gone from the stand-in and from the list.
+    @Test
+    fun messagesWithAPictureAndAVideoOpenAndOneIsDeleted() {
+        val main = signIn(JOAO)
+        menu(main, R.id.action_two)
+        val list = screenOf<MessageFragment>(main).requireView()
+        tap(waitFor { list.takeIf { "Confraternização" in texts(it) } }, "Confraternização")
+        val pictured = screenOf<MessageDetailsFragment>(main).requireView()
+        val carousel = pictured.findViewById<ViewPager>(R.id.carouselView)!!
+        waitFor { carousel.takeIf { it.isShown && (it.adapter?.count ?: 0) == 1 } }
+        assertTrue(texts(pictured).toString(), "Fotos da festa." in texts(pictured))
+        waitFor { backend.records("Mensagens").single { it["MensagemId"].asString == "2" }["Lida"].asBoolean.takeIf { it } }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(waitFor { screen(main) as? MessageFragment }.requireView(), "Vídeo institucional")
+        val video = screenOf<MessageDetailsFragment>(main).requireView()
+        waitFor { video.findViewById<View>(R.id.youtube_player_view)!!.takeIf { it.isShown } }
+        idle(500)
+        assertTrue(texts(video).toString(), "Assista ao vídeo." in texts(video))
+
+        menu(main, R.id.action_one)
+        val confirm = waitFor { alert() }
+        assertEquals(app.getString(R.string.message_delete_dialog_text), texts(confirm.window!!.decorView).firstOrNull { it == app.getString(R.string.message_delete_dialog_text) })
+        tap(confirm.window!!.decorView, app.getString(R.string.delete))
+        waitFor { backend.records("Mensagens").none { it["MensagemId"].asString == "3" }.takeIf { it } }
+        val after = waitFor { (screen(main) as? MessageFragment)?.view }
+        waitFor { texts(after).takeIf { "Confraternização" in it } }
+        assertTrue(texts(after).toString(), "Vídeo institucional" !in texts(after))
     }
 
     /** A JPEG of [width] x [height] in one [color], written to [file] when one is named. */
