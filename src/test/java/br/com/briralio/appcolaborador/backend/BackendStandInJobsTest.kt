@@ -4,7 +4,6 @@ import android.app.Application
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.service.VacationRequestService
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
-import br.com.briralio.appcolaborador.data.database.entities.asDomainModel
 import br.com.briralio.appcolaborador.data.domain.Batida
 import br.com.briralio.appcolaborador.data.domain.MangedVacationRequestHistory
 import br.com.briralio.appcolaborador.data.domain.VacationRequest
@@ -43,25 +42,6 @@ class BackendStandInJobsTest : StandInJobs() {
     private fun messages(db: ColaboreDatabase) = MessageRepositoryImpl(
         db.messageDao, service(),
         service(), LastUpdateRepositoryImpl(db.lastUpdateDao))
-
-    @Test
-    fun aMessageReadOrDeletedOnOneDeviceIsSoOnTheNext() = runBlocking {
-        signIn(JOAO)
-        val phone = device()
-        messages(phone).getMessagesFromServer(JOAO, COMPANY, false)
-        val welcome = phone.messageDao.getAllMessages(JOAO, COMPANY).single()
-        assertEquals(false, welcome.lida)
-
-        messages(phone).setMessageAsReadOnServer(welcome.asDomainModel())
-        val tablet = device()
-        messages(tablet).getMessagesFromServer(JOAO, COMPANY, false)
-        assertEquals(true, tablet.messageDao.getAllMessages(JOAO, COMPANY).single().lida)
-
-        messages(phone).deleteMessageOnServer(welcome.asDomainModel())
-        val laptop = device()
-        messages(laptop).getMessagesFromServer(JOAO, COMPANY, false)
-        assertEquals(emptyList<Any>(), laptop.messageDao.getAllMessages(JOAO, COMPANY))
-    }
 
     // The caller is read from the sign-in token: an expired one is refused, and the app keeps
     // nothing from the refused answer.

@@ -8,6 +8,18 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import android.os.Environment
 import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import br.com.briralio.appcolaborador.ui.AdmissionActivity
+import br.com.briralio.appcolaborador.ui.dialogs.AdmissionDialog
+import br.com.briralio.appcolaborador.ui.fragments.AdmissionStep1Fragment
+import br.com.briralio.appcolaborador.ui.fragments.AdmissionStep2Fragment
+import br.com.briralio.appcolaborador.ui.fragments.AdmissionStep3Fragment
+import br.com.briralio.appcolaborador.ui.fragments.AdmissionStep4Fragment
+import org.robolectric.Robolectric
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -47,6 +59,7 @@ class PhotosJobsTest : AppStart() {
 
     override fun data(json: JsonObject) {
         termsAccepted(json, JOAO)
+        if (test.methodName.startsWith("theAdmissionForm")) candidate(json)
         if (test.methodName.startsWith("messages")) {
             // A paid company (messages are closed to the free plan); HR sent João a picture and a video.
             paid(json)
@@ -61,6 +74,14 @@ class PhotosJobsTest : AppStart() {
         }
     }
 
+    private fun candidate(json: JsonObject) {
+        // Hired: the company registered Ana's CPF with the code it sent her, and her name and birthday.
+        json.getAsJsonArray("Candidatos").add(JsonObject().apply {
+            addProperty("CPF", ANA); addProperty("Senha", CODE); addProperty("NrInscEmpregador", COMPANY)
+            addProperty("Nome", "Ana Candidata"); addProperty("DataNascimento", "15/04/1998"); addProperty("StatusPreenchimento", 0)
+        })
+    }
+
     private fun message(id: String, title: String, text: String) = JsonObject().apply {
         addProperty("CPF", JOAO); addProperty("NrInscEmpregador", COMPANY); addProperty("Matricula", "000002")
         addProperty("MensagemId", id); addProperty("Data", "02/12/2026"); addProperty("Titulo", title)
@@ -70,6 +91,8 @@ class PhotosJobsTest : AppStart() {
     private companion object {
         const val BLUE = 0xFF3366CC.toInt()
         const val GREEN = 0xFF33AA55.toInt()
+        const val ANA = "39053344705"
+        const val CODE = "482913"
     }
 
     // The home's photo: one picked from the gallery and cropped ("Confirmar"), then one from the camera, each
@@ -130,6 +153,86 @@ class PhotosJobsTest : AppStart() {
         val after = waitFor { (screen(main) as? MessageFragment)?.view }
         waitFor { texts(after).takeIf { "Confraternização" in it } }
         assertTrue(texts(after).toString(), "Vídeo institucional" !in texts(after))
+    }
+
+    // The public admission form from the launcher's button: the candidate's code, her personal data, her address
+    // from the postal code, her documents' photos (RG from the gallery, her photo from the camera, another file
+    // named in the admission dialog); the last step says it was sent, and the stand-in holds her data and photos.
+    @Test
+    fun theAdmissionFormIsFilledAndSentWithItsPhotos() {
+        picture(File(Environment.getExternalStorageDirectory(), "DCIM/Camera/rg.jpg"), 800, 500, BLUE)
+        HostCameraProvider.picture(picture(null, 480, 640, GREEN))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val login = launch()
+        tap(login.window.decorView, "Admissão digital")
+        val admission = Robolectric.buildActivity(AdmissionActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+
+        step<AdmissionStep1Fragment>(admission).run {
+            findViewById<EditText>(R.id.et_cpf)!!.setText(ANA)
+            findViewById<EditText>(R.id.et_code)!!.setText(CODE)
+            findViewById<View>(R.id.btn_proceed)!!.performClick()
+        }
+        step<AdmissionStep2Fragment>(admission).run {
+            waitFor { findViewById<EditText>(R.id.et_full_name)!!.text.toString().takeIf { it == "Ana Candidata" } }
+            findViewById<EditText>(R.id.et_nationality)!!.setText("Brasileira")
+            findViewById<EditText>(R.id.et_naturalness)!!.setText("Fortaleza")
+            listOf(R.id.spn_ethnicity, R.id.spn_gender, R.id.spn_marital_status, R.id.spn_scholarity, R.id.spn_pcd)
+                .forEach { findViewById<Spinner>(it)!!.setSelection(1) }
+            idle()
+            findViewById<View>(R.id.btn_proceed)!!.performClick()
+        }
+        step<AdmissionStep3Fragment>(admission).run {
+            findViewById<EditText>(R.id.et_cep)!!.apply { requestFocus(); setText("60000000") }
+            waitFor { findViewById<EditText>(R.id.et_logradouro)!!.text.toString().takeIf { it == "Rua das Flores" } }
+            findViewById<EditText>(R.id.et_house_number)!!.setText("120")
+            findViewById<View>(R.id.btn_proceed)!!.performClick()
+        }
+        val attachments = step<AdmissionStep4Fragment>(admission)
+        tap(attachments.findViewById(R.id.btn_family)!!, app.getString(R.string.text_family))
+        val family = dialogOf<AdmissionDialog>(admission).requireView()
+        assertTrue(texts(family).toString(), app.getString(R.string.admission_dialog_family_title) in texts(family) && app.getString(R.string.confirm) !in texts(family))
+        tap(family, app.getString(R.string.proceed))
+
+        attach(admission, "RG", app.getString(R.string.choose_file_dialog_gallery_option))
+        chooseFolder()
+        waitFor { attachments.findViewById<RecyclerView>(R.id.rv_attach_file)!!.adapter!!.itemCount.takeIf { it == 1 } }
+        attach(admission, "Foto", app.getString(R.string.choose_file_dialog_camera_option))
+        waitFor { attachments.findViewById<RecyclerView>(R.id.rv_attach_file)!!.adapter!!.itemCount.takeIf { it == 2 } }
+        attach(admission, "Outros", app.getString(R.string.choose_file_dialog_gallery_option))
+        val named = waitFor { dialogs(admission).filterIsInstance<AdmissionDialog>().firstOrNull()?.view }
+        assertTrue(texts(named).toString(), app.getString(R.string.admission_dialog_file_title) in texts(named) && app.getString(R.string.proceed) !in texts(named))
+        named.findViewById<EditText>(R.id.et_file_name)!!.setText("Reservista")
+        tap(named, app.getString(R.string.confirm))
+        waitFor { attachments.findViewById<RecyclerView>(R.id.rv_attach_file)!!.adapter!!.itemCount.takeIf { it == 3 } }
+        attachments.findViewById<View>(R.id.btn_proceed)!!.performClick()
+
+        val sent = waitFor { admission.findViewById<View>(R.id.fragment_container_finish)?.takeIf { it.isShown } }
+        waitFor { texts(sent).takeIf { app.getString(R.string.admission_sent) in it } }
+        val candidate = backend.records("Candidatos").single()
+        assertEquals(listOf("1", "Brasileira", "60000000", "120"), listOf(candidate["StatusPreenchimento"].asString, candidate["Nacionalidade"].asString,
+            candidate.getAsJsonObject("Endereco")["Cep"].asString, candidate.getAsJsonObject("Endereco")["Numero"].asString))
+        val files = backend.files("Admissao/")
+        val documents = candidate.getAsJsonArray("Documentos").associate { it.asJsonObject["Tipo"].asInt to it.asJsonObject["Caminho"].asString }
+        assertEquals(setOf(0, 3, 8), documents.keys)
+        fun photo(type: Int) = files.getValue(documents.getValue(type)).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertColor(BLUE, photo(0))
+        assertColor(GREEN, photo(3))
+        assertColor(BLUE, photo(8))
+    }
+
+    /** The admission step shown now, once its view is up. */
+    private inline fun <reified F : Fragment> step(admission: FragmentActivity): View =
+        waitFor { admission.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view?.takeIf { it.isShown } }
+
+    /** Step 4's document type chosen in its list, "Anexar", and where the file comes from. */
+    private fun attach(admission: FragmentActivity, type: String, from: String) {
+        val attachments = step<AdmissionStep4Fragment>(admission)
+        val types = attachments.findViewById<Spinner>(R.id.spn_file_type)!!
+        types.setSelection((0 until types.adapter.count).single { types.adapter.getItem(it) == type })
+        idle(1000) // a user's pause: the button takes one tap a second
+        attachments.findViewById<View>(R.id.btn_attach)!!.performClick()
+        idle()
+        choose(from)
     }
 
     /** A JPEG of [width] x [height] in one [color], written to [file] when one is named. */
