@@ -20,6 +20,10 @@ import br.com.briralio.appcolaborador.ui.fragments.AdmissionStep2Fragment
 import br.com.briralio.appcolaborador.ui.fragments.AdmissionStep3Fragment
 import br.com.briralio.appcolaborador.ui.fragments.AdmissionStep4Fragment
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
+import android.view.WindowManagerGlobal
+import br.com.briralio.appcolaborador.ui.fragments.DigitalAdmissionFragment
+import com.google.gson.JsonParser
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -45,6 +49,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import kotlin.math.abs
 
@@ -60,6 +65,7 @@ class PhotosJobsTest : AppStart() {
     override fun data(json: JsonObject) {
         termsAccepted(json, JOAO)
         if (test.methodName.startsWith("theAdmissionForm")) candidate(json)
+        if (test.methodName.startsWith("theDigitalAdmission")) digitalCandidate(json)
         if (test.methodName.startsWith("messages")) {
             // A paid company (messages are closed to the free plan); HR sent João a picture and a video.
             paid(json)
@@ -82,6 +88,15 @@ class PhotosJobsTest : AppStart() {
         })
     }
 
+    private fun digitalCandidate(json: JsonObject) {
+        // Hired through the digital admission: the company asks Bruno for his name, his RG's number and its photo.
+        json.getAsJsonArray("AdmissoesDigitais").add(JsonParser.parseString("""{"CPF": "$BRUNO", "Senha": "$CODE",
+            "NrInscEmpregador": "$COMPANY", "StatusPreenchimento": 0,
+            "DadosPessoais": [{"NomeDaPropriedade": "NomeCompleto", "NomeDoCampo": "Nome completo", "Tipo": 0, "Ordem": 1, "Obrigatorio": true}],
+            "Documentos": [{"NomeDaPropriedade": "NumeroRG", "NomeDoCampo": "Número do RG", "Tipo": 3, "Ordem": 1, "Obrigatorio": true}],
+            "Anexos": [{"Tipo": "RG", "Descricao": "Foto do RG (frente)", "Obrigatorio": true}]}""").asJsonObject)
+    }
+
     private fun message(id: String, title: String, text: String) = JsonObject().apply {
         addProperty("CPF", JOAO); addProperty("NrInscEmpregador", COMPANY); addProperty("Matricula", "000002")
         addProperty("MensagemId", id); addProperty("Data", "02/12/2026"); addProperty("Titulo", title)
@@ -93,6 +108,7 @@ class PhotosJobsTest : AppStart() {
         const val GREEN = 0xFF33AA55.toInt()
         const val ANA = "39053344705"
         const val CODE = "482913"
+        const val BRUNO = "98765432100"
     }
 
     // The home's photo: one picked from the gallery and cropped ("Confirmar"), then one from the camera, each
@@ -218,6 +234,54 @@ class PhotosJobsTest : AppStart() {
         assertColor(BLUE, photo(0))
         assertColor(GREEN, photo(3))
         assertColor(BLUE, photo(8))
+    }
+
+    // The digital admission (a candidate the employer's form asks for), from the launcher's admission button:
+    // his name, his RG's number, the RG's photo from the gallery; sent, the stand-in holds his answers and the
+    // photo at the path of the RG's attachment.
+    @Test
+    fun theDigitalAdmissionIsSentWithTheRgPhoto() {
+        picture(File(Environment.getExternalStorageDirectory(), "DCIM/Camera/rg-bruno.jpg"), 800, 500, BLUE)
+        val login = launch()
+        tap(login.window.decorView, "Admissão digital")
+        val admission = Robolectric.buildActivity(AdmissionActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        step<AdmissionStep1Fragment>(admission).run {
+            findViewById<EditText>(R.id.et_cpf)!!.setText(BRUNO)
+            findViewById<EditText>(R.id.et_code)!!.setText(CODE)
+            findViewById<View>(R.id.btn_proceed)!!.performClick()
+        }
+        val form = step<DigitalAdmissionFragment>(admission)
+        fun field() = waitFor { composeRoot(form)?.let { fields(it.semanticsOwner.unmergedRootSemanticsNode).singleOrNull() } }
+        type(field(), "Bruno Candidato")
+        tap(form, app.getString(R.string.proceed))
+        waitFor { texts(form).takeIf { "Número do RG" in it } }
+        type(field(), "2004123456")
+        tap(form, app.getString(R.string.proceed))
+
+        // The type's dropdown animates for ever under the host unless frames wait for the clock.
+        ShadowChoreographer.setPaused(true)
+        tap(waitFor { form.takeIf { app.getString(R.string.admission_spinner_file_default) in texts(it) } }, app.getString(R.string.admission_spinner_file_default))
+        tapInWindows("RG *")
+        tap(form, app.getString(R.string.attach))
+        choose(app.getString(R.string.choose_file_dialog_gallery_option))
+        chooseFolder()
+        waitFor { texts(form).takeIf { app.getString(R.string.admission_file_attached) in it } }
+        tap(form, app.getString(R.string.submit))
+
+        waitFor { dialogs(admission).firstOrNull()?.view?.let { texts(it) }?.takeIf { app.getString(R.string.admission_title_finish) in it } }
+        val sent = backend.records("AdmissoesDigitais").single()
+        assertEquals(1, sent["StatusPreenchimento"].asInt)
+        assertEquals(listOf("Bruno Candidato", "2004123456"), listOf("DadosPessoais", "Documentos").map { sent.getAsJsonArray(it).single().asJsonObject["Resposta"].asString })
+        val rg = sent.getAsJsonArray("Anexos").single().asJsonObject
+        assertEquals(listOf("RG", "Foto do RG (frente)"), listOf(rg["Tipo"].asString, rg["Descricao"].asString))
+        assertColor(BLUE, backend.files(rg["Caminho"].asString).values.single().let { BitmapFactory.decodeByteArray(it, 0, it.size) })
+    }
+
+    /** Taps [text] in whichever window shows it (a Compose dropdown opens its own window). */
+    private fun tapInWindows(text: String) {
+        @Suppress("UNCHECKED_CAST")
+        fun windows() = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList()
+        waitFor { windows().reversed().firstOrNull { root -> texts(root).contains(text) } }.let { tap(it, text) }
     }
 
     /** The admission step shown now, once its view is up. */
