@@ -4,7 +4,8 @@
  * - a phone's memory and storage figures: the free memory (ActivityManager.getMemoryInfo) and the space of the
  *   data, shared storage and system folders (StatFs) read from the test machine, and the shared storage mounted
  *   when its folder can be written (Environment.getExternalStorageState);
- * - the documents providers of HostDocumentsProvider, installed as a phone has them;
+ * - the documents providers of HostDocumentsProvider, installed as a phone has them; the app's own file providers
+ *   (androidx FileProvider) knowing this run's folders, not an earlier run's in the same JVM;
  * - the Storage Access Framework's pickers: an activity that starts ACTION_OPEN_DOCUMENT_TREE, ACTION_GET_CONTENT
  *   or ACTION_OPEN_DOCUMENT gets the document a user picks there (HostDocumentsProvider.pick), as the picker's
  *   result, once the main looper runs; likewise the gallery and camera apps of HostPhotoApps.
@@ -22,6 +23,7 @@ import android.os.Environment
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import androidx.core.content.FileProvider
 import java.io.File
 import java.lang.management.ManagementFactory
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +44,7 @@ class HostPhone : ShadowInstrumentation() {
         storage()
         memory(app)
         HostDocumentsProvider.install(app)
+        fileProvidersAnew()
         reflector(Real::class.java, realObject).callApplicationOnCreate(app)
     }
 
@@ -70,6 +73,14 @@ class HostPhone : ShadowInstrumentation() {
             fun blocks(bytes: Long) = (bytes / ShadowStatFs.BLOCK_SIZE).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
             ShadowStatFs.registerStats(folder, blocks(disk.totalSpace), blocks(disk.freeSpace), blocks(disk.usableSpace))
         }
+    }
+
+    /**
+     * androidx FileProvider keeps each authority's folders in a static cache that on a phone lasts as long as the
+     * app's process; here each run is a new app, with new folders, in the same JVM: the cache starts empty.
+     */
+    private fun fileProvidersAnew() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun memory(app: Application) {
