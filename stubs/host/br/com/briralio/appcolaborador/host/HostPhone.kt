@@ -5,9 +5,9 @@
  *   data, shared storage and system folders (StatFs) read from the test machine, and the shared storage mounted
  *   when its folder can be written (Environment.getExternalStorageState);
  * - the documents providers of HostDocumentsProvider, installed as a phone has them;
- * - the Storage Access Framework's pickers: an activity that starts ACTION_OPEN_DOCUMENT_TREE, ACTION_GET_CONTENT
- *   or ACTION_OPEN_DOCUMENT gets the document a user picks there (HostDocumentsProvider.pick), as the picker's
- *   result, once the main looper runs.
+ * - the Storage Access Framework's pickers and the gallery: an activity that starts ACTION_OPEN_DOCUMENT_TREE,
+ *   ACTION_GET_CONTENT, ACTION_OPEN_DOCUMENT or the gallery's ACTION_PICK gets the document a user picks there
+ *   (HostDocumentsProvider.pick), as the picker's result, once the main looper runs.
  */
 package br.com.briralio.appcolaborador.host
 
