@@ -8,11 +8,15 @@ import android.widget.EditText
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.ui.MainActivity
 import br.com.briralio.appcolaborador.ui.dialogs.CalendarVacationRequestDialog
+import br.com.briralio.appcolaborador.ui.dialogs.CompleteDialog
+import br.com.briralio.appcolaborador.ui.dialogs.FreemiumPointDialog
+import br.com.briralio.appcolaborador.ui.dialogs.FreemiumRhDialog
 import br.com.briralio.appcolaborador.ui.dialogs.ReasonDetailsDialog
 import br.com.briralio.appcolaborador.ui.fragments.AbsenceFragment
 import br.com.briralio.appcolaborador.ui.fragments.AddDetailsAbonoFragment
@@ -21,11 +25,13 @@ import br.com.briralio.appcolaborador.ui.fragments.CheckAbonoRequestFragment
 import br.com.briralio.appcolaborador.ui.fragments.DelayFragment
 import br.com.briralio.appcolaborador.ui.fragments.FinancialFragment
 import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
+import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
 import br.com.briralio.appcolaborador.ui.fragments.SelectHourBeatFragment
 import br.com.briralio.appcolaborador.ui.fragments.SelectReasonFragment
 import br.com.briralio.appcolaborador.ui.fragments.SelectTurnBeatFragment
 import br.com.briralio.appcolaborador.ui.fragments.SelectTurnFragment
 import br.com.briralio.appcolaborador.ui.fragments.VacationRequestHistoryFragment
+import br.com.briralio.appcolaborador.ui.fragments.WorkLeaveFragment
 import br.com.briralio.appcolaborador.ui.vacation.VacationRequestFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -38,13 +44,17 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.imageio.ImageIO
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Requests (issue 17): allowances for a late arrival and an absence, their history, work leave, a vacation
@@ -93,6 +103,8 @@ class RequestsJobsTest : AppStart() {
         val delay = on<DelayFragment>(main).requireView()
         // The steps' indicator shows the step labels (TabIndicatorManager reads each indicator's children).
         assertTrue(texts(delay).containsAll(listOf("Data", "Ponto", "Turno", "Motivo", "Resumo")))
+        // "Prosseguir" waits for a day; yesterday can be picked (the allowance period and the admission allow it).
+        assertFalse(delay.findViewById<View>(R.id.bt_next)!!.isEnabled)
         pick(delay, yesterday)
         proceed(delay)
 
@@ -109,7 +121,9 @@ class RequestsJobsTest : AppStart() {
         val summary = on<CheckAbonoRequestFragment>(main).requireView()
         waitFor { texts(summary).takeIf { it.containsAll(listOf("Atraso", yesterdayText, "08:17", "Trânsito")) } }
         tap(summary, app.getString(R.string.submit))
+        // The app says it was sent; its lone OK goes back to the point tab.
         val done = waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains(app.getString(R.string.send_request_success)) } }
+        assertEquals(listOf("OK"), buttons(done))
         tap(done.window!!.decorView, "OK")
         on<FunctionalityPointFragment>(main)
 
@@ -179,6 +193,39 @@ class RequestsJobsTest : AppStart() {
         assertTrue(texts(reason).containsAll(listOf(app.getString(R.string.dialog_rejection_reason_title), "Sem comprovante do trânsito")))
     }
 
+    // Work leave from the point tab: reason, days and note on the form, a PDF certificate picked through the
+    // phone's documents picker (the app asks for a folder first); the file is uploaded and the request names it.
+    @Test
+    fun aWorkLeaveWithItsCertificateIsSent() {
+        // The certificate, downloaded on the phone.
+        val certificate = File(Environment.getExternalStorageDirectory(), "Download/atestado.pdf")
+        SAMPLE.absoluteFile.resolveSibling("sample-files/espelho-de-ponto.pdf").copyTo(certificate, overwrite = true)
+        val main = signIn(JOAO)
+        point(main, app.getString(R.string.functionalities_point_work_leave_request))
+        val form = on<WorkLeaveFragment>(main).requireView()
+        ShadowChoreographer.setPaused(true) // frames wait for the clock (the open dropdown asks for frames without end)
+        tap(form, app.getString(R.string.work_leave_reason_hint))
+        tap(waitFor { popups().firstOrNull { "Licença médica" in texts(it) } }, "Licença médica")
+        val (days, note) = fields(waitFor { composeRoot(form) }.semanticsOwner.unmergedRootSemanticsNode)
+        type(days, "3")
+        type(note, "Gripe")
+        tap(form, app.getString(R.string.attach))
+        val options = waitFor { alert() }
+        shadowOf(options).clickOnItem(shadowOf(options).items.indexOfFirst { it.toString() == app.getString(R.string.choose_file_dialog_other_option) })
+        idle()
+        chooseFolder()
+        waitFor { texts(form).takeIf { app.getString(R.string.remove) in it } }
+        tap(form, app.getString(R.string.notify))
+        waitFor { dialogs(main).firstOrNull { it is CompleteDialog && app.getString(R.string.work_leave_request_success) in texts(it.requireView()) } }
+
+        val sent = backend.records("Afastamentos").single()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
+        assertEquals(listOf("000002", "1", "3", "Gripe"), listOf("Matricula", "MotivoId", "QuantidadeDias", "Observacao").map { sent.get(it).asString })
+        assertTrue(sent.get("DataAfastamento").asString.startsWith(today))
+        val path = sent.getAsJsonArray("CaminhosDocumentos").single().asString
+        assertArrayEquals(certificate.readBytes(), URL("${backend.baseUrl}arquivos/$path").readBytes())
+    }
+
     // A vacation request from the financial tab: the history shows the refused one and why; the form shows the
     // server's acquisition info; a period of 10 days from 05/01/2027 with the 13th's advance is sent and listed.
     @Test
@@ -216,10 +263,16 @@ class RequestsJobsTest : AppStart() {
         waitFor { cards(listed)["05/01/2027"] }
     }
 
-    /** The point tab (tapped until it opens: a tap while the home still loads may go unanswered), then one of its items. */
+    /**
+     * The point tab (tapped until it opens: a tap while the home still loads may go unanswered), then one of its
+     * items, the list scrolled down to it as a user swipes (the work-leave item sits below the fold).
+     */
     private fun point(main: MainActivity, item: String) {
         on<FunctionalityPointFragment>(main) { tab(main, R.id.point) }
-        go(main, item)
+        val list = main.findViewById<RecyclerView>(R.id.functionalities_point)!!
+        fun row(label: View) = generateSequence(label) { it.parent as? View }.takeWhile { it !== list }.firstOrNull { it.isClickable }
+        waitFor { labels(list, item).firstNotNullOfOrNull { row(it) } ?: null.also { list.scrollBy(0, list.height / 2); idle() } }.performClick()
+        idle()
     }
 
     /** A step's "Prosseguir", once it is enabled. */
@@ -252,15 +305,24 @@ class RequestsJobsTest : AppStart() {
 
     /** Taps the last of the items showing [text] (say, the second group's "Histórico"). */
     private fun tapLast(main: FragmentActivity, text: String) {
-        fun labels(v: View): List<View> = when {
-            !v.isShown -> emptyList()
-            v is TextView && v.text.toString() == text -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { labels(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val label = waitFor { labels(main.window.decorView).lastOrNull() }
+        val label = waitFor { labels(main.window.decorView, text).lastOrNull() }
         generateSequence(label) { it.parent as? View }.first { it.isClickable }.performClick()
         idle()
+    }
+
+    /** The labels showing [text] under [view]. */
+    private fun labels(view: View, text: String): List<View> = when {
+        !view.isShown -> emptyList()
+        view is TextView && view.text.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { labels(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** The windows shown over the activity's (a Compose dropdown's popup, say): their root views. */
+    private fun popups(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (ReflectionHelpers.getField<List<View>>(global, "mViews")).filter { it.isShown }
     }
 
     /** The cards of a list by the first date each shows (a card is a list's item). */
@@ -292,5 +354,42 @@ class RequestsJobsTest : AppStart() {
         waitFor { screen(main) as? F ?: null.also { meanwhile() } }
     } catch (e: AssertionError) {
         throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
+    }
+}
+
+/** The free plan's block on requests: João's company on the free plan (the sample data as it comes). */
+@Config(qualifiers = "w411dp-h1400dp")
+class RequestsFreePlanJobsTest : AppStart() {
+
+    override fun data(json: JsonObject) = termsAccepted(json, JOAO)
+
+    // The HR tab and the point tab (allowances, work leave) offer the plan in their place, the financial tab
+    // has no vacation request; no request reaches the server.
+    @Test
+    fun theFreePlanOffersThePlanInPlaceOfTheRequests() {
+        val main = signIn(JOAO)
+        // The home knows the company's plan once it shows him.
+        waitFor { (screen(main) as? ProfileFragment)?.view?.let { texts(it) }?.takeIf { t -> t.any { "João Colaborador" in it } } }
+
+        tab(main, R.id.rh)
+        offers(dialogOf<FreemiumRhDialog>(main), "Responder pesquisas do RH")
+        assertTrue(screen(main) is ProfileFragment)
+        tab(main, R.id.point)
+        offers(dialogOf<FreemiumPointDialog>(main), "Solicitar abonos de falta e atraso", "Inserir afastamentos")
+        assertTrue(screen(main) is ProfileFragment)
+        // The financial tab lists the vacation receipts but offers no vacation request.
+        tabUntil<FinancialFragment>(main, R.id.financial)
+        val financial = waitFor { texts(main).takeIf { app.getString(R.string.item_vacation_title) in it } }
+        assertFalse(financial.toString(), app.getString(R.string.item_vacation_request_title) in financial)
+
+        assertEquals(listOf(1, 0, 0, 0), listOf("Abonos", "Afastamentos", "SolicitacoesDeFerias", "RespostasPesquisa").map { backend.records(it).size })
+    }
+
+    /** The plan's dialog lists what the full plan offers; its OK closes it. */
+    private fun offers(dialog: DialogFragment, vararg offered: String) {
+        val shown = dialog.requireView()
+        waitFor { texts(shown).takeIf { it.containsAll(offered.toList()) } }
+        tap(shown, app.getString(R.string.ok))
+        waitFor { (dialog.dialog?.isShowing != true).takeIf { it } }
     }
 }

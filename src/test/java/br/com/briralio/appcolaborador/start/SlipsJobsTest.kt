@@ -106,6 +106,7 @@ class SlipsJobsTest : AppStart() {
         assertTrue(shown.toString(), shown.any { it.startsWith("Instalação ") } && shown.any { it.startsWith("Atualização ") })
     }
 
+    // An HR survey answered: the chosen answer tells the manager (NotificarGestor, issue 13), and the lone OK leaves.
     @Test
     fun surveyOkLeavesTheScreenWithOneButton() {
         val main = home(JOAO)
@@ -113,14 +114,20 @@ class SlipsJobsTest : AppStart() {
         screenOf<RhFragment>(main)
         tap(main, "Clima organizacional")
         val questions = screenOf<RhQuestionsFragment>(main)
-        // The answers' texts are web content: the first answer ("Bom") is chosen by its radio button.
-        waitFor { questions.view?.findViewById<View>(R.id.radio_option)?.takeIf { it.isShown } }.performClick()
+        // The answers' texts are web content: the second answer ("Ruim", which the company wants the manager
+        // told of) is chosen by its radio button.
+        fun radios(v: View): List<View> = if (v.id == R.id.radio_option && v.isShown) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { radios(g.getChildAt(it)) } }.orEmpty()
+        waitFor { questions.view?.let { radios(it) }?.takeIf { it.size == 2 } }.last().performClick()
         menu(main, R.id.action_one)
         val done = waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains("Respostas enviadas com sucesso.") } }
         assertEquals(listOf("OK"), buttons(done))
         tap(done.window!!.decorView, "OK")
         screenOf<RhFragment>(main)
-        assertEquals("01", backend.records("RespostasPesquisa").single().get("PesquisaId").asString)
+        val answer = backend.records("RespostasPesquisa").single()
+        assertEquals("01", answer.get("PesquisaId").asString)
+        assertEquals(listOf("2"), answer.getAsJsonArray("Respostas").single().asJsonObject.getAsJsonArray("RespostasId").map { it.asString })
+        assertTrue(answer.get("NotificarGestor").asBoolean)
     }
 
     @Test
