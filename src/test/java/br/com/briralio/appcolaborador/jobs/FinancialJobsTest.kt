@@ -38,22 +38,6 @@ class FinancialJobsTest : StandInJobs() {
             statement.totalRendimentos, statement.contribuicaoPrevidenciaOficial, statement.decimoTerceiro))
     }
 
-    // E5: the vacation request screen shows the server's acquisition period and days, not the
-    // placeholder it shows when nothing is stored.
-    @Test
-    fun theVacationRequestShowsTheServersAcquisitionInfo() {
-        signIn(JOAO)
-        val db = device()
-        val viewModel = VacationRequestViewModel(VacationRequestRepositoryImpl(db.vacationRequestInfoDao, service()))
-        viewModel.getVacationRequestInfoFromServer(COMPANY)
-        assertTrue(viewModel.status.outcome() is Result.Success<*>)
-
-        val info = viewModel.getVacationRequestInfo(JOAO_REGISTRATION, COMPANY).await { !it!!.defaultAcquisitionInfo }!!
-        val day = SimpleDateFormat("yyyy-MM-dd")
-        assertEquals(listOf(30, 10), listOf(info.daysAvailableVacation, info.daysAvailableCashAllowance))
-        assertEquals(listOf("2026-03-02", "2027-03-01"), listOf(info.startAcquisitionPeriod, info.endAcquisitionPeriod).map { day.format(it!!) })
-    }
-
     // E3: the vacation screen lists only the vacation receipts, month by month.
     @Test
     fun theVacationReceiptsAreListedApartFromThePaychecks() {

@@ -106,7 +106,8 @@ class SlipsJobsTest : AppStart() {
         assertTrue(shown.toString(), shown.any { it.startsWith("Instalação ") } && shown.any { it.startsWith("Atualização ") })
     }
 
-    // An HR survey answered: the chosen answer tells the manager (NotificarGestor, issue 13), and the lone OK leaves.
+    // An HR survey answered: the chosen answer tells the manager (NotificarGestor, issue 13), the lone OK leaves,
+    // and the list no longer offers it.
     @Test
     fun surveyOkLeavesTheScreenWithOneButton() {
         val main = home(JOAO)
@@ -123,7 +124,9 @@ class SlipsJobsTest : AppStart() {
         val done = waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains("Respostas enviadas com sucesso.") } }
         assertEquals(listOf("OK"), buttons(done))
         tap(done.window!!.decorView, "OK")
-        screenOf<RhFragment>(main)
+        // Back on the list, which no longer offers the answered survey.
+        val list = screenOf<RhFragment>(main)
+        waitFor { list.view?.let { texts(it) }?.takeIf { "Clima organizacional" !in it } }
         val answer = backend.records("RespostasPesquisa").single()
         assertEquals("01", answer.get("PesquisaId").asString)
         assertEquals(listOf("2"), answer.getAsJsonArray("Respostas").single().asJsonObject.getAsJsonArray("RespostasId").map { it.asString })
