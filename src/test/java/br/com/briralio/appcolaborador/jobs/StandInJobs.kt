@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.room.Room
 import br.com.briralio.appcolaborador.backend.BackendStandIn
-import br.com.briralio.appcolaborador.data.SharedPreference
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.database.ColaboreDatabase
 import br.com.briralio.appcolaborador.data.repository.BalanceRepositoryImpl
@@ -12,18 +11,13 @@ import br.com.briralio.appcolaborador.data.repository.CollaboratorRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.GeneralDefinitionsRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.LastUpdateRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.ManagedRepositoryImpl
-import br.com.briralio.appcolaborador.data.repository.MetricsRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.RegistrationRepositoryImpl
 import br.com.briralio.appcolaborador.data.repository.SigningDocumentRepositoryImpl
-import br.com.briralio.appcolaborador.data.session.SessionRepositoryImpl
 import br.com.briralio.appcolaborador.di.AppModule
 import br.com.briralio.appcolaborador.helpers.SessionManager
-import br.com.briralio.appcolaborador.viewmodels.CollaboratorViewModel
 import java.io.File
 import java.net.URI
-import java.net.URL
 import java.util.Base64
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -68,11 +62,6 @@ abstract class StandInJobs {
         service(), RegistrationRepositoryImpl(db.registrationDao), BalanceRepositoryImpl(db.balanceDao),
         ManagedRepositoryImpl(db.managedDao, service()), LastUpdateRepositoryImpl(db.lastUpdateDao))
 
-    /** The collaborator's view model as the screens get it, on a device's database. */
-    protected fun collaborator(db: ColaboreDatabase) = CollaboratorViewModel(app, collaborators(db),
-        BalanceRepositoryImpl(db.balanceDao), SessionRepositoryImpl(SharedPreference(app)),
-        MetricsRepositoryImpl(service(), db.metricDao))
-
     protected fun definitions(db: ColaboreDatabase) = GeneralDefinitionsRepositoryImpl(db.beatDefinitionsDao,
         db.allowanceDefinitionsDao, db.allowanceReasonsDao, db.pointReportDefinitionsDao, db.financialReportDefinitionsDao,
         db.vacationDefinitionsDao, db.establishmentDefinitionsDao, db.workLeaveDefinitionsDao, db.workLeaveReasonsDao,
@@ -109,23 +98,12 @@ abstract class StandInJobs {
     /** A status LiveData's outcome: the first value past InProgress. */
     protected fun <T> LiveData<T>.outcome(): T = await { it != null && it !is Result.InProgress }
 
-    /** A file the stand-in holds, fetched from its download address. */
-    protected fun fileAt(path: String): ByteArray = URL("${standIn.baseUrl}arquivos/$path").readBytes()
-
     protected companion object {
         const val COMPANY = "11222333"
         const val MARIA = "52998224725"
         const val JOAO = "11144477735"
         const val JOAO_REGISTRATION = "000002"
     }
-}
-
-/** What a call in the callback style ([start] gets its ok and fail) answers, the main looper run until it does. */
-internal fun <T> call(start: (ok: (T) -> Unit, fail: (Exception) -> Unit) -> Unit): kotlin.Result<T> {
-    val answer = AtomicReference<kotlin.Result<T>>()
-    start({ answer.set(kotlin.Result.success(it)) }, { answer.set(kotlin.Result.failure(it)) })
-    idleUntil { answer.get() != null }
-    return answer.get() ?: error("no answer in 10 s")
 }
 
 /** Runs the main looper until [done] holds, 10 s at most, while background work goes on; says whether it holds. */

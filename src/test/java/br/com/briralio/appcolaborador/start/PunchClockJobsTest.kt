@@ -113,7 +113,8 @@ class PunchClockJobsTest : PunchStart() {
         waitFor { backend.records("PedidosDeConfirmacao").firstOrNull { LAST_MONTH_ID + ":1700" in it["ids"].toString() } }
         // Written in the chosen folder under the punch's day and hour (and the time it was saved).
         val name = "Comprovante_${SimpleDateFormat("ddMMyyyy").format(LAST_MONTH.time)}_1700"
-        assertDrawn(waitFor { folder.listFiles()?.singleOrNull { it.name.startsWith(name) && it.name.endsWith(".pdf") } })
+        // Once written whole (the file is listed from its first byte).
+        assertDrawn(waitFor { folder.listFiles()?.singleOrNull { it.name.startsWith(name) && it.name.endsWith(".pdf") }?.takeIf { "%%EOF" in it.readText().takeLast(16) } })
     }
 
     // With the network gone, the punch is made all the same (his registration allows offline punches) and kept

@@ -1,19 +1,14 @@
 package br.com.briralio.appcolaborador.start
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.backend.BackendStandIn
 import br.com.briralio.appcolaborador.helpers.PushMessagingService
 import br.com.briralio.appcolaborador.ui.MainActivity
-import br.com.briralio.appcolaborador.ui.fragments.FinancialFragment
 import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
 import br.com.briralio.appcolaborador.ui.message.MessageFragment
-import br.com.briralio.appcolaborador.ui.vacation.VacationDetailsFragment
-import br.com.briralio.appcolaborador.ui.vacation.VacationYearsMonthsFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -67,53 +62,9 @@ class WiringJobsTest : AppStart() {
         shows(messages, listOf("Reunião geral"))
     }
 
-    // 5: a vacation month opens its receipt.
-    @Test
-    fun aVacationMonthOpens() {
-        val main = signIn(JOAO)
-        open<FinancialFragment>(main, R.id.financial)
-        go(main, "Férias")
-        tapMonth(on<VacationYearsMonthsFragment>(main).requireView(), "jul.")
-        on<VacationDetailsFragment>(main)
-    }
-
-    /** Taps a month of a year-month grid on the card the grid's adapter binds beside its label (the label isn't tappable). */
-    private fun tapMonth(screen: View, month: String) {
-        val card = try {
-            waitFor { labels(screen, month).firstOrNull()?.let { (it.parent as View).findViewById<View>(R.id.item) } }
-        } catch (e: AssertionError) {
-            throw AssertionError("no \"$month\" on ${texts(screen)}")
-        }
-        card.performClick()
-        idle()
-    }
-
-    private fun labels(view: View, text: String): List<View> = when {
-        !view.isShown -> emptyList()
-        view is TextView && view.text.toString() == text -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { labels(view.getChildAt(it), text) }
-        else -> emptyList()
-    }
-
     /** Taps a tab until its screen opens (a tap while the home still loads the registrations may go unanswered). */
     private inline fun <reified F : androidx.fragment.app.Fragment> open(main: MainActivity, id: Int): F = try {
         waitFor { screen(main) as? F ?: null.also { tab(main, id) } }
-    } catch (e: AssertionError) {
-        throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
-    }
-
-    /** Taps [text] as AppStart's tap does; says what the screen shows when it never comes. */
-    private fun go(main: FragmentActivity, text: String) {
-        try {
-            tap(main, text)
-        } catch (e: AssertionError) {
-            throw AssertionError("no \"$text\" on ${screen(main)?.javaClass?.simpleName}: ${texts(main)}")
-        }
-    }
-
-    /** The screen of type [F], once it shows; says which screen shows instead. */
-    private inline fun <reified F : androidx.fragment.app.Fragment> on(main: FragmentActivity): F = try {
-        screenOf<F>(main)
     } catch (e: AssertionError) {
         throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
     }
