@@ -158,8 +158,7 @@ class AccountJobsTest : AppStart() {
         waitFor { main.findViewById<TextView>(R.id.tv_company)!!.text.takeIf { it == "Empresa Demonstração" } }
         assertFalse(main.findViewById<View>(R.id.company_constraint_layout)!!.hasOnClickListeners())
         // The messages are the demo's own, not the server's; its acceptance goes nowhere.
-        menu(main, R.id.action_two)
-        shows(screenOf<MessageFragment>(main).requireView(), "Juntos venceremos!")
+        shows(menuUntil<MessageFragment>(main, R.id.action_two).requireView(), "Juntos venceremos!")
         assertTrue(backend.records("TermosAceitos").none { it.get("CPF")?.asString == "12345678909" })
     }
 

@@ -74,7 +74,8 @@ abstract class AppStart {
     /**
      * A test before this one in the same JVM may have left Compose's main-thread dispatcher waiting for a
      * trampoline or frame that the looper's reset dropped: then no Compose screen recomposes again. Its pending
-     * work is scheduled anew.
+     * work is scheduled anew, less the frames that the earlier test's screens awaited (an endless animation of
+     * one, a loading spinner, would keep the looper busy for good).
      */
     @Before
     fun composeDispatcherRunsAgain() {
@@ -84,6 +85,7 @@ abstract class AppStart {
             .map { it[ContinuationInterceptor] as AndroidUiDispatcher }.distinct().forEach { dispatcher ->
                 field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
                 field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+                (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
                 dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
             }
     }
@@ -215,6 +217,10 @@ abstract class AppStart {
     /** Selects a tab again until its screen opens (a tap while the home still loads may go unanswered). */
     inline fun <reified F : Fragment> tabUntil(main: MainActivity, id: Int): F =
         waitFor { screen(main) as? F ?: null.also { tab(main, id) } }
+
+    /** Taps a home's toolbar action until its screen opens (a tap while the home still sets itself up may go unanswered). */
+    inline fun <reified F : Fragment> menuUntil(main: MainActivity, id: Int): F =
+        waitFor { screen(main) as? F ?: null.also { if (screen(main) is ProfileFragment) menu(main, id) } }
 
     /** Taps a toolbar action that ui/custom/SupportMenu draws, through its action view. */
     fun menu(main: MainActivity, id: Int) {

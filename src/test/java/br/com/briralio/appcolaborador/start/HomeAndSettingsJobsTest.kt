@@ -8,7 +8,6 @@ import android.os.Environment
 import android.provider.DocumentsContract
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.backend.BackendStandIn
@@ -220,10 +219,6 @@ class HomeAndSettingsJobsTest : AppStart() {
     private fun offeredSurvey(main: MainActivity): ResearchNpsCsatFragment = waitFor {
         screen(main) as? ResearchNpsCsatFragment ?: null.also { if (screen(main) is ProfileFragment) comeBackHome(main) }
     }
-
-    /** Taps a home's toolbar action until its screen opens (a tap while the home still sets itself up may go unanswered). */
-    private inline fun <reified F : Fragment> menuUntil(main: MainActivity, id: Int): F =
-        waitFor { screen(main) as? F ?: null.also { if (screen(main) is ProfileFragment) menu(main, id) } }
 
     /** Opens the settings from the home and goes back. */
     private fun comeBackHome(main: MainActivity) {

@@ -135,8 +135,7 @@ class ManagerJobsTest : AppStart() {
     @Test
     fun teamBalancesSortedByBalanceThenFilteredToDebit() {
         val main = signIn(MARIA)
-        tap(tabUntil<ManagerProfileFragment>(main, R.id.manager).requireView(), "Banco de horas da equipe")
-        var balances = screenOf<ManagedBalanceFragment>(main).requireView()
+        var balances = teamBalances(main)
         waitFor { names(balances).takeIf { it == listOf("Ana Pereira", "João Colaborador") } }
         assertFalse(balances.findViewById<View>(R.id.progress_hours_balance_indicators)!!.isShown)
 
@@ -173,6 +172,18 @@ class ManagerJobsTest : AppStart() {
     }
 
     /** The names of the balance list, in its order. */
+    /**
+     * "Banco de horas da equipe" from the manager tab. It lists the balances stored when it opens (those the
+     * sign-in's background load stores): while it lists none, Maria goes back and opens it again.
+     */
+    private fun teamBalances(main: MainActivity): View = waitFor {
+        tabUntil<ManagerProfileFragment>(main, R.id.manager)
+        tap(main, "Banco de horas da equipe")
+        val balances = screenOf<ManagedBalanceFragment>(main).requireView()
+        idle(300)
+        balances.takeIf { names(it).isNotEmpty() } ?: null.also { main.onBackPressedDispatcher.onBackPressed(); idle() }
+    }
+
     private fun names(balances: View): List<String> {
         val list = balances.findViewById<RecyclerView>(R.id.managed_balance_recycler)!!
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.managed_name)!!.text.toString() }

@@ -145,8 +145,7 @@ class PhotosJobsTest : AppStart() {
     @Test
     fun messagesWithAPictureAndAVideoOpenAndOneIsDeleted() {
         val main = signIn(JOAO)
-        menu(main, R.id.action_two)
-        val list = screenOf<MessageFragment>(main).requireView()
+        val list = menuUntil<MessageFragment>(main, R.id.action_two).requireView()
         tap(waitFor { list.takeIf { "Confraternização" in texts(it) } }, "Confraternização")
         val pictured = screenOf<MessageDetailsFragment>(main).requireView()
         val carousel = pictured.findViewById<ViewPager>(R.id.carouselView)!!

@@ -121,8 +121,7 @@ class SlipsJobsTest : AppStart() {
     @Test
     fun messagesListShowsAfterARefresh() = slowDiffs {
         val main = home(JOAO)
-        menu(main, R.id.action_two)
-        val messages = screenOf<MessageFragment>(main).requireView()
+        val messages = menuUntil<MessageFragment>(main, R.id.action_two).requireView()
         waitFor { messages.findViewById<View>(R.id.nothing_message)!!.takeIf { it.isShown } }
 
         // HR sends a message while the list is open, and João pulls the list down.
