@@ -2,6 +2,11 @@ package br.com.briralio.appcolaborador.start
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.text.AnnotatedString
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -217,6 +222,24 @@ abstract class AppStart {
     /** Selects a tab again until its screen opens (a tap while the home still loads may go unanswered). */
     inline fun <reified F : Fragment> tabUntil(main: MainActivity, id: Int): F =
         waitFor { screen(main) as? F ?: null.also { tab(main, id) } }
+
+    /** The app's folder prompt (the first time it needs one): its one button opens the folder picker. */
+    fun chooseFolder() {
+        val prompt = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && app.getString(R.string.rp_choose_folder) in texts(it.window!!.decorView) } }
+        tap(prompt.window!!.decorView, app.getString(R.string.ok))
+    }
+
+    /** The page images a PDF viewer shows, once it has drawn them. */
+    fun shownPages(viewer: View): List<Bitmap> = waitFor {
+        fun images(v: View): List<ImageView> = if (v is ImageView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } }.orEmpty()
+        images(viewer).mapNotNull { (it.drawable as? BitmapDrawable)?.bitmap }.takeIf { it.isNotEmpty() }
+    }
+
+    /** Something other than white paper: text or lines the page holds. */
+    fun drawn(page: Bitmap): Boolean {
+        val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
+        return pixels.count { it != Color.WHITE && Color.alpha(it) > 0 } > 50
+    }
 
     /** Taps a home's toolbar action until its screen opens (a tap while the home still sets itself up may go unanswered). */
     inline fun <reified F : Fragment> menuUntil(main: MainActivity, id: Int): F =

@@ -3,15 +3,11 @@ package br.com.briralio.appcolaborador.start
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import br.com.briralio.appcolaborador.R
@@ -41,7 +37,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The financial tab and the documents to sign, from the app's start: João's company on the paid plan (the
@@ -229,12 +224,6 @@ class FinancialJobsTest : AppStart() {
         chooseFolder()
     }
 
-    /** The app's folder prompt: its one button opens the folder picker. */
-    private fun chooseFolder() {
-        val prompt = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && app.getString(R.string.rp_choose_folder) in texts(it.window!!.decorView) } }
-        tap(prompt.window!!.decorView, app.getString(R.string.ok))
-    }
-
     /**
      * The PDF written in the folder chosen, its pages holding what the app drew, and offered to a PDF viewer: the
      * view intent started (alone or in a chooser) carries the file's address and the PDF type.
@@ -268,17 +257,5 @@ class FinancialJobsTest : AppStart() {
     /** The images drawn on a PDF's pages. */
     private fun images(pdf: ByteArray): Int = PDDocument.load(pdf).use { document ->
         document.pages.sumOf { page -> page.resources.xObjectNames.count { page.resources.isImageXObject(it) } }
-    }
-
-    /** The page images a PDF viewer shows, once it has drawn them. */
-    private fun shownPages(viewer: View): List<Bitmap> = waitFor {
-        fun images(v: View): List<ImageView> = if (v is ImageView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } }.orEmpty()
-        images(viewer).mapNotNull { (it.drawable as? BitmapDrawable)?.bitmap }.takeIf { it.isNotEmpty() }
-    }
-
-    /** Something other than white paper: text or lines the page holds. */
-    private fun drawn(page: Bitmap): Boolean {
-        val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
-        return pixels.count { it != Color.WHITE && Color.alpha(it) > 0 } > 50
     }
 }

@@ -1,13 +1,8 @@
 package br.com.briralio.appcolaborador.start
 
 import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.helpers.Criptografia
 import br.com.briralio.appcolaborador.ui.fragments.TermOfUseFragment
@@ -21,7 +16,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * PDFs and files from the app's start, through the host's stand-ins (stubs/host): the platform's PDF viewer and
@@ -57,23 +51,5 @@ class PdfAndFilesJobsTest : AppStart() {
         val backup = File(Environment.getExternalStorageDirectory(), "Documents/appcolaborador/backupPonto.bkp")
         val content = waitFor { backup.takeIf { it.exists() && it.length() > 0 }?.readText() }
         assertTrue(content, Criptografia().decodeBase64(content)!!.contains("\"creationDate\""))
-    }
-
-    /** The app's folder prompt: its one button opens the folder picker. */
-    private fun chooseFolder() {
-        val prompt = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && app.getString(R.string.rp_choose_folder) in texts(it.window!!.decorView) } }
-        tap(prompt.window!!.decorView, app.getString(R.string.ok))
-    }
-
-    /** The page images a PDF viewer shows, once it has drawn them. */
-    private fun shownPages(viewer: View): List<Bitmap> = waitFor {
-        fun images(v: View): List<ImageView> = if (v is ImageView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } }.orEmpty()
-        images(viewer).mapNotNull { (it.drawable as? BitmapDrawable)?.bitmap }.takeIf { it.isNotEmpty() }
-    }
-
-    /** Something other than white paper: text or lines the page holds. */
-    private fun drawn(page: Bitmap): Boolean {
-        val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
-        return pixels.count { it != Color.WHITE && Color.alpha(it) > 0 } > 50
     }
 }

@@ -50,7 +50,6 @@ import org.junit.Test
 import org.junit.rules.TestName
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import kotlin.math.abs
 
 /**
@@ -351,11 +350,5 @@ class PhotosJobsTest : AppStart() {
         val index = (0 until list.adapter.count).single { list.adapter.getItem(it).toString() == option }
         list.performItemClick(list.getChildAt(index), index, list.adapter.getItemId(index))
         idle()
-    }
-
-    /** The app's folder prompt, the first time it needs one: its button opens the folder picker. */
-    private fun chooseFolder() {
-        val prompt = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && app.getString(R.string.rp_choose_folder) in texts(it.window!!.decorView) } }
-        tap(prompt.window!!.decorView, app.getString(R.string.ok))
     }
 }

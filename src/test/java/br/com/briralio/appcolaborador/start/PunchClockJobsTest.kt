@@ -1,7 +1,6 @@
 package br.com.briralio.appcolaborador.start
 
 import android.content.Intent
-import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
@@ -215,9 +214,7 @@ class PunchClockJobsTest : PunchStart() {
         assertTrue(document.numberOfPages >= 1)
         val renderer = PDFRenderer(document)
         (0 until document.numberOfPages).forEach { i ->
-            val page = renderer.renderImage(i)
-            val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
-            assertTrue("page ${i + 1} is blank", pixels.count { it != Color.WHITE && Color.alpha(it) > 0 } > 50)
+            assertTrue("page ${i + 1} is blank", drawn(renderer.renderImage(i)))
         }
     }
 

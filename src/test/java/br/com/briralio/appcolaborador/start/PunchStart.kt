@@ -16,7 +16,6 @@ import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
 import com.google.gson.JsonObject
 import java.io.File
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The punch clock's start, shared by its job tests: João on a paid company (the punch tab is open to it), who
@@ -39,8 +38,7 @@ abstract class PunchStart : AppStart() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
         val main = signIn(JOAO)
-        val prompt = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && app.getString(R.string.rp_choose_folder) in texts(it.window!!.decorView) } }
-        tap(prompt.window!!.decorView, app.getString(R.string.ok))
+        chooseFolder()
         waitFor { app.contentResolver.persistedUriPermissions.firstOrNull() }
         return main
     }

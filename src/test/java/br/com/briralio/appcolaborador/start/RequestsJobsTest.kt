@@ -53,7 +53,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -295,12 +294,6 @@ class RequestsJobsTest : AppStart() {
         assertTrue("${date.time} is disabled", day.isEnabled)
         day.performClick()
         idle()
-    }
-
-    /** The app's folder prompt (the first time it needs one): its one button opens the folder picker. */
-    private fun chooseFolder() {
-        val prompt = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && app.getString(R.string.rp_choose_folder) in texts(it.window!!.decorView) } }
-        tap(prompt.window!!.decorView, app.getString(R.string.ok))
     }
 
     /** Taps the last of the items showing [text] (say, the second group's "Histórico"). */
