@@ -84,6 +84,7 @@ class FinancialJobsTest : AppStart() {
         financial(main, "Férias")
         val grid = screenOf<VacationYearsMonthsFragment>(main).requireView()
         val july = waitFor { label(grid, "jul.") }
+        assertTrue(listOf(R.id.image_nothing_vacation, R.id.text_nothing_vacation).none { grid.findViewById<View>(it)!!.isShown })
         assertFalse(texts(grid).toString(), "nov." in texts(grid))
         july.performClick()
         val details = screenOf<VacationDetailsFragment>(main)
@@ -174,10 +175,12 @@ class FinancialJobsTest : AppStart() {
         tap(main, entry)
     }
 
-    /** From the financial tab, an entry's year-month grid and one of its months, tapped on its label. */
+    /** From the financial tab, an entry's year-month grid (its "nothing" box hidden) and one of its months, tapped on its label. */
     private fun month(main: MainActivity, entry: String, name: String) {
         financial(main, entry)
-        waitFor { label(main.window.decorView, name) }.performClick()
+        val month = waitFor { label(main.window.decorView, name) }
+        assertTrue(listOf(R.id.image_nothing_paycheck, R.id.text_nothing_paycheck).none { main.findViewById<View>(it)!!.isShown })
+        month.performClick()
         idle()
     }
 

@@ -10,12 +10,15 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.helpers.Criptografia
+import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
+import br.com.briralio.appcolaborador.ui.fragments.SettingsFragment
 import br.com.briralio.appcolaborador.ui.fragments.TermOfUseFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.rajat.pdfviewer.PdfRendererView
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +47,17 @@ class PdfAndFilesJobsTest : AppStart() {
         val pages = shownPages(terms.requireView().findViewById<PdfRendererView>(R.id.pdf_view)!!)
         assertEquals(1, pages.size)
         assertTrue(pages.all { drawn(it) })
+    }
+
+    // From the settings the terms are read only: their pages show, with no "Aceitar" or "Recusar".
+    @Test
+    fun theTermsFromTheSettingsAreReadOnly() {
+        val main = signIn(JOAO)
+        waitFor { screen(main) as? SettingsFragment ?: null.also { if (screen(main) is ProfileFragment) menu(main, R.id.action_one) } }
+        tap(main, "Termos de uso")
+        val terms = screenOf<TermOfUseFragment>(main).requireView()
+        assertTrue(shownPages(terms.findViewById<PdfRendererView>(R.id.pdf_view)!!).all { drawn(it) })
+        assertFalse(texts(terms).toString(), "Aceitar" in texts(terms) || "Recusar" in texts(terms))
     }
 
     @Test

@@ -95,7 +95,7 @@ class PunchClockJobsTest : PunchStart() {
     fun aHistoryMonthShowsItsPunchesAndADaysVoucherIsMadeAgain() {
         val main = signInAndChooseFolder()
         tabUntil<FunctionalityPointFragment>(main, R.id.point)
-        tap(main, app.getString(R.string.functionalities_point_history))
+        tap(main, "Histórico")
         val months = on<PointSingleFragment>(main).requireView()
         val month = SimpleDateFormat("MMM", PT_BR).format(LAST_MONTH.time)
         shows(months, month)

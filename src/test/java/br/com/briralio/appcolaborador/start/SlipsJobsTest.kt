@@ -102,9 +102,11 @@ class SlipsJobsTest : AppStart() {
         val questions = screenOf<RhQuestionsFragment>(main)
         // The answers' texts are web content: the second answer ("Ruim", which the company wants the manager
         // told of) is chosen by its radio button.
-        fun radios(v: View): List<View> = if (v.id == R.id.radio_option && v.isShown) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { radios(g.getChildAt(it)) } }.orEmpty()
-        waitFor { questions.view?.let { radios(it) }?.takeIf { it.size == 2 } }.last().performClick()
+        fun shown(v: View, id: Int): List<View> = if (v.id == id && v.isShown) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } }.orEmpty()
+        waitFor { questions.view?.let { shown(it, R.id.radio_option) }?.takeIf { it.size == 2 } }.last().performClick()
+        // A question of choices shows no grade box.
+        assertEquals(emptyList<View>(), shown(questions.requireView(), R.id.seekBar_description_value))
         menu(main, R.id.action_one)
         val done = waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains("Respostas enviadas com sucesso.") } }
         assertEquals(listOf("OK"), buttons(done))
