@@ -364,7 +364,7 @@ class RequestsFreePlanJobsTest : AppStart() {
     override fun data(json: JsonObject) = termsAccepted(json, JOAO)
 
     // The HR tab and the point tab (allowances, work leave) offer the plan in their place, the financial tab
-    // has no vacation request; no request reaches the server.
+    // has no vacation request and its paychecks show the plan's banner; no request reaches the server.
     @Test
     fun theFreePlanOffersThePlanInPlaceOfTheRequests() {
         val main = signIn(JOAO)
@@ -381,6 +381,9 @@ class RequestsFreePlanJobsTest : AppStart() {
         tabUntil<FinancialFragment>(main, R.id.financial)
         val financial = waitFor { texts(main).takeIf { app.getString(R.string.item_vacation_title) in it } }
         assertFalse(financial.toString(), app.getString(R.string.item_vacation_request_title) in financial)
+        // Its paychecks open under the plan's banner.
+        tap(main, "Contracheque")
+        waitFor { texts(main).takeIf { app.getString(R.string.freemium_paycheck_registration_message) in it } }
 
         assertEquals(listOf(1, 0, 0, 0), listOf("Abonos", "Afastamentos", "SolicitacoesDeFerias", "RespostasPesquisa").map { backend.records(it).size })
     }
