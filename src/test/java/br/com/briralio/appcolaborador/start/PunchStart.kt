@@ -15,6 +15,7 @@ import br.com.briralio.appcolaborador.ui.batida.MakeBatidaFragment
 import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
 import com.google.gson.JsonObject
 import java.io.File
+import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -58,11 +59,15 @@ abstract class PunchStart : AppStart() {
     fun punchScreen(main: MainActivity): MakeBatidaFragment {
         val point = tabUntil<FunctionalityPointFragment>(main, R.id.point)
         waitFor { point.view?.findViewById<View>(R.id.register_point)?.takeIf { it.isShown } }.performClick()
-        return try {
+        val punch: MakeBatidaFragment = try {
             screenOf(main)
         } catch (e: AssertionError) {
             throw AssertionError("no punch screen: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
         }
+        // The phone has room for the app: no low-memory warning, whose OK closes the screen.
+        val lowMemory = app.getString(R.string.not_enough_free_memory_title)
+        assertFalse(lowMemory, ShadowDialog.getShownDialogs().any { it.isShowing && lowMemory in texts(it.window!!.decorView) })
+        return punch
     }
 
     fun address(punch: MakeBatidaFragment) = punch.requireView().findViewById<TextView>(R.id.bp_tv_data_address)!!.text.toString()
