@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import java.io.File
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The punch clock's start, shared by its job tests: João on a paid company (the punch tab is open to it), who
