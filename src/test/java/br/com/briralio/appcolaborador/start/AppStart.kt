@@ -131,6 +131,9 @@ abstract class AppStart {
             waitFor { asked.view?.findViewById<View>(R.id.btn_accept_terms)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         }
         screenOf<ProfileFragment>(main)
+        // Then the company is chosen (the only one at once; with several, the picker waits for the user): the
+        // choice brings the open tab back to its root, so what a job opens before it is closed again.
+        waitFor { main.takeIf { !it.cameFromLogin || it.findViewById<View>(R.id.frame_layout_company)?.isShown == true } }
         return main
     }
 
@@ -242,8 +245,12 @@ abstract class AppStart {
     }
 
     /** Taps a home's toolbar action until its screen opens (a tap while the home still sets itself up may go unanswered). */
-    inline fun <reified F : Fragment> menuUntil(main: MainActivity, id: Int): F =
+    inline fun <reified F : Fragment> menuUntil(main: MainActivity, id: Int): F = try {
         waitFor { screen(main) as? F ?: null.also { if (screen(main) is ProfileFragment) menu(main, id) } }
+    } catch (e: AssertionError) {
+        throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}; dialogs " +
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) })
+    }
 
     /** Taps a toolbar action that ui/custom/SupportMenu draws, through its action view. */
     fun menu(main: MainActivity, id: Int) {

@@ -5,7 +5,6 @@ import android.os.Environment
 import android.view.View
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.helpers.Criptografia
-import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
 import br.com.briralio.appcolaborador.ui.fragments.SettingsFragment
 import br.com.briralio.appcolaborador.ui.fragments.TermOfUseFragment
 import com.google.gson.JsonArray
@@ -47,7 +46,7 @@ class PdfAndFilesJobsTest : AppStart() {
     @Test
     fun theTermsFromTheSettingsAreReadOnly() {
         val main = signIn(JOAO)
-        waitFor { screen(main) as? SettingsFragment ?: null.also { if (screen(main) is ProfileFragment) menu(main, R.id.action_one) } }
+        menuUntil<SettingsFragment>(main, R.id.action_one)
         tap(main, "Termos de uso")
         val terms = screenOf<TermOfUseFragment>(main).requireView()
         assertTrue(shownPages(terms.findViewById<PdfRendererView>(R.id.pdf_view)!!).all { drawn(it) })
