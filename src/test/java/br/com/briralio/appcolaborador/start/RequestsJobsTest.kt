@@ -258,8 +258,11 @@ class RequestsJobsTest : AppStart() {
         val sent = backend.records("SolicitacoesDeFerias").single { it.get("StatusSolicitacao").asInt == 0 }
         assertEquals(listOf("000002", "true", "false"), listOf("Matricula", "SolicitouAdiantamento13", "SolicitouAbonoPecuniario").map { sent.get(it).asString })
         assertTrue(sent.get("InicioPeriodoGozo").asString.startsWith("2027-01-05") && sent.get("FimPeriodoGozo").asString.startsWith("2027-01-14"))
+        // The form refreshes the history as its dialog shows, and OK closes the form with that refresh: tapped at
+        // once, as here, the refresh may end with it, and the user pulls the list down.
         val listed = on<VacationRequestHistoryFragment>(main).requireView()
-        waitFor { cards(listed)["05/01/2027"] }
+        var tries = 0
+        waitFor { cards(listed)["05/01/2027"] ?: null.also { if (++tries % 40 == 0) pull(main, R.id.swipe_refresh_vacation_requests) } }
     }
 
     /**
