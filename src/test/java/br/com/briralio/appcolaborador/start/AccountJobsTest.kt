@@ -124,9 +124,9 @@ class AccountJobsTest : AppStart() {
         val main = signIn(JOAO)
         // The picker offers both; he chooses the first, and the home and the point tab are its.
         choose(main, "Empresa Exemplo")
-        shows(main, "Auxiliar administrativo")
+        shows(main.window.decorView, "Auxiliar administrativo")
         tabUntil<FunctionalityPointFragment>(main, R.id.point)
-        shows(main, "Abono de atraso")
+        shows(main.window.decorView, "Abono de atraso")
         tab(main, R.id.home)
         screenOf<ProfileFragment>(main)
 
@@ -134,13 +134,13 @@ class AccountJobsTest : AppStart() {
         // registrations, and its point tab works.
         waitFor { main.findViewById<View>(R.id.company_constraint_layout)?.takeIf { it.isEnabled } }.performClick()
         choose(main, "Padaria Central")
-        shows(main, "Padeiro")
+        shows(main.window.decorView, "Padeiro")
         backend.stop()
         main.findViewById<View>(R.id.company_constraint_layout)!!.performClick()
         choose(main, "Empresa Exemplo")
-        shows(main, "Auxiliar administrativo")
+        shows(main.window.decorView, "Auxiliar administrativo")
         tabUntil<FunctionalityPointFragment>(main, R.id.point)
-        shows(main, "Registrar ponto")
+        shows(main.window.decorView, "Registrar ponto")
     }
 
     @Test
@@ -244,13 +244,6 @@ class AccountJobsTest : AppStart() {
     }
 
     /** Waits until [view] shows [text]; says what it shows instead. */
-    private fun shows(view: View, text: String) = try {
-        waitFor { texts(view).takeIf { text in it } }
-    } catch (e: AssertionError) {
-        throw AssertionError("\"$text\" not shown: ${texts(view)}")
-    }
-
-    private fun shows(main: MainActivity, text: String) = shows(main.window.decorView, text)
 
     /** The session ended: the launcher opens again, with no one stored and the sign-in service signed out. */
     private fun signedOut(main: MainActivity) {

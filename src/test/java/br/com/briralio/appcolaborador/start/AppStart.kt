@@ -223,8 +223,30 @@ abstract class AppStart {
     }
 
     /** Selects a tab again until its screen opens (a tap while the home still loads may go unanswered). */
-    inline fun <reified F : Fragment> tabUntil(main: MainActivity, id: Int): F =
-        waitFor { screen(main) as? F ?: null.also { tab(main, id) } }
+    inline fun <reified F : Fragment> tabUntil(main: MainActivity, id: Int): F = on(main) { tab(main, id) }
+
+    /** The screen of type [F], once it shows ([meanwhile] runs while it doesn't); says which screen shows instead. */
+    inline fun <reified F : Fragment> on(main: FragmentActivity, crossinline meanwhile: () -> Unit = {}): F = try {
+        waitFor { screen(main) as? F ?: null.also { meanwhile() } }
+    } catch (e: AssertionError) {
+        throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
+    }
+
+    /** Waits until [view] shows every one of [wanted]; says what it shows instead. */
+    fun shows(view: View, vararg wanted: String): List<String> = showing(wanted, { texts(view) }) { shown -> wanted.all { it in shown } }
+
+    /** Waits until the activity or one of its dialogs shows every one of [wanted]; says what it shows instead. */
+    fun shows(main: FragmentActivity, vararg wanted: String): List<String> = showing(wanted, { texts(main) }) { shown -> wanted.all { it in shown } }
+
+    /** As [shows], each of [wanted] being part of a text shown. */
+    fun showsParts(view: View, vararg wanted: String): List<String> =
+        showing(wanted, { texts(view) }) { shown -> wanted.all { w -> shown.any { w in it } } }
+
+    private fun showing(wanted: Array<out String>, texts: () -> List<String>, all: (List<String>) -> Boolean): List<String> = try {
+        waitFor { texts().takeIf(all) }
+    } catch (e: AssertionError) {
+        throw AssertionError("not all of ${wanted.toList()} shown; shown: ${texts()}")
+    }
 
     /** The app's folder prompt (the first time it needs one): its one button opens the folder picker. */
     fun chooseFolder() {

@@ -61,7 +61,7 @@ class FinancialJobsTest : AppStart() {
         month(main, "Contracheque", "nov.")
         tap(main, "Adiantamento de Folha")
         val details = screenOf<PaycheckDetailsFragment>(main)
-        shows(details.requireView(), "Salário-Base", "INSS", "2.530,00")
+        showsParts(details.requireView(), "Salário-Base", "INSS", "2.530,00")
         download(main)
         writtenAndOffered("Contracheque")
 
@@ -83,7 +83,7 @@ class FinancialJobsTest : AppStart() {
         assertFalse(texts(grid).toString(), "nov." in texts(grid))
         july.performClick()
         val details = screenOf<VacationDetailsFragment>(main)
-        shows(details.requireView(), "Remuneração de Férias", "1/3 de Férias", "3.397,33")
+        showsParts(details.requireView(), "Remuneração de Férias", "1/3 de Férias", "3.397,33")
         download(main)
         writtenAndOffered("Férias")
     }
@@ -96,7 +96,7 @@ class FinancialJobsTest : AppStart() {
         financial(main, "Informe de rendimentos")
         tap(main, "2025")
         val details = screenOf<IncomeTaxDetailsFragment>(main)
-        shows(details.requireView(), "36.400,00")
+        showsParts(details.requireView(), "36.400,00")
         download(main)
         val text = PDDocument.load(writtenAndOffered("Declaração")).use { PDFTextStripper().apply { sortByPosition = true }.getText(it) }
         assertTrue(text, "Ano-calendário 2025" in text)
@@ -161,7 +161,7 @@ class FinancialJobsTest : AppStart() {
         screenOf<SigningDocumentsFragment>(main)
         main.onBackPressedDispatcher.onBackPressed()
         val reopened = document(main, "Relatório de Ponto", "Aguardando gestor")
-        shows(reopened.requireView(), "Aguardando aprovação do gestor")
+        showsParts(reopened.requireView(), "Aguardando aprovação do gestor")
     }
 
     /** From the financial tab, one of its entries. */
@@ -190,7 +190,7 @@ class FinancialJobsTest : AppStart() {
     private fun document(main: MainActivity, name: String, vararg status: String): PdfViewFragment {
         tap(main, "Documentos")
         val list = screenOf<SigningDocumentsFragment>(main)
-        shows(list.requireView(), "Relatório de Ponto", "Folha de Pagamento", *status)
+        showsParts(list.requireView(), "Relatório de Ponto", "Folha de Pagamento", *status)
         tap(list.requireView(), name)
         return screenOf(main)
     }
@@ -249,13 +249,6 @@ class FinancialJobsTest : AppStart() {
     }
 
     /** Waits until the screen shows each of [wanted] (within its texts). */
-    private fun shows(view: View, vararg wanted: String) {
-        try {
-            waitFor { texts(view).takeIf { shown -> wanted.all { w -> shown.any { w in it } } } }
-        } catch (e: AssertionError) {
-            throw AssertionError("not all of ${wanted.toList()} in ${texts(view)}")
-        }
-    }
 
     /** The images drawn on a PDF's pages. */
     private fun images(pdf: ByteArray): Int = PDDocument.load(pdf).use { document ->

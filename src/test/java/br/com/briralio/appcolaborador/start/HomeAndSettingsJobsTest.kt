@@ -86,12 +86,12 @@ class HomeAndSettingsJobsTest : AppStart() {
         val late = hold { it.requestURI.path.endsWith("api/app/Ponto/Batidas") && "NrInscEmpregador=&" in "${it.requestURI.rawQuery}&" }
         val main = signIn(JOAO)
         val home = screenOf<ProfileFragment>(main).requireView()
-        shows(home, listOf("João Colaborador", "03:30"))
+        showsParts(home, "João Colaborador", "03:30")
 
         // The company's definitions (the background load at sign-in) enable its shortcuts, documents among them.
         val shortcuts = home.findViewById<RecyclerView>(R.id.functionalities_shortcuts_recycler)!!
         waitFor { shortcuts.adapter?.itemCount?.takeIf { it == 8 } }
-        shows(home, listOf("Documentos", "Solicitar férias", "Abono de atraso", "Abono de falta", "Afastamento"))
+        showsParts(home, "Documentos", "Solicitar férias", "Abono de atraso", "Abono de falta", "Afastamento")
 
         // Once the late answer is in and handled, the balance is still the server's.
         late.release()
@@ -127,11 +127,11 @@ class HomeAndSettingsJobsTest : AppStart() {
     fun satisfactionSurveyIsAnsweredAndNotOfferedAgain() {
         val main = signIn(JOAO)
         val survey = offeredSurvey(main).requireView()
-        shows(survey, listOf("Olá, João Colaborador! Queremos saber a sua opinião.", "De 0 a 10, quanto recomendaria o aplicativo?"))
+        showsParts(survey, "Olá, João Colaborador! Queremos saber a sua opinião.", "De 0 a 10, quanto recomendaria o aplicativo?")
         tap(survey, "4")
         tap(survey, "Enviar resposta")
         val done = dialogOf<SearchNpsCsatConfirmationDialog>(main).requireView()
-        shows(done, listOf("Resposta enviada"))
+        showsParts(done, "Resposta enviada")
         tap(done, "OK")
         screenOf<ProfileFragment>(main)
         val answer = waitFor { backend.records("RespostasSatisfacao").singleOrNull() }
@@ -152,7 +152,7 @@ class HomeAndSettingsJobsTest : AppStart() {
     fun teamBirthdaysOfTheMonthAreListed() {
         val main = signIn(MARIA)
         val birthdays = menuUntil<BirthdaysOfTheMonthFragment>(main, R.id.action_three).requireView()
-        shows(birthdays, listOf("João Colaborador"))
+        showsParts(birthdays, "João Colaborador")
     }
 
     @Test
@@ -168,7 +168,7 @@ class HomeAndSettingsJobsTest : AppStart() {
     fun updatePromptTellsOfANewerVersion() {
         val main = signIn(JOAO)
         val prompt = dialogOf<UpdateAppDialog>(main).requireView()
-        shows(prompt, listOf("Atualização disponível", "Nova versão com melhorias no ponto.", "Depois", "Atualizar"))
+        showsParts(prompt, "Atualização disponível", "Nova versão com melhorias no ponto.", "Depois", "Atualizar")
         tap(prompt, "Atualizar")
         val store = waitFor { shadowOf(main).nextStartedActivity }
         assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", store.dataString)
@@ -180,7 +180,7 @@ class HomeAndSettingsJobsTest : AppStart() {
         menuUntil<SettingsFragment>(main, R.id.action_one)
         tap(main, app.getString(R.string.settings_personal_data))
         val data = screenOf<PersonalDataFragment>(main).requireView()
-        shows(data, listOf("João Colaborador", "111.444.777-35", "joao@exemplo.test", "Rua das Flores", "60000000", "Fortaleza", "123.456.789.19"))
+        showsParts(data, "João Colaborador", "111.444.777-35", "joao@exemplo.test", "Rua das Flores", "60000000", "Fortaleza", "123.456.789.19")
 
         tap(data, app.getString(R.string.text_update_info))
         val form = screenOf<UpdateProfileFragment>(main).requireView()
@@ -258,13 +258,6 @@ class HomeAndSettingsJobsTest : AppStart() {
     }
 
     /** Waits until the view shows every one of [wanted]; says what it shows instead. */
-    private fun shows(view: View, wanted: List<String>) {
-        try {
-            waitFor { texts(view).takeIf { shown -> wanted.all { w -> shown.any { w in it } } } }
-        } catch (e: AssertionError) {
-            throw AssertionError("not shown: ${wanted.filter { w -> texts(view).none { w in it } }}; shown: ${texts(view)}")
-        }
-    }
 
     /**
      * Holds the backend stand-in's answers to the calls [which] picks until [Held.release] (a slow network for

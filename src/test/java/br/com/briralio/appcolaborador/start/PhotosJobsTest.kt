@@ -122,7 +122,7 @@ class PhotosJobsTest : AppStart() {
         tapDescribed(home.requireView(), app.getString(R.string.change_photo))
         choose(app.getString(R.string.choose_file_dialog_gallery_option))
         chooseFolder()
-        val crop = waitFor { dialogOf<CropImageFragment>(main).view?.takeIf { shows(it) } }
+        val crop = waitFor { dialogOf<CropImageFragment>(main).view?.takeIf { showsItsPicture(it) } }
         tap(crop, app.getString(R.string.confirm))
         assertColor(BLUE, waitFor { uploaded() })
         assertColor(BLUE, waitFor { shownOnTheHome(home) })
@@ -177,15 +177,7 @@ class PhotosJobsTest : AppStart() {
         picture(File(Environment.getExternalStorageDirectory(), "DCIM/Camera/rg.jpg"), 800, 500, BLUE)
         HostCameraProvider.picture(picture(null, 480, 640, GREEN))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val login = launch()
-        tap(login.window.decorView, "Admissão digital")
-        val admission = Robolectric.buildActivity(AdmissionActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-
-        step<AdmissionStep1Fragment>(admission).run {
-            findViewById<EditText>(R.id.et_cpf)!!.setText(ANA)
-            findViewById<EditText>(R.id.et_code)!!.setText(CODE)
-            findViewById<View>(R.id.btn_proceed)!!.performClick()
-        }
+        val admission = admission(ANA)
         step<AdmissionStep2Fragment>(admission).run {
             waitFor { findViewById<EditText>(R.id.et_full_name)!!.text.toString().takeIf { it == "Ana Candidata" } }
             findViewById<EditText>(R.id.et_nationality)!!.setText("Brasileira")
@@ -240,14 +232,7 @@ class PhotosJobsTest : AppStart() {
     @Test
     fun theDigitalAdmissionIsSentWithTheRgPhoto() {
         picture(File(Environment.getExternalStorageDirectory(), "DCIM/Camera/rg-bruno.jpg"), 800, 500, BLUE)
-        val login = launch()
-        tap(login.window.decorView, "Admissão digital")
-        val admission = Robolectric.buildActivity(AdmissionActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        step<AdmissionStep1Fragment>(admission).run {
-            findViewById<EditText>(R.id.et_cpf)!!.setText(BRUNO)
-            findViewById<EditText>(R.id.et_code)!!.setText(CODE)
-            findViewById<View>(R.id.btn_proceed)!!.performClick()
-        }
+        val admission = admission(BRUNO)
         val form = step<DigitalAdmissionFragment>(admission)
         fun field() = waitFor { composeRoot(form)?.let { fields(it.semanticsOwner.unmergedRootSemanticsNode).singleOrNull() } }
         type(field(), "Bruno Candidato")
@@ -307,8 +292,21 @@ class PhotosJobsTest : AppStart() {
         return jpeg
     }
 
+    /** The launcher's "Admissão digital" and its first step: the candidate's CPF and the company's code. */
+    private fun admission(cpf: String): AdmissionActivity {
+        val login = launch()
+        tap(login.window.decorView, "Admissão digital")
+        val admission = Robolectric.buildActivity(AdmissionActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        step<AdmissionStep1Fragment>(admission).run {
+            findViewById<EditText>(R.id.et_cpf)!!.setText(cpf)
+            findViewById<EditText>(R.id.et_code)!!.setText(CODE)
+            findViewById<View>(R.id.btn_proceed)!!.performClick()
+        }
+        return admission
+    }
+
     /** The crop screen shows the picture (loaded in the background). */
-    private fun shows(crop: View): Boolean =
+    private fun showsItsPicture(crop: View): Boolean =
         ((crop.findViewById<CropImageView>(R.id.cropImageView)!!.getChildAt(0) as? ImageView)?.drawable as? BitmapDrawable)?.bitmap != null
 
     /** The photo the home's card shows, decoded; null while it shows the avatar. */

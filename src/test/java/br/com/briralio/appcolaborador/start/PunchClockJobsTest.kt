@@ -8,8 +8,6 @@ import android.view.WindowManagerGlobal
 import br.com.briralio.appcolaborador.ui.fragments.AbsenceBeatFragment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import br.com.briralio.appcolaborador.ui.batida.BatidaHistoryFragment
 import br.com.briralio.appcolaborador.ui.batida.PointSingleFragment
 import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
@@ -190,25 +188,6 @@ class PunchClockJobsTest : PunchStart() {
     private var port = 0
 
     /** The screen of type [F], once it shows; says which screen and texts show instead. */
-    private inline fun <reified F : Fragment> on(main: FragmentActivity): F = try {
-        screenOf<F>(main)
-    } catch (e: AssertionError) {
-        throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
-    }
-
-    private fun shows(main: FragmentActivity, vararg wanted: String) = try {
-        waitFor { texts(main).takeIf { shown -> wanted.all { it in shown } } }
-    } catch (e: AssertionError) {
-        throw AssertionError("not shown: ${wanted.toList() - texts(main).toSet()}; shown: ${texts(main)}")
-    }
-
-    /** Waits until [view] shows every one of [wanted]; says what it shows instead. */
-    private fun shows(view: View, vararg wanted: String) = try {
-        waitFor { texts(view).takeIf { shown -> wanted.all { it in shown } } }
-    } catch (e: AssertionError) {
-        throw AssertionError("not shown: ${wanted.toList() - texts(view).toSet()}; shown: ${texts(view)}")
-    }
-
     /** A PDF whose pages hold what the app drew (not blank paper). */
     private fun assertDrawn(pdf: File) = PDDocument.load(pdf).use { document ->
         assertTrue(document.numberOfPages >= 1)

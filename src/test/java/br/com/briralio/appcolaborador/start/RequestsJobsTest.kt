@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.ui.MainActivity
@@ -35,7 +34,6 @@ import br.com.briralio.appcolaborador.ui.fragments.WorkLeaveFragment
 import br.com.briralio.appcolaborador.ui.vacation.VacationRequestFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import java.awt.image.BufferedImage
 import java.io.File
@@ -343,13 +341,6 @@ class RequestsJobsTest : AppStart() {
         } catch (e: AssertionError) {
             throw AssertionError("no \"$text\" on ${screen(main)?.javaClass?.simpleName}: ${texts(main)}")
         }
-    }
-
-    /** The screen of type [F], once it shows (doing [meanwhile] until then); says which screen shows instead. */
-    private inline fun <reified F : Fragment> on(main: FragmentActivity, crossinline meanwhile: () -> Unit = {}): F = try {
-        waitFor { screen(main) as? F ?: null.also { meanwhile() } }
-    } catch (e: AssertionError) {
-        throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
     }
 }
 

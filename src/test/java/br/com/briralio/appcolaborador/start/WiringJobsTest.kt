@@ -1,12 +1,7 @@
 package br.com.briralio.appcolaborador.start
 
-import android.view.View
-import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.FragmentActivity
 import br.com.briralio.appcolaborador.R
-import br.com.briralio.appcolaborador.backend.BackendStandIn
 import br.com.briralio.appcolaborador.helpers.PushMessagingService
-import br.com.briralio.appcolaborador.ui.MainActivity
 import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
 import br.com.briralio.appcolaborador.ui.message.MessageFragment
 import com.google.firebase.messaging.RemoteMessage
@@ -35,22 +30,19 @@ class WiringJobsTest : AppStart() {
     @Test
     fun signInLoadsTheCompanysDefinitions() {
         val main = signIn(JOAO)
-        open<FunctionalityPointFragment>(main, R.id.point)
-        shows(main, listOf("Abono de atraso", "Abono de falta", "Afastamento", "Ausência de batida"))
+        tabUntil<FunctionalityPointFragment>(main, R.id.point)
+        shows(main, "Abono de atraso", "Abono de falta", "Afastamento", "Ausência de batida")
     }
 
     // 3: a silent "novaMensagem" push fetches the company's new message into the open message list.
     @Test
     fun aSilentPushStoresTheNewMessage() {
         val main = signIn(JOAO)
-        // Once the home shows his company's data (choosing the company brings the home back to the front), its
-        // message icon (tapped again until the list opens: the home sets its action up as its data comes).
+        // Once the home shows his company's data (an earlier tap meets the plan's check before the session knows
+        // the plan), its message icon.
         waitFor { screen(main)?.view?.let { texts(it) }?.takeIf { "Banco de horas" in it } }
-        val messages = waitFor {
-            screen(main) as? MessageFragment
-                ?: null.also { main.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_two)?.actionView?.performClick() }
-        }
-        shows(messages, listOf("Boas-vindas"))
+        val messages = menuUntil<MessageFragment>(main, R.id.action_two)
+        shows(messages.requireView(), "Boas-vindas")
 
         backend.add("Mensagens", JsonObject().apply {
             addProperty("CPF", JOAO); addProperty("NrInscEmpregador", COMPANY); addProperty("Matricula", "000002")
@@ -59,27 +51,6 @@ class WiringJobsTest : AppStart() {
         })
         Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("app").addData("isSilentNotification", "true").addData("tipo", "novaMensagem").build())
-        shows(messages, listOf("Reunião geral"))
-    }
-
-    /** Taps a tab until its screen opens (a tap while the home still loads the registrations may go unanswered). */
-    private inline fun <reified F : androidx.fragment.app.Fragment> open(main: MainActivity, id: Int): F = try {
-        waitFor { screen(main) as? F ?: null.also { tab(main, id) } }
-    } catch (e: AssertionError) {
-        throw AssertionError("no ${F::class.simpleName}: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
-    }
-
-    /** Waits until the activity shows every one of [wanted]; says what it shows instead. */
-    private fun shows(main: FragmentActivity, wanted: List<String>) = shows(main.window.decorView, wanted, main)
-
-    private fun shows(screen: androidx.fragment.app.Fragment, wanted: List<String>) = shows(screen.requireView(), wanted)
-
-    private fun shows(view: View, wanted: List<String>, main: FragmentActivity? = null) {
-        fun shown() = main?.let { texts(it) } ?: texts(view)
-        try {
-            waitFor { shown().takeIf { shown -> wanted.all { it in shown } } }
-        } catch (e: AssertionError) {
-            throw AssertionError("not shown: ${wanted - shown().toSet()}; shown: ${shown()}")
-        }
+        shows(messages.requireView(), "Reunião geral")
     }
 }
