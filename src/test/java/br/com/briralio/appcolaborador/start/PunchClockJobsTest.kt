@@ -20,6 +20,7 @@ import br.com.briralio.appcolaborador.ui.dialogs.BeatVoucherDialog
 import br.com.briralio.appcolaborador.ui.dialogs.GenerateHistoryBeatVoucherDialog
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.rendering.PDFRenderer
+import com.tom_roush.pdfbox.text.PDFTextStripper
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +61,8 @@ class PunchClockJobsTest : PunchStart() {
     }
 
     // After a punch, the voucher shows who punched, where and when; "Salvar" asks the server to confirm the
-    // punch, and the signed voucher's PDF is written in the chosen folder, its page drawn, and offered to share.
+    // punch, and the signed voucher's PDF, with the server's NSR and hash, is written in the chosen folder, its page
+    // drawn, and offered to share.
     @Test
     fun theVoucherAfterAPunchIsSavedAsItsPdf() {
         at(-3.7256, -38.4890, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE")
@@ -84,10 +86,15 @@ class PunchClockJobsTest : PunchStart() {
         val pdf = folder.listFiles().orEmpty().single { it.name.startsWith("Comprovante_") && it.name.endsWith(".pdf") }
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString(), pdf.name in Uri.decode(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString()))
         assertDrawn(pdf)
+        // Signed with what the server handed back: its NSR and hash, no "not signed" banner.
+        val text = PDDocument.load(pdf).use { PDFTextStripper().getText(it) }.replace(Regex("\\s"), "")
+        assertTrue(text, sent["NSR"].asString in text && sent["HashDoComprovante"].asString in text &&
+            app.getString(R.string.beat_voucher_dialog_voucher_not_assigned).replace(Regex("\\s"), "") !in text)
     }
 
     // The point tab's history: last month's card opens that month, whose day shows João's punches from the
-    // server; the day's "Comprovante" lists them, and one's voucher is made again and saved as its PDF.
+    // server; the day's "Comprovante" lists them, and one's voucher (which the server never signed) is made again
+    // and, once the app has asked for its signature in vain, saved as its PDF.
     @Test
     fun aHistoryMonthShowsItsPunchesAndADaysVoucherIsMadeAgain() {
         val main = signInAndChooseFolder()
@@ -108,6 +115,8 @@ class PunchClockJobsTest : PunchStart() {
         waitFor { texts(voucher).takeIf { "Rua das Flores, 100" in it } }
         tap(voucher, app.getString(R.string.save))
         waitFor { backend.records("PedidosDeConfirmacao").firstOrNull { LAST_MONTH_ID + ":1700" in it["ids"].toString() } }
+        // The server holds no signature for it: after the retries the app offers to save it unsigned.
+        tap(waitFor(40) { windows().firstOrNull { app.getString(R.string.beat_voucher_dialog_not_assigned_beat) in texts(it) } }, app.getString(R.string.save))
         // Written in the chosen folder under the punch's day and hour (and the time it was saved).
         val name = "Comprovante_${SimpleDateFormat("ddMMyyyy").format(LAST_MONTH.time)}_1700"
         // Once written whole (the file is listed from its first byte).

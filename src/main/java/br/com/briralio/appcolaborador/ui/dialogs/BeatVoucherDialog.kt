@@ -346,10 +346,10 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
         viewModel.statusConfirmationOfBeats.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
                 lifecycleScope.launch {
-                    // pdfNotSigned is reset before saving, so the voucher is built as signed after
-                    // a confirmation succeeds.
+                    // pdfNotSigned is reset before saving, and the voucher is built from the punch's
+                    // row as the confirmation stored it (NSR, hash, signature).
                     pdfNotSigned = false
-                    this@BeatVoucherDialog.savePdf(isOnline)
+                    checkBatidaSignature()
                 }
             } else if (result is Result.Error) {
                 this@BeatVoucherDialog.attemptsBeforeSignature()
