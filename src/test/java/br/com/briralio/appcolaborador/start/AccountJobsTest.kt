@@ -28,6 +28,7 @@ import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
 import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
 import br.com.briralio.appcolaborador.ui.fragments.SettingsFragment
 import br.com.briralio.appcolaborador.ui.fragments.TermOfUseFragment
+import br.com.briralio.appcolaborador.ui.message.MessageDetailsFragment
 import br.com.briralio.appcolaborador.ui.message.MessageFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
@@ -160,6 +161,17 @@ class AccountJobsTest : AppStart() {
         // The messages are the demo's own, not the server's; its acceptance goes nowhere.
         shows(menuUntil<MessageFragment>(main, R.id.action_two).requireView(), "Juntos venceremos!")
         assertTrue(backend.records("TermosAceitos").none { it.get("CPF")?.asString == "12345678909" })
+        // One opens and is marked read (its title in the list is no longer black); deleting another is not for the demo.
+        tap(on<MessageFragment>(main).requireView(), "Contestação rejeitada")
+        shows(screenOf<MessageDetailsFragment>(main).requireView(), "A contestação do relatório de ponto de 01/2023 foi rejeitada. Entre em contato com o setor responsável.")
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor {
+            arrayListOf<View>().also { on<MessageFragment>(main).requireView().findViewsWithText(it, "Contestação rejeitada", View.FIND_VIEWS_WITH_TEXT) }
+                .singleOrNull { (it as TextView).text.toString() == "Contestação rejeitada" && it.currentTextColor == main.getColor(R.color.text_message) }
+        }
+        tap(on<MessageFragment>(main).requireView(), "Inovação")
+        menu(main, R.id.action_one)
+        waitFor { alert()?.takeIf { app.getString(R.string.dialog_user_demo_message) in texts(it.window!!.decorView) } }
     }
 
     @Test

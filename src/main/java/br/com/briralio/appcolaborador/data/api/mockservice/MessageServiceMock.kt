@@ -19,16 +19,22 @@ class MessageServiceMock(private val gson: Gson): MessageService {
     override suspend fun deleteMessage(
         params: HashMap<String, Any>,
         token: String?
-    ): BaseStatusResponse {
-        TODO("Not yet implemented")
-    }
+    ) =
+        BaseStatusResponse().apply {
+            this.requestCode = "200"
+            this.requestStatus = "OK"
+            this.requestDescription = "Sucesso"
+        }
 
     override suspend fun updateReadStatus(
         params: HashMap<String, Any>,
         token: String?
-    ): BaseStatusResponse {
-        TODO("Not yet implemented")
-    }
+    ) =
+        BaseStatusResponse().apply {
+            this.requestCode = "200"
+            this.requestStatus = "OK"
+            this.requestDescription = "Sucesso"
+        }
 
     /**
      * Reports success without registering the token anywhere, so push setup seems to work.
