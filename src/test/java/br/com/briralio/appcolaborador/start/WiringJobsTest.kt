@@ -4,9 +4,12 @@ import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.helpers.PushMessagingService
 import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
 import br.com.briralio.appcolaborador.ui.message.MessageFragment
+import com.google.firebase.Firebase
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.messaging
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
@@ -26,12 +29,16 @@ class WiringJobsTest : AppStart() {
         })
     }
 
-    // 1: sign-in loads the company's definitions, so the point tab offers what they enable.
+    // 1: sign-in loads the company's definitions, so the point tab offers what they enable; and (issue 20, 6) it
+    // registers the device's push token, as the push server handed it, with the server.
     @Test
-    fun signInLoadsTheCompanysDefinitions() {
+    fun signInLoadsTheCompanysDefinitionsAndRegistersForPushes() {
         val main = signIn(JOAO)
         tabUntil<FunctionalityPointFragment>(main, R.id.point)
         shows(main, "Abono de atraso", "Abono de falta", "Afastamento", "Ausência de batida")
+        val device = waitFor { backend.records("Dispositivos").firstOrNull { it.get("CPF")?.asString == JOAO } }
+        assertEquals(Firebase.messaging.token.result, device.get("TokenDispositivo").asString)
+        assertEquals(0, device.get("Plataforma").asInt)
     }
 
     // 3: a silent "novaMensagem" push fetches the company's new message into the open message list.
