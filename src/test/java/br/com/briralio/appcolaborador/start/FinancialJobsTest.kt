@@ -3,6 +3,7 @@ package br.com.briralio.appcolaborador.start
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Color
 import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -24,11 +25,21 @@ import br.com.briralio.appcolaborador.ui.paycheck.PaycheckDetailsFragment
 import br.com.briralio.appcolaborador.ui.vacation.VacationDetailsFragment
 import br.com.briralio.appcolaborador.ui.vacation.VacationYearsMonthsFragment
 import com.google.gson.JsonObject
+import com.tom_roush.pdfbox.contentstream.PDFStreamEngine
+import com.tom_roush.pdfbox.contentstream.operator.Operator
+import com.tom_roush.pdfbox.contentstream.operator.state.Concatenate
+import com.tom_roush.pdfbox.contentstream.operator.state.Restore
+import com.tom_roush.pdfbox.contentstream.operator.state.Save
+import com.tom_roush.pdfbox.cos.COSBase
+import com.tom_roush.pdfbox.cos.COSName
 import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
 import com.tom_roush.pdfbox.rendering.PDFRenderer
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import java.io.File
 import java.net.URL
+import kotlin.math.cos
+import kotlin.math.sin
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,7 +116,8 @@ class FinancialJobsTest : AppStart() {
 
     // Documents to sign and sign: the home's shortcut lists both documents; the point report shows its pages; the date
     // and the signature placed (each step's ✓) are written on it, and the signed report uploaded to the stand-in
-    // carries both marks over the original page.
+    // carries both marks over the original page. The pad fills its dialog, and a signature written on it the way its
+    // buttons read stands upright where it is stamped: wider than high.
     @Test
     fun aPointReportIsSignedWithTheDateAndTheSignature() {
         val main = signIn(JOAO)
@@ -114,7 +126,7 @@ class FinancialJobsTest : AppStart() {
         guideRead(main)
 
         menu(main, R.id.action_two)
-        sign(dialogOf<SignatureDialog>(main))
+        val pad = sign(dialogOf<SignatureDialog>(main))
         tap(dialogOf<CalendarDateRequestDialog>(main).requireView(), "Confirmar")
         mark(report)
         menu(main, R.id.action_one)
@@ -129,6 +141,8 @@ class FinancialJobsTest : AppStart() {
         val original = File("stubs/backend/sample-files/espelho-de-ponto.pdf").readBytes()
         // The original's images, and the two marks the app drew over them: the date and the signature.
         assertEquals(images(original) + 2, images(uploaded))
+        val (wide, high) = signature(uploaded, pad)
+        assertTrue("stamped ${wide}x$high", wide > high)
     }
 
     // Save/share and contest: a document is saved in the app's folder as shown and offered to a viewer; a dispute is
@@ -201,17 +215,25 @@ class FinancialJobsTest : AppStart() {
         idle()
     }
 
-    /** A stroke drawn across the signature pad, then the dialog's "Assinar". */
-    private fun sign(dialog: SignatureDialog) {
+    /**
+     * A signature written on the pad, filling its dialog, as its buttons lead a user to: a 300 by 100 zigzag along the
+     * line their words read on, turned as they are; then the dialog's "Assinar". Gives the pad.
+     */
+    private fun sign(dialog: SignatureDialog): View {
         val pad = dialog.requireView().findViewById<View>(R.id.signaturePad)!!
+        val signBtn = dialog.requireView().findViewById<View>(R.id.signBtn)!!
+        assertEquals(dialog.requireView().width to dialog.requireView().height, pad.width to pad.height)
+        val turn = Math.toRadians(generateSequence(signBtn) { it.parent as? View }.sumOf { it.rotation.toDouble() })
         val time = SystemClock.uptimeMillis()
-        val points = (0..20).map { 40f + it * 30f to 100f + (if (it % 2 == 0) 60f else -60f) }
+        val points = (0..20).map { it * 15f - 150f to if (it % 2 == 0) 50f else -50f }
+            .map { (along, across) -> pad.width / 2f + (along * cos(turn) - across * sin(turn)).toFloat() to pad.height / 2f + (along * sin(turn) + across * cos(turn)).toFloat() }
         points.forEachIndexed { i, (x, y) ->
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
             pad.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, action, x, y, 0))
         }
-        dialog.requireView().findViewById<View>(R.id.signBtn)!!.performClick()
+        signBtn.performClick()
         idle()
+        return pad
     }
 
     /** Waits for the mark the current step places over the page (and a second, as a user does between taps: the app takes one tap a second). */
@@ -253,5 +275,29 @@ class FinancialJobsTest : AppStart() {
     /** The images drawn on a PDF's pages. */
     private fun images(pdf: ByteArray): Int = PDDocument.load(pdf).use { document ->
         document.pages.sumOf { page -> page.resources.xObjectNames.count { page.resources.isImageXObject(it) } }
+    }
+
+    /**
+     * The drawn width and height, on its page, of the ink of the signature that a PDF carries: the image that the
+     * pad's drawing became (the pad's height by its width, as the dialog turns it).
+     */
+    private fun signature(pdf: ByteArray, pad: View): Pair<Float, Float> = PDDocument.load(pdf).use { document ->
+        var stamped: Pair<Float, Float>? = null
+        val engine = object : PDFStreamEngine() {
+            init { listOf(Concatenate(), Save(), Restore()).forEach { addOperator(it) } }
+            override fun processOperator(operator: Operator, operands: MutableList<COSBase>) {
+                val image = (operands.firstOrNull() as? COSName)?.takeIf { operator.name == "Do" }?.let { resources.getXObject(it) as? PDImageXObject }
+                if (image != null && image.width == pad.height && image.height == pad.width) {
+                    val pixels = IntArray(image.width * image.height).also { image.image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+                    val ink = pixels.indices.filter { Color.alpha(pixels[it]) > 0 }
+                    val ctm = graphicsState.currentTransformationMatrix
+                    stamped = ink.map { it % image.width }.let { it.max() - it.min() + 1 } * ctm.scalingFactorX / image.width to
+                        ink.map { it / image.width }.let { it.max() - it.min() + 1 } * ctm.scalingFactorY / image.height
+                }
+                super.processOperator(operator, operands)
+            }
+        }
+        document.pages.forEach { engine.processPage(it) }
+        stamped!!
     }
 }
