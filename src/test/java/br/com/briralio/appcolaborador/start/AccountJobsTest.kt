@@ -69,6 +69,7 @@ class AccountJobsTest : AppStart() {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp")
     fun wrongPasswordsBlockTheSignInUntilThePasswordIsRecovered() {
         val login = launch()
         // The sheet says so for each wrong password; the fifth blocks the CPF.
@@ -104,6 +105,7 @@ class AccountJobsTest : AppStart() {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp")
     fun firstAccessCreatesTheAccountThatThenSignsIn() {
         val firstAccess = fromSheet(R.id.tv_request_first_access, ANA)
         automaticDateAndTime()
@@ -113,6 +115,9 @@ class AccountJobsTest : AppStart() {
         firstAccess.findViewById<EditText>(R.id.fa_et_confirm_password)!!.setText("Nova@Senha1")
         firstAccess.findViewById<CheckBox>(R.id.fa_cb_term_of_use)!!.isChecked = true
         firstAccess.findViewById<View>(R.id.fa_bt_request_step2)!!.performClick()
+        // A new code goes to the address she chose.
+        tap(firstAccess, "Reenviar e-mail")
+        assertEquals("Um novo código foi enviado para a***@e***.", answer())
         confirmCode(firstAccess)
         // Her new password signs her in.
         open(ANA, "Nova@Senha1")
@@ -269,15 +274,14 @@ class AccountJobsTest : AppStart() {
     private fun confirmCode(activity: FragmentActivity) {
         val code = waitFor { ShadowLog.getLogsForTag("CognitoStandIn").lastOrNull()?.msg?.takeLast(6) }
         val screen = waitFor { composeRoot(activity.window.decorView.rootView) }
-        screen.measureAndLayoutForTest()
-        val boxes = fields(screen.semanticsOwner.unmergedRootSemanticsNode)
-        assertEquals(6, boxes.size)
-        // The user taps each box and types its digit.
-        boxes.zip(code.toList()).forEach { (box, digit) ->
-            box.config[SemanticsActions.RequestFocus].action!!.invoke()
-            idle()
-            box.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString()))
-            idle()
+        fun boxes() = screen.run { measureAndLayoutForTest(); fields(semanticsOwner.unmergedRootSemanticsNode) }
+        assertEquals(6, boxes().size)
+        // The user taps the first box and types each digit where the focus is: the row hands it on, box after box.
+        boxes().first().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        code.forEachIndexed { i, digit ->
+            assertEquals("the box that has the focus", i, boxes().indexOfFirst { it.config.getOrNull(SemanticsProperties.Focused) == true })
+            type(boxes()[i], digit.toString())
         }
         // "Confirmar" opens once the six digits are in.
         waitFor { enabledNode(screen, "Confirmar") }.config[SemanticsActions.OnClick].action!!.invoke()
