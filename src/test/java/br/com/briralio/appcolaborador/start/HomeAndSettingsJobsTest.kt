@@ -257,8 +257,6 @@ class HomeAndSettingsJobsTest : AppStart() {
         idle()
     }
 
-    /** Waits until the view shows every one of [wanted]; says what it shows instead. */
-
     /**
      * Holds the backend stand-in's answers to the calls [which] picks until [Held.release] (a slow network for
      * those), answering every other call meanwhile.

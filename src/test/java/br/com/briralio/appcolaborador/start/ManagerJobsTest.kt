@@ -171,7 +171,6 @@ class ManagerJobsTest : AppStart() {
         assertEquals(listOf(LatLng(-3.7319, -38.5267)), marked.map { it.position })
     }
 
-    /** The names of the balance list, in its order. */
     /**
      * "Banco de horas da equipe" from the manager tab. It lists the balances stored when it opens (those the
      * sign-in's background load stores): while it lists none, Maria goes back and opens it again.
@@ -184,6 +183,7 @@ class ManagerJobsTest : AppStart() {
         balances.takeIf { names(it).isNotEmpty() } ?: null.also { main.onBackPressedDispatcher.onBackPressed(); idle() }
     }
 
+    /** The names of the balance list, in its order. */
     private fun names(balances: View): List<String> {
         val list = balances.findViewById<RecyclerView>(R.id.managed_balance_recycler)!!
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.managed_name)!!.text.toString() }

@@ -153,9 +153,7 @@ class PhotosJobsTest : AppStart() {
         waitFor { backend.records("Mensagens").single { it["MensagemId"].asString == "2" }["Lida"].asBoolean.takeIf { it } }
 
         main.onBackPressedDispatcher.onBackPressed()
-        val back = waitFor { (screen(main) as? MessageFragment)?.view }
-        shows(back, "Vídeo institucional")
-        tap(back, "Vídeo institucional")
+        tap(main, "Vídeo institucional")
         val video = screenOf<MessageDetailsFragment>(main).requireView()
         waitFor { video.findViewById<View>(R.id.youtube_player_view)!!.takeIf { it.isShown } }
         idle(500)

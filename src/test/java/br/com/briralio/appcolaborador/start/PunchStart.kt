@@ -58,11 +58,7 @@ abstract class PunchStart : AppStart() {
     fun punchScreen(main: MainActivity): MakeBatidaFragment {
         val point = tabUntil<FunctionalityPointFragment>(main, R.id.point)
         waitFor { point.view?.findViewById<View>(R.id.register_point)?.takeIf { it.isShown } }.performClick()
-        val punch: MakeBatidaFragment = try {
-            screenOf(main)
-        } catch (e: AssertionError) {
-            throw AssertionError("no punch screen: ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
-        }
+        val punch = on<MakeBatidaFragment>(main)
         // The phone has room for the app: no low-memory warning, whose OK closes the screen.
         val lowMemory = app.getString(R.string.not_enough_free_memory_title)
         assertFalse(lowMemory, ShadowDialog.getShownDialogs().any { it.isShowing && lowMemory in texts(it.window!!.decorView) })
