@@ -33,6 +33,7 @@ class MessageMock(val gson: Gson) {
         calendar.add(Calendar.DAY_OF_YEAR, -1)
         val yesterday = calendar.time
         val yesterdayDayMonthBr = yesterday.getDayMonthBr()
+        val yesterdayYear = calendar.get(Calendar.YEAR)
 
         """
         {
@@ -103,12 +104,12 @@ class MessageMock(val gson: Gson) {
                     "Titulo": "Há colaboradores que informaram batidas não registradas",
                     "Texto": "• Nome: Ciclano Pereira
 • Matrícula: 000001
-• Data: $yesterdayDayMonthBr/${list[0]}
+• Data: $yesterdayDayMonthBr/$yesterdayYear
 • Hora: 09:00
 
 • Nome: Joana Mendes
 • Matrícula: 000002
-• Data: $yesterdayDayMonthBr/${list[0]}
+• Data: $yesterdayDayMonthBr/$yesterdayYear
 • Hora: 17:00",
                     "Lida": false
                 }
