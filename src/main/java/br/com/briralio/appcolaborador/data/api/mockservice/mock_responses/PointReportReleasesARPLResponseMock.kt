@@ -85,7 +85,7 @@ class PointReportReleasesARPLResponseMock(val gson: Gson) {
             "AnoMes": "${list[10].format("yyyyMM")}",
             "Liberado": true
 		},{
-            "Id": "10",
+            "Id": "12",
             "NrInscEmpregador": "73282772",
             "AnoMes": "${list[11].format("yyyyMM")}",
             "Liberado": true
