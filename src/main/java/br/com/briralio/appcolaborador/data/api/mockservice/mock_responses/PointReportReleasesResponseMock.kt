@@ -79,7 +79,7 @@ class PointReportReleasesResponseMock(val gson: Gson) {
             "AnoMes": "${list[10]}",
             "Liberado": true
 		},{
-            "Id": "10",
+            "Id": "12",
             "NrInscEmpregador": "73282772",
             "AnoMes": "${list[11]}",
             "Liberado": true
