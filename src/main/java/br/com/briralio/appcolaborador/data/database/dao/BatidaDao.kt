@@ -138,6 +138,6 @@ interface BatidaDao {
     @Query("SELECT id, latitude, longitude, endereco FROM batidas WHERE endereco NOT NULL AND endereco <> '' ORDER BY date DESC LIMIT 50")
     suspend fun getLastBeatsAddress(): List<DatabaseBatida>
 
-    @Query("SELECT * FROM batidas WHERE ano_mes = :date AND (endereco is NOT NULL OR endereco <> '') ORDER BY date ASC")
+    @Query("SELECT * FROM batidas WHERE ano_mes = :date AND (endereco is NOT NULL AND endereco <> '') ORDER BY date ASC")
     suspend fun getAllBeatsAddress(date: String): List<DatabaseBatida>
 }

@@ -4099,7 +4099,7 @@ internal class BatidaDao_Impl(
         // The single placeholder is bound to date and compared with ano_mes, so callers must pass
         // the same month format stored there.
         val _sql: String =
-            "SELECT * FROM batidas WHERE ano_mes = ? AND (endereco is NOT NULL OR endereco <> '') ORDER BY date ASC"
+            "SELECT * FROM batidas WHERE ano_mes = ? AND (endereco is NOT NULL AND endereco <> '') ORDER BY date ASC"
         // Runs read-only and outside a transaction, since a single SELECT needs no atomic
         // grouping.
         return performSuspending(__db, true, false) { _connection ->
