@@ -17,7 +17,7 @@ interface BeatManagedDao {
     /**
      * :yearMonth is compared as exact text with ano_mes.
      */
-    @Query("SELECT * FROM beat_managed WHERE cpf = :cpf AND cnpj = :cnpj AND matricula = :registration AND ano_mes = :yearMonth ORDER BY date(date/1000, 'unixepoch') DESC, hora ASC")
+    @Query("SELECT * FROM beat_managed WHERE cpf = :cpf AND cnpj = :cnpj AND matricula = :registration AND ano_mes = :yearMonth ORDER BY substr(date, 7, 4) || substr(date, 4, 2) || substr(date, 1, 2) DESC, hora ASC")
     fun getBeatManagedsByYearMonth(cpf: String, cnpj: String, registration: String, yearMonth: String): LiveData<List<DatabaseBeatManaged>>
 
     /**

@@ -515,7 +515,7 @@ public final class BeatManagedDao_Impl implements BeatManagedDao {
             + "        AND cnpj = ?\n"
             + "        AND matricula = ?\n"
             + "        AND ano_mes = ?\n"
-            + "        ORDER BY date(date/1000, 'unixepoch') DESC, hora ASC\n"
+            + "        ORDER BY substr(date, 7, 4) || substr(date, 4, 2) || substr(date, 1, 2) DESC, hora ASC\n"
             + "    ";
     // Four placeholders, filled in the order cpf, cnpj, matricula and ano_mes as they appear in
     // the SQL.
