@@ -17,18 +17,19 @@ interface CollaboratorDao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insertWithAbort(collaborator: DatabaseCollaborator)
 
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insertOrIgnore(collaborator: DatabaseCollaborator): Long
+
     @Update
     suspend fun update(collaborator: DatabaseCollaborator)
 
     // Falls back to an update when the row already exists
     @Transaction
     suspend fun upsert(collaborator: DatabaseCollaborator) {
-        // ABORT makes a duplicate key throw instead of replacing the row. Catching that exception
-        // turns the call into an update of the existing row. Any other constraint failure also
+        // IGNORE makes a duplicate key return -1 instead of replacing the row. That result
+        // turns the call into an update of the existing row. Any other ignored constraint failure also
         // falls through to the update.
-        try {
-            insertWithAbort(collaborator)
-        } catch (e: SQLiteConstraintException) {
+        if (insertOrIgnore(collaborator) == -1L) {
             update(collaborator)
         }
     }
