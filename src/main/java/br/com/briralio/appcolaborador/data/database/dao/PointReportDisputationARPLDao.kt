@@ -26,11 +26,11 @@ interface PointReportDisputationARPLDao {
 
     @Query(
         """
-        SELECT * FROM pointreportdisputation 
+        SELECT * FROM point_report_disputation_arpl 
         WHERE nr_insc_empregador = :cnpj 
         AND cpf = :cpf
         AND registration = :registration
-        AND yearmonth = :yearMonth
+        AND year_month = :yearMonth
     """
     )
     /**
@@ -46,7 +46,7 @@ interface PointReportDisputationARPLDao {
 
     @Query(
         """
-        DELETE FROM pointreportdisputation
+        DELETE FROM point_report_disputation_arpl
         WHERE nr_insc_empregador = :cnpj 
         AND cpf <> :cpf
         AND registration <> :registration
@@ -60,7 +60,7 @@ interface PointReportDisputationARPLDao {
 
     @Query(
         """
-        DELETE FROM pointreportdisputation
+        DELETE FROM point_report_disputation_arpl
         WHERE nr_insc_empregador <> :cnpj 
         AND cpf <> :cpf
         AND registration <> :registration
