@@ -48,13 +48,13 @@ interface PointReportDisputationARPLDao {
         """
         DELETE FROM point_report_disputation_arpl
         WHERE nr_insc_empregador = :cnpj 
-        AND cpf <> :cpf
-        AND registration <> :registration
+        AND cpf = :cpf
+        AND registration = :registration
     """
     )
     /**
-     * Deletes rows of the same employer only when both cpf and registration differ, so a row
-     * sharing either one is kept.
+     * Deletes only this employee's rows of the employer, for every year_month, before the server's
+     * list is stored again.
      */
     suspend fun deleteALlNonManagedDisputation(cnpj: String, cpf: String, registration: String)
 

@@ -3,7 +3,7 @@
  * the three deletes each run through performSuspending as write transactions.
  * getPointReportDisputation returns LiveData whose SELECT runs again whenever that table is
  * invalidated. Rows are found by employer number, cpf, registration and year_month. The deletes
- * either clear the table, keep only one employee's rows, or drop exactly that employee's rows.
+ * either clear the table, drop rows differing in all three keys, or drop exactly that employee's rows.
  */
 package br.com.briralio.appcolaborador.data.database.dao
 
@@ -203,16 +203,16 @@ public class PointReportDisputationARPLDao_Impl(
   }
 
   /**
-   * Deletes every row whose employer number, cpf or registration differs from the given values,
-   * which leaves only that employee's rows for all months. For example, with cnpj A, cpf B and
-   * registration C, a row (A, B, D) is deleted and a row (A, B, C) stays.
+   * Deletes every row whose employer number, cpf and registration all differ from the given
+   * values. For example, with cnpj A, cpf B and registration C, a row (D, E, F) is deleted and a
+   * row (A, E, F) stays.
    */
   public override suspend fun deleteALlManagedDisputation(
     cnpj: String,
     cpf: String,
     registration: String,
   ): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "DELETE FROM point_report_disputation_arpl WHERE nr_insc_empregador != ? OR cpf != ? OR registration != ?"
+    val _sql: String = "DELETE FROM point_report_disputation_arpl WHERE nr_insc_empregador != ? AND cpf != ? AND registration != ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
