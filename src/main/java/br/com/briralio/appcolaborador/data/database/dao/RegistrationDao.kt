@@ -35,8 +35,8 @@ interface RegistrationDao {
     ): LiveData<MutableList<DatabaseRegistration>>
 
     @Transaction
-    @Query("SELECT * FROM collaborator_registration " +
-            "WHERE collaborator_cpf = :cpf AND cnpj_inscricao = :cnpj AND numero_inscricao = :registrationNumber")
+    @Query("SELECT * FROM registrations " +
+            "WHERE cpf = :cpf AND cnpj = :cnpj AND numero = :registrationNumber")
     /**
      * Emits null with no match; if several rows match, only the first is used.
      */
