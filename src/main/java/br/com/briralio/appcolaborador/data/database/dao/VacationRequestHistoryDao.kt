@@ -38,9 +38,9 @@ interface VacationRequestHistoryDao {
     suspend fun deleteALlNonManagedVacationRequests(cnpj: String, cpf: String)
 
     /**
-     * Removes this company's rows kept under this managerCpf.
+     * Removes this company's rows kept under ids other than this managerCpf.
      */
-    @Query("DELETE FROM vacation_request_history WHERE nr_insc_empregador != :cnpj OR cpf != :cpf")
+    @Query("DELETE FROM vacation_request_history WHERE nr_insc_empregador = :cnpj AND cpf != :cpf")
     suspend fun deleteALlManagedVacationRequests(cnpj: String, cpf: String)
 
     @Query("DELETE FROM vacation_request_history")

@@ -397,13 +397,13 @@ public class VacationRequestHistoryDao_Impl(
   }
 
   /**
-   * Removes every row whose employer or cpf differs from the given pair, keeping only that pair's
-   * rows. It is the exact complement of deleteALlNonManagedVacationRequests.
+   * Removes the given employer's rows whose cpf differs from the given one, keeping that cpf's
+   * rows and other employers' rows.
    */
   public override suspend fun deleteALlManagedVacationRequests(cnpj: String, cpf: String): Unit =
       performSuspending(__db, false, true) { _connection ->
     val _sql: String =
-        "DELETE FROM vacation_request_history WHERE nr_insc_empregador != ? OR cpf != ?"
+        "DELETE FROM vacation_request_history WHERE nr_insc_empregador = ? AND cpf != ?"
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, cnpj)
