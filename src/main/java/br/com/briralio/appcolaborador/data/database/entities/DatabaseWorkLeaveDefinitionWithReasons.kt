@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills reasons with every DatabaseWorkLeaveReasons row whose nrInscEmpregador matches the
+ * Room fills reasons with every DatabaseWorkLeaveReasons row whose work_leave_definition matches the
  * definition's key.
  */
 data class DatabaseWorkLeaveDefinitionWithReasons(
@@ -12,7 +12,7 @@ data class DatabaseWorkLeaveDefinitionWithReasons(
     val workLeaveDefinition: DatabaseWorkLeaveDefinition? = null,
     @Relation(
         parentColumn = "nrInscEmpregador",
-        entityColumn = "nrInscEmpregador"
+        entityColumn = "work_leave_definition"
     )
     val reasons: List<DatabaseWorkLeaveReasons>? = ArrayList()
 )
