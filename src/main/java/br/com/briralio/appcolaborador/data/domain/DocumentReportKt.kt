@@ -145,10 +145,10 @@ fun List<DocumentReport>.toYearMonthGroup(): List<YearMonthGroup> {
         val year = yearMonth.substring(0, 4)
 
         if (mapGrouped.containsKey(year)) {
-            mapGrouped[year]?.add(yearMonth)
+            if (mapGrouped[year]?.contains(yearMonth) != true) mapGrouped[year]?.add(yearMonth)
         } else {
-            // Months are not deduplicated, so two documents in the same month add that month
-            // twice.
+            // Each month is listed once per year, even when several documents share that
+            // month.
             mapGrouped[year] = mutableListOf(yearMonth)
         }
     }
