@@ -232,9 +232,9 @@ class AdmissionRepositoryImpl @Inject constructor(
 
     private suspend fun Candidate.uploadFileToServer(): Boolean = withContext(Dispatchers.IO) {
         return@withContext try {
-            // The result becomes true once any one file is sent. Documents with no temp url or no
-            // decodable file are skipped, and if none are sent the result is false.
-            var success = false
+            // The result is true only when every document is sent. A document with no temp url or
+            // no decodable file makes the result false, as does having no documents.
+            var success = !documents.isNullOrEmpty()
             documents?.forEach { doc ->
                 val url = doc.tempUrl
                 if (url != null) {
@@ -242,8 +242,11 @@ class AdmissionRepositoryImpl @Inject constructor(
                     if (bytes != null) {
                         val fileBody = bytes.toRequestBody("".toMediaTypeOrNull())
                         publicAdmissionService.sendFile(url, fileBody)
-                        success = true
+                    } else {
+                        success = false
                     }
+                } else {
+                    success = false
                 }
             }
             success

@@ -52,12 +52,13 @@ internal suspend fun DigitalAdmissionRepositoryImpl.sendCandidate(
                         docToUpdate
                     }
                 }
-            // Attachments the server gave no temp URL for are left out of the upload rather than
-            // failing the send.
+            // An attachment the server gave no temp URL for fails the send, as it cannot be
+            // uploaded.
             val docsToUpload = candidateDigitalAdmission.attachments.filter {
                 it.tempUrl.isNullOrEmpty().not() && !it.isCloudOrigin
             }
-            val uploadSuccess = uploadFileToServer(attachments = docsToUpload)
+            val uploadSuccess = docsToUpload.size == docsToSend.size &&
+                uploadFileToServer(attachments = docsToUpload)
             if (uploadSuccess.not()) {
                 val e = Exception("Falha ao enviar os arquivos ao servidor")
                 _statusSend.postValue(Result.Error(e, null))
