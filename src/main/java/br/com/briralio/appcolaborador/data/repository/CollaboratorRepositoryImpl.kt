@@ -220,8 +220,9 @@ class CollaboratorRepositoryImpl @Inject constructor(
                 val maps = hashMapOf("NrInscEmpregador" to cnpj)
                 val response = profileService.deleteProfileImage(maps, SessionManager.idToken)
                 val responseCode = response.requestCode
-                // A non-200 response posts no status and keeps the local image.
+                // A non-200 response posts an Error and keeps the local image.
                 if (responseCode != "200") {
+                    _statusUpdateImage.postValue(Result.Error(Exception(), ImageStatus.RemoveImage))
                     return@withContext
                 }
                 collaboratorDao.updateProfileImage(cpf, cnpj, null)
