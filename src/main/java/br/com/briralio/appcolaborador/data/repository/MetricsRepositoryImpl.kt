@@ -85,8 +85,11 @@ class MetricsRepositoryImpl @Inject constructor(
                     // postValue because this runs on an IO thread, not the main thread.
                     _statusSendMetrics.postValue(Result.Success(true))
                 } else {
-                    // Unsent metrics are written back so they remain for a later attempt.
-                    metricDao.insertOrUpdateAllMetrics(metrics.asDatabaseModel())
+                    // Unsent metrics no longer stored are written back so they remain for a later attempt.
+                    metricDao.insertOrUpdateAllMetrics(
+                        metrics.filter { metricDao.getMetrics(it.name, it.segment) == null }
+                            .asDatabaseModel()
+                    )
                     _statusSendMetrics.postValue(
                         Result.Error(Exception(response.requestDescription), false)
                     )
