@@ -137,6 +137,7 @@ class PaycheckVacationRepositoryImpl @Inject constructor(
 
                     // A response without lastUpdate is treated as timestamp 0.
                     val newLastUpdateTimeStamp = paycheckVacationResponse.lastUpdate ?: 0L;
+                    var writeFailed = false
                     lastUpdateRepository.checkAndUpdateLastUpdate(
                         cnpj,
                         br.com.briralio.appcolaborador.enums.LastUpdateType.PAYCHECK,
@@ -211,13 +212,16 @@ class PaycheckVacationRepositoryImpl @Inject constructor(
                             } catch (exception: Exception) {
                                 // Failures while writing are caught here, so they never reach the
                                 // outer catch.
+                                writeFailed = true
                                 Timber.e(exception)
                                 _status.postValue(Result.Error(exception, null))
                             }
                         }
                     })
 
-                    _status.postValue(Result.Success(null))
+                    if (!writeFailed) {
+                        _status.postValue(Result.Success(null))
+                    }
                 } else {
                     _status.postValue(Result.Error(Exception(), null))
                 }
