@@ -48,23 +48,21 @@ class SignatureARPLRepositoryImpl @Inject constructor(
      * reach observers only as the result.
      */
     private val _status = MutableLiveData<Result<SignatureStatusARPL>>()
-    override val status: LiveData<Result<SignatureStatusARPL>>
-        get() = _status
+    override fun getStatus(): LiveData<Result<SignatureStatusARPL>> = _status
 
     /**
      * A separate holder, so loading releases never overwrites a pending send or fetch status. Its
      * errors carry a null tag.
      */
     private val _statusSignatureRelease = MutableLiveData<Result<List<SignatureMonthReleaseARPL>>>()
-    override val statusSignatureRelease: LiveData<Result<List<SignatureMonthReleaseARPL>>>
-        get() = _statusSignatureRelease
+    override fun getStatusSignatureRelease(): LiveData<Result<List<SignatureMonthReleaseARPL>>> = _statusSignatureRelease
 
     /**
      * InProgress is posted only when asked, so callers can run this without a loader. Nothing is
      * stored locally on success; the disputation reaches the DAO only through a later
      * getPointReportDisputationFromServer.
      */
-    override suspend fun sendDisputation(pointReportDisputation: PointReportDisputationARPL, photo: String?, isToShowLoadingStatus: Boolean) {
+    override suspend fun sendDisputation(pointReportDisputation: PointReportDisputationARPL, photo: String, isToShowLoadingStatus: Boolean) {
         withContext(Dispatchers.IO) {
             try {
                 if(isToShowLoadingStatus) _status.postValue(Result.InProgress)
@@ -76,7 +74,7 @@ class SignatureARPLRepositoryImpl @Inject constructor(
                     "MotivoContestacao" to pointReportDisputation.reason
                 )
 
-                // When photo is null, Foto is left out of the request rather than sent empty.
+                // The photo is added to the request as Foto.
                 photo?.let { pointReportDisputationMap["Foto"] = it }
 
                 //Pegar o idToken do usuário logado
@@ -107,7 +105,7 @@ class SignatureARPLRepositoryImpl @Inject constructor(
      * Follows the same flow as sendDisputation, but the signed report goes in RelatorioAssinado
      * and a success is also saved locally.
      */
-    override suspend fun sendSignature(pointReportSignature: PointReportSignatureARPL, photo: String?, isToShowLoadingStatus: Boolean) {
+    override suspend fun sendSignature(pointReportSignature: PointReportSignatureARPL, photo: String, isToShowLoadingStatus: Boolean) {
         withContext(Dispatchers.IO) {
             try {
                 if(isToShowLoadingStatus) _status.postValue(Result.InProgress)
