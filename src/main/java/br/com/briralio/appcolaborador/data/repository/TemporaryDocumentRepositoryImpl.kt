@@ -65,8 +65,7 @@ class TemporaryDocumentRepositoryImpl @Inject constructor(
                 // The bytes are read from a stream opened directly on the URL, not from the
                 // connection above.
                 val stream = DataInputStream(FirebasePerfUrlConnection.openStream(downloadUrl))
-                stream.readFully(buffer)
-                stream.close()
+                stream.use { it.readFully(buffer) }
                 buffer
             } catch (e: Exception) {
                 Timber.e(e)
