@@ -23,6 +23,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
@@ -36,11 +38,13 @@ class BackupFileUtilsImpl @Inject constructor(
      */
     private val fileName = getBeatOffLineFileName()
 
+    private val mutex = Mutex()
+
     override suspend fun createFile() {
-        synchronized(this) {
-            CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
+            mutex.withLock {
                 try {
-                    val uri = FileManager(context).getOrCreateDoc(fileName) ?: return@launch
+                    val uri = FileManager(context).getOrCreateDoc(fileName) ?: return@withLock
 
                     val oldData = uri.readFile()
 
@@ -63,21 +67,21 @@ class BackupFileUtilsImpl @Inject constructor(
                         BackupFileJsonConverter(backupData = backup).toJson()?.let { data ->
                             context.contentResolver.openOutputStream(uri, "wt")?.apply {
                                 // The text is stored encoded; readFile decodes it on the way back.
-                                write(Criptografia().encodeBase64(data))
-                                close()
+                                use { it.write(Criptografia().encodeBase64(data)) }
                             }
                         }
                     }
                 } catch (e: Exception) {
-                    // Failures while creating the backup are ignored
+                    // Failures while creating the backup are logged
+                    Timber.e(e)
                 }
             }
         }
     }
 
     override suspend fun saveData(batidas: List<DatabaseBatida>?, onSuccess: () -> Unit) {
-        synchronized(this) {
-            CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
+            mutex.withLock {
                 try {
                     // Holds the step that failed, reported after the write attempt
                     var exceptionType: BackupFileExceptionType? = null
@@ -98,8 +102,7 @@ class BackupFileUtilsImpl @Inject constructor(
                                                 )
                                             ).toJson()?.let { data ->
                                                 context.contentResolver.openOutputStream(uri, "wt")?.apply {
-                                                    write(Criptografia().encodeBase64(data))
-                                                    close()
+                                                    use { it.write(Criptografia().encodeBase64(data)) }
                                                     // onSuccess runs only after the write and close have
                                                     // finished.
                                                     onSuccess()
@@ -128,9 +131,8 @@ class BackupFileUtilsImpl @Inject constructor(
                 return@withContext true
             }
 
-            // readFile locks the same object again; JVM monitors are reentrant, so this does not
-            // block.
-            synchronized(this@BackupFileUtilsImpl) {
+            // Holds the same lock as createFile and saveData, so their rewrites do not interleave.
+            mutex.withLock {
                 val currentData = uri.readFile()
                     ?.let { BackupFileJsonConverter().fromJson(it) }
 
@@ -211,7 +213,11 @@ class BackupFileUtilsImpl @Inject constructor(
     override suspend fun deleteFile() {
         try {
             FileManager(context).getDoc(fileName)?.let { uri ->
-                DocumentFile.fromTreeUri(context, uri)?.delete()
+                if (FileManager(context).isDefaultMode()) {
+                    File(uri.path!!).delete()
+                } else {
+                    DocumentFile.fromTreeUri(context, uri)?.delete()
+                }
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -272,18 +278,20 @@ class BackupFileUtilsImpl @Inject constructor(
                     val myReader = BufferedReader(InputStreamReader(fIn))
                     var aDataRow: String?
                     val aBuffer = StringBuilder()
-                    do {
-                        aDataRow = myReader.readLine()
-                        if (aDataRow != null) {
-                            // Every line is prefixed with a newline, so the joined text starts
-                            // with one extra line break before decoding.
-                            aBuffer.append("\n").append(aDataRow)
-                        } else break
-                    } while (true)
-
-                    // Closing the underlying stream is enough here, since the reader holds no
-                    // other resource.
-                    fIn.close()
+                    try {
+                        do {
+                            aDataRow = myReader.readLine()
+                            if (aDataRow != null) {
+                                // Every line is prefixed with a newline, so the joined text starts
+                                // with one extra line break before decoding.
+                                aBuffer.append("\n").append(aDataRow)
+                            } else break
+                        } while (true)
+                    } finally {
+                        // Closing the underlying stream is enough here, since the reader holds no
+                        // other resource.
+                        fIn.close()
+                    }
 
                     Criptografia().decodeBase64(aBuffer.toString())
                 } else {
@@ -304,15 +312,17 @@ class BackupFileUtilsImpl @Inject constructor(
                 val stream = context.contentResolver.openInputStream(this)
                 val myReader = BufferedReader(InputStreamReader(stream))
 
-                val aDataRow = buildString {
-                    do {
-                        val data = myReader.readLine()
-                        if (data != null) append("\n").append(data) else break
-                    } while (true)
+                val aDataRow = try {
+                    buildString {
+                        do {
+                            val data = myReader.readLine()
+                            if (data != null) append("\n").append(data) else break
+                        } while (true)
+                    }
+                } finally {
+                    myReader.close()
+                    stream?.close()
                 }
-
-                myReader.close()
-                stream?.close()
 
                 // The text is rebuilt the same way as in readOldFile before decoding.
                 Criptografia().decodeBase64(aDataRow)
