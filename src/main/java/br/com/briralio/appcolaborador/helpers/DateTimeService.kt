@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
@@ -120,10 +121,10 @@ class DateTimeService @Inject constructor(
         // pending.
         toSendRequest = false
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
 
-                val timestamp = timestampService.getTimestamp().timestamp
+                val timestamp = withContext(Dispatchers.IO) { timestampService.getTimestamp() }.timestamp
 
                 if (timestamp != null) {
                     // The timestamp is read as epoch milliseconds.
@@ -164,7 +165,7 @@ class DateTimeService @Inject constructor(
     }
 
     private fun getDeviceHour() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
 
                 localCalendar.time = Date()
