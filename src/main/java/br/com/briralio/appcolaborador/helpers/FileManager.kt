@@ -73,7 +73,9 @@ class FileManager(private val context: Context) {
     private suspend fun getOrCreateDocAfter(uriDir: Uri?, fileName: String): Uri? {
         return try {
             val directory = DocumentFile.fromTreeUri(context, uriDir!!) ?: return null
-            var folder = directory.findFile("appcolaborador")
+            var folder =
+                if (directory.name?.contains("appcolaborador") == true) directory
+                else directory.findFile("appcolaborador")
             if (folder == null) folder = directory.createDirectory("appcolaborador")
             var file = folder?.findFile(fileName)
             // An existing file is returned as it is and never recreated.
