@@ -11,6 +11,7 @@ import android.graphics.Matrix
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.mlkit.vision.common.InputImage
+import java.io.Closeable
 import java.util.concurrent.Executors
 
 object FaceDetection {
@@ -32,9 +33,11 @@ class FaceDetectorOptions private constructor() {
 
 class Face internal constructor()
 
-class FaceDetector internal constructor() {
+class FaceDetector internal constructor() : Closeable {
 
     private val executor = Executors.newSingleThreadExecutor()
+
+    override fun close() = executor.shutdown()
 
     fun process(image: InputImage): Task<List<Face>> {
         val result = TaskCompletionSource<List<Face>>()

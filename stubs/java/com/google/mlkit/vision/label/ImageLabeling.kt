@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.label.defaults.ImageLabelerOptions
+import java.io.Closeable
 
 object ImageLabeling {
     @JvmStatic
@@ -17,6 +18,8 @@ object ImageLabeling {
 
 class ImageLabel(val text: String)
 
-class ImageLabeler internal constructor() {
+class ImageLabeler internal constructor() : Closeable {
     fun process(image: InputImage): Task<List<ImageLabel>> = Tasks.forResult(emptyList())
+
+    override fun close() {}
 }

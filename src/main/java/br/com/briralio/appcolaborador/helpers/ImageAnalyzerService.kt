@@ -11,6 +11,7 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.google.mlkit.vision.label.ImageLabeling
 import com.google.mlkit.vision.label.defaults.ImageLabelerOptions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class ImageAnalyzerService : ImageAnalyzer {
@@ -32,10 +33,12 @@ class ImageAnalyzerService : ImageAnalyzer {
                     .build()
             )
 
-            val result = labeler.process(image).await()
+            val result = labeler.use { it.process(image).await() }
 
             // Labels with no ObjectsInFace match are dropped.
             result.mapNotNull { ObjectsInFace.getEnum(it.text)?.desc }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failure to read or process the image looks the same as finding no matching label.
             emptyList()
@@ -52,9 +55,11 @@ class ImageAnalyzerService : ImageAnalyzer {
                     .build()
             )
 
-            val result = detector.process(image).await()
+            val result = detector.use { it.process(image).await() }
 
             result.size
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failure counts as zero faces, the same as an image without a face.
             0
