@@ -41,6 +41,7 @@ class LocationDataService @Inject constructor(
      * Assigned in startLocationUpdates; stopLocationUpdates relies on that having run first.
      */
     private lateinit var locationCallback: LocationCallback
+    private var locationThread: HandlerThread? = null
 
     companion object {
         const val TIMEOUT_CACHE: Long = 60000
@@ -96,6 +97,7 @@ class LocationDataService @Inject constructor(
     private fun stopLocationUpdates() {
         this.isRunning = false
         fusedLocationClient.removeLocationUpdates(locationCallback)
+        locationThread?.quitSafely()
     }
 
     @SuppressLint("MissingPermission")
@@ -153,6 +155,7 @@ class LocationDataService @Inject constructor(
 
             // Location callbacks are delivered on this thread's looper.
             val handlerThread = HandlerThread("javaClass")
+            locationThread = handlerThread
             handlerThread.start()
 
             // Começar a atualizar a localização
