@@ -211,7 +211,7 @@ fun findPatternVideoId(url: String?): String? {
     // The lookbehind keeps the prefix out of the match, so group() is the id alone. The id ends at
     // the first '#', '&', '?' or newline.
     val pattern = Pattern.compile(
-        "(?<=watch\\?v=|/videos/|embed\\/|youtu.be\\/|\\/v\\/|\\/e\\/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%\u200C\u200B2F|youtu.be%2F|%2Fv%2F)[^#\\&\\?\\n]*"
+        "(?<=watch\\?v=|/videos/|embed\\/|youtu.be\\/|\\/v\\/|\\/e\\/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%2F|youtu.be%2F|%2Fv%2F)[^#\\&\\?\\n]*"
     )
     if (url != null) {
         val matcher = pattern.matcher(url)
