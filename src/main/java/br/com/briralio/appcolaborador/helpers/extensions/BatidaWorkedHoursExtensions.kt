@@ -53,6 +53,7 @@ private fun workedHoursWithAllowance(batidas: List<Batida>, msg: String? = null)
                 // Direction "0" marks are skipped while looking for this entry's exit.
                 if (batidas[j].turnoSentido == "0") {
                     ++j
+                    if (j >= batidas.size) i++
                     continue@ii
                 }
                 // Pairs only when both directions share their first character and go 'E' then 'S'.
