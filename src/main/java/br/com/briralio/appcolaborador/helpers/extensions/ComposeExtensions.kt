@@ -13,6 +13,6 @@ fun fractionResource(@FractionRes id: Int): Float {
     return remember(id) {
         val value = TypedValue()
         context.resources.getValue(id, value, true)
-        value.float
+        value.getFraction(1f, 1f)
     }
 }
