@@ -41,14 +41,15 @@ suspend fun File.savePdf(
         when (val result = FileManager(context).getOrCreateDoc(filename)) {
             null -> throw Exception("Não foi possível pegar o endereço!")
             else -> {
-                val inputStream = FileInputStream(this)
-                // Mode "wt" truncates, so an existing document returned for this filename is fully
-                // overwritten with no stale trailing bytes.
-                val outputStream = context.contentResolver.openOutputStream(result, "wt")
-                if (outputStream == null) {
-                    throw Exception("Não foi possível pegar o endereço!")
+                FileInputStream(this).use { inputStream ->
+                    // Mode "wt" truncates, so an existing document returned for this filename is fully
+                    // overwritten with no stale trailing bytes.
+                    val outputStream = context.contentResolver.openOutputStream(result, "wt")
+                    if (outputStream == null) {
+                        throw Exception("Não foi possível pegar o endereço!")
+                    }
+                    outputStream.use { inputStream.copyTo(it) }
                 }
-                inputStream.copyTo(outputStream)
                 onSuccess(result)
             }
         }
