@@ -28,7 +28,7 @@ fun Spinner.setup(
             it.addAll(itens)
             adapter = it
         }.also { adapter ->
-            setSelection(if (selectedItem >= 0 && selectedItem <= itens.size)
+            setSelection(if (selectedItem >= 0 && selectedItem < array.size)
                 selectedItem + idxHint else 0)
         }
 
