@@ -85,7 +85,7 @@ suspend fun View.saveBitMap(name: String? = null,onSuccess: (Uri) -> Unit,onFail
         // below and is reported through onFail.
         uri?.let {
             getBitmapFromView()?.apply {
-                context.contentResolver.openOutputStream(it)?.let { stream ->
+                context.contentResolver.openOutputStream(it)?.use { stream ->
                     compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 }
 
