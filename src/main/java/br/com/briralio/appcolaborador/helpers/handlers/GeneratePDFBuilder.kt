@@ -40,6 +40,7 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
     private lateinit var documentBuild: PdfDocumentBuilder
 
     private lateinit var onBuilder: () -> Unit
+    private var copyStep: (() -> Unit)? = null
 
     suspend fun createPaycheck(
         collaborator: Collaborator,
@@ -157,6 +158,7 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
                 }
             }
         }
+        copyStep = onBuilder
 
         return this
     }
@@ -261,8 +263,11 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
 
                 val document = documentBuild.build()
 
-                document.writeTo(context.contentResolver.openOutputStream(uri))
-                document.close()
+                try {
+                    context.contentResolver.openOutputStream(uri).use { out -> document.writeTo(out) }
+                } finally {
+                    document.close()
+                }
 
                 // The file is fully written before it is opened or shared, and the caller is told
                 // afterwards.
@@ -323,7 +328,17 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
 
                 onBuilder()
 
-                // Here nothing is drawn into documentBuild. Only the deferred step writes to uri.
+                // A create* setup has drawn into documentBuild, so it is written to uri here; a
+                // sharePdf setup writes to uri in the deferred step.
+                if (onBuilder !== copyStep && this@GeneratePDFBuilder::documentBuild.isInitialized) {
+                    val document = documentBuild.build()
+                    try {
+                        context.contentResolver.openOutputStream(uri).use { out -> document.writeTo(out) }
+                    } finally {
+                        document.close()
+                    }
+                }
+
                 setAfter(uri)
 
                 withContext(Dispatchers.Main) {
