@@ -56,11 +56,13 @@ class PdfDocumentBuilder(
     fun pageSize(pageWidth: Float, pageHeight: Float): PdfDocumentBuilder {
         this.pageWidth = pageWidth
         this.pageHeight = pageHeight
+        if (currentPage.rows.isEmpty()) currentPage = createNewPage()
         return this
     }
 
     fun baseColor(red: Int, green: Int, blue: Int): PdfDocumentBuilder {
         this.baseColor = Color(red, green, blue)
+        if (currentPage.rows.isEmpty()) currentPage = createNewPage()
         return this
     }
 
