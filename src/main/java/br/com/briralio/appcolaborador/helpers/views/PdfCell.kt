@@ -57,7 +57,7 @@ data class PdfCell(
             val tempLine = if (currentLine.isEmpty()) word else "$currentLine $word"
             val lineWidth = paint.measureText(tempLine)
 
-            if (lineWidth <= contentWidth) {
+            if (lineWidth <= contentWidth || currentLine.isEmpty()) {
                 currentLine = tempLine
             } else {
                 lines.add(currentLine)
@@ -116,7 +116,7 @@ data class PdfCell(
             val tempLine = if (currentLine.isEmpty()) word else "$currentLine $word"
             val lineWidth = paint.measureText(tempLine)
 
-            if (lineWidth <= contentWidth) {
+            if (lineWidth <= contentWidth || currentLine.isEmpty()) {
                 currentLine = tempLine
             } else {
                 lines.add(currentLine)
