@@ -17,10 +17,10 @@ class PdfPage(
     fun addRow(row: PdfRow, paint: Paint) {
         val rowHeight = row.getHeight(paint, width - 2 * margin)
 
-        // Each getHeight call reruns adjustHeight on every cell. This check uses the full page
-        // height, while hasSpaceForRow subtracts both margins.
+        // Each getHeight call reruns adjustHeight on every cell. This check, like hasSpaceForRow,
+        // subtracts both margins from the page height.
         val spaceRequired = rows.sumOf { it.getHeight(paint, width - 2 * margin).toDouble() } + rowHeight
-        if (spaceRequired > height) {
+        if (spaceRequired > height - 2 * margin) {
             throw IllegalStateException("Não há espaço suficiente na página para adicionar mais linhas.")
         }
 
