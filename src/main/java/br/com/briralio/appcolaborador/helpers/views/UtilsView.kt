@@ -453,9 +453,9 @@ class UtilsView(val context: Context) {
                 file.delete()
             }
             safeRun {
-                val stream = FileOutputStream(file.path)
-                stream.write(image)
-                stream.close()
+                FileOutputStream(file.path).use { stream ->
+                    stream.write(image)
+                }
             }
         }
         return file
