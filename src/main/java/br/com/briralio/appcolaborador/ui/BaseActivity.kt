@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 open class BaseActivity : Hilt_BaseActivity() {
@@ -72,8 +72,8 @@ open class BaseActivity : Hilt_BaseActivity() {
 
     private fun requestPermissions(showDialog: Boolean = true) {
         // An empty queue, including an empty input array, ends the chain. The callback is started
-        // on the main dispatcher, and the Deferred is discarded so this returns Unit.
-        if (arrayPermissions.isEmpty()) return CoroutineScope(Dispatchers.Main).async { permissionCallback() }.let { }
+        // on the main dispatcher, and the Job is discarded so this returns Unit.
+        if (arrayPermissions.isEmpty()) return CoroutineScope(Dispatchers.Main).launch { permissionCallback() }.let { }
         arrayPermissions.first().run {
             when (this) {
                 Manifest.permission.POST_NOTIFICATIONS -> this@BaseActivity.checkAndRequestPermission(permissionsResultLauncher, this, onSuccess = { arrayPermissions.remove(this); requestPermissions() })
