@@ -35,7 +35,9 @@ class FirstAccessActivity : BaseActivity(), FirstAccessActivityInterface {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
         }
-        loadFragment()
+        if (savedInstanceState == null) {
+            loadFragment()
+        }
     }
 
     override fun setLoadingState(isLoading: Boolean) {
