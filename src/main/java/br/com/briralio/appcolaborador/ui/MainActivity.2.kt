@@ -143,6 +143,8 @@ class MainActivity : Hilt_MainActivity() {
 
         binding.btnOpenNavAlert.setOnClickListener {
 
+            if (!::company.isInitialized) return@setOnClickListener
+
             alert.showAlert(
                 null,
                 companyName = company.companyName,
