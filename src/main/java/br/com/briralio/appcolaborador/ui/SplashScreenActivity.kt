@@ -54,6 +54,11 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         awsClientInitialize()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun awsClientInitialize() {
         this.awsManager.initialize(
             { state ->
