@@ -100,6 +100,9 @@ class AllowanceHistoryPagerAdapter(
         when(position) {
             this.count - 1 -> {
                 binding.arrowRight.visibility = View.GONE
+                if (position == 0) {
+                    binding.arrowLeft.visibility = View.GONE
+                }
             }
             0 -> {
                 binding.arrowLeft.visibility = View.GONE
