@@ -52,6 +52,7 @@ class AllowanceHistoryRecyclerViewAdapter(private val fragmentManager: FragmentM
         // visible.
         holder.dateAllowance.text = item.dateAllowance?.format("dd/MM/yyyy") ?: ""
 
+        holder.enableRequestDate.visibility = View.GONE
         item.requestDateFormatted?.let {
             holder.requestDate.text = it
             holder.enableRequestDate.visibility = View.VISIBLE
