@@ -101,6 +101,8 @@ class AllowanceRequestsRecyclerViewAdapter(
                 ).orEmpty()
 
 
+            holder.requestDate.text = ""
+            holder.enableRequestDate.visibility = View.GONE
             allowanceRequest.requestDateFormatted?.let {
                 holder.requestDate.text = it
                 holder.enableRequestDate.visibility = View.VISIBLE
