@@ -51,6 +51,7 @@ class AnswerSingleSelectionRecyclerViewAdapter :
             }
 
             holder.radioOption.isChecked = currentAnswer.isChecked
+            holder.radioOption.tag = currentAnswer.code
 
             // Registered so a later click on another row can uncheck this button. A recycled
             // holder brings the same button back, and it is stored only once.
@@ -76,11 +77,15 @@ class AnswerSingleSelectionRecyclerViewAdapter :
     }
 
     private fun unCheckAllOptionsExcept(mAnswer: AnswersQuestion) {
-        dataSource.dataSource.forEachIndexed { index, answer ->
+        dataSource.dataSource.forEach { answer ->
             if (mAnswer.code != answer.code) {
                 answer.isChecked = false
-                // Only answers bound so far have a registered radio button
-                dataSource.checks.getOrNull(index)?.isChecked = false
+            }
+        }
+        // Each registered radio button is tagged with the code of the answer it last showed
+        dataSource.checks.forEach { check ->
+            if (check.tag != mAnswer.code) {
+                check.isChecked = false
             }
         }
     }
