@@ -73,7 +73,7 @@ class BeatHistoryRecyclerViewAdapter(private val generateVoucher: Boolean = fals
 
         viewHolder.tvDate.text = group.cardHeader()
 
-        if (beats.size > 0 && viewHolder.tableLayout.childCount != 0){
+        if (viewHolder.tableLayout.childCount != 0){
             viewHolder.tableLayout.removeAllViews()
         }
 
