@@ -59,6 +59,10 @@ class DocumentsRecyclerViewAdapter(
                         }
                     )
                     it.documentType.text = type.description
+                } ?: run {
+                    it.imageStatus.setImageDrawable(null)
+                    ImageViewCompat.setImageTintList(it.imageStatus, null)
+                    it.documentType.text = ""
                 }
 
                 holder.itemView.setOnSingleClickListener {
