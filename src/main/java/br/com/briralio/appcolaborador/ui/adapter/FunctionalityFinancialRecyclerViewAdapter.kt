@@ -85,6 +85,10 @@ class FunctionalityFinancialRecyclerViewAdapter(
                         layoutParams.setMargins(0, topMargin, 0, 0)
                         it.layoutParams = layoutParams
                     }
+                } else {
+                    val layoutParams = (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams)
+                    layoutParams.topMargin = 0
+                    holder.itemView.layoutParams = layoutParams
                 }
             }
         }
