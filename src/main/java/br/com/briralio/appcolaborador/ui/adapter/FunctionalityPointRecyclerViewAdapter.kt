@@ -127,6 +127,10 @@ class FunctionalityPointRecyclerViewAdapter(
                     holder.itemView.context.resources.getDimension(R.dimen.point_title_margin_top).toInt()
                 layoutParams.setMargins(0, marginTop, 0, 0)
                 holder.itemView.layoutParams = layoutParams
+            } else {
+                val layoutParams = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParams.topMargin = 0
+                holder.itemView.layoutParams = layoutParams
             }
         }
 
