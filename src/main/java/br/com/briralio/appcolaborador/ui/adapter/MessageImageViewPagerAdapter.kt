@@ -54,10 +54,10 @@ class MessageImageViewPagerAdapter : PagerAdapter() {
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .fitCenter()
 
-        // The page joins the container only once the image is ready, so instantiateItem can return
-        // a view that isn't attached yet.
+        // The page joins the container at once, and the image fills it in when it is ready.
+        container.addView(image)
         image.loadImageByteArray(imageList[position],
-            doOnResourceReady = { container.addView(image) },
+            doOnResourceReady = { },
             requestOption = glideOptions
         )
 
