@@ -66,8 +66,8 @@ class OccurrenceJustificationHistoryRecyclerViewAdapter(groups: List<ExpandableG
 
         val occurrenceJustificationHistory = occurrenceJustificationHistorySingleItem?.occurrenceJustificationHistory
 
-        occurrenceJustificationHistory?.dateOccurrenceJustification?.let {
-            holder.dateOccurrence.text = dateFormat.format(it)
+        holder.dateOccurrence.text = occurrenceJustificationHistory?.dateOccurrenceJustification?.let {
+            dateFormat.format(it)
         }
 
         holder.hour.text = occurrenceJustificationHistory?.hour
