@@ -64,9 +64,9 @@ class PointReportDisputationRecyclerViewAdapter :
         holder.name.text = currentItem.name
         holder.office.text = currentItem.office
         // yearMonth is read as "yyyyMM": "202403" gives month "03" and year "2024". A non-null
-        // value shorter than six characters makes substring throw. A null value uses month "1" and
-        // puts the text "null" in the year slot.
-        holder.refMonth.text = "${(currentItem.yearMonth?.substring(4, 6) ?: "1").asMonthStr()} - ${currentItem.yearMonth?.substring(0, 4)}"
+        // value shorter than six characters makes substring throw. A null value
+        // leaves the field empty.
+        holder.refMonth.text = currentItem.yearMonth?.let { "${it.substring(4, 6).asMonthStr()} - ${it.substring(0, 4)}" }.orEmpty()
         holder.reason.setBoltText(holder.itemView.context.getString(R.string.reason), currentItem.reason.orEmpty())
         holder.imageProfile.loadImageBase64(
             currentItem.profileImage,
