@@ -57,7 +57,7 @@ class RegistrationAllowanceRequestRecycleViewAdapter(
         // The observer is tied to the fragment's view lifecycle, so it stops when that view is
         // destroyed. A null amount leaves the badge as it was.
         managerProfileViewModel.getTotalAmountByRegistration(registration).observe(registrationAllowanceRequestSelectFragment.viewLifecycleOwner) {
-            if(it != null) refreshAmountRequestBadge(holder.amountBadge, it)
+            if(it != null && holder.registration.text.toString() == registration) refreshAmountRequestBadge(holder.amountBadge, it)
         }
         holder.itemView.setOnSingleClickListener {
             val action = RegistrationAllowanceRequestSelectFragmentDirections.actionManagerRegistrationsFragmentToManagerProfileFragment()
