@@ -25,6 +25,8 @@ class SelectHoursRecyclerViewAdapter :
      */
     private val hashView = HashMap<String, TextView>()
 
+    private var selectedHora: String? = null
+
     /**
      * Replaces the whole list rather than appending, then redraws every row.
      */
@@ -49,9 +51,13 @@ class SelectHoursRecyclerViewAdapter :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.title.text = dataSource[position].hora
+        val selected = dataSource[position].hora == selectedHora
+        holder.title.background = if (selected) ContextCompat.getDrawable(holder.title.context, R.drawable.bg_text_selection) else null
+        holder.title.setTextColor(ContextCompat.getColor(holder.title.context, if (selected) R.color.fortes_red else R.color.black))
         // The highlight is applied before the listener is told, so the callback runs with the new
         // row already styled.
         holder.itemView.setOnSingleClickListener {
+            selectedHora = dataSource[position].hora
             selectItem(holder.title)
             onItemClickListener?.onItemClickListener(dataSource[position])
         }
