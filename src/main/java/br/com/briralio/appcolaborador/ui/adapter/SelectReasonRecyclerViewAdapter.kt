@@ -15,6 +15,7 @@ class SelectReasonRecyclerViewAdapter :
     RecyclerView.Adapter<SelectReasonRecyclerViewAdapter.ViewHolder>() {
     private var dataSource: List<AllowanceReason> = listOf()
     var onItemClickListener: OnItemClickListener? = null
+    private var selectedReason: AllowanceReason? = null
 
     inner class ViewHolder(val binding: SelectReasonItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -40,9 +41,13 @@ class SelectReasonRecyclerViewAdapter :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = dataSource[position]
         holder.title.text = item.description
+        val isSelected = item == selectedReason
+        holder.title.background = if (isSelected) ContextCompat.getDrawable(holder.title.context, R.drawable.bg_text_selection) else null
+        holder.title.setTextColor(ContextCompat.getColor(holder.title.context, if (isSelected) R.color.fortes_red else R.color.black))
         // This is a plain click listener, so unlike the hours list, rapid repeated taps each reach
         // selectItem and the listener.
         holder.itemView.setOnClickListener {
+            selectedReason = item
             selectItem(holder.title)
             onItemClickListener?.onItemClickListener(item)
         }
