@@ -540,7 +540,8 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
     private fun needsFence(complete: () -> Unit) {
         val nonNullActivity = activity ?: return
         when {
-            // Inside the circle, or with no circle or location, continues directly.
+            // Inside the circle, or with no circle or location where no fence is required,
+            // continues directly.
             !isLocationInsideMapCircle() -> complete()
             // Outside the fence it is a hard stop when either the registration or the beat
             // definitions require the fence.
@@ -662,8 +663,11 @@ class MakeBatidaFragment : Hilt_MakeBatidaFragment(), OnMapReadyCallback {
 
     // Returns true when the location lies outside the closest fence circle
     private fun isLocationInsideMapCircle(): Boolean {
-        val location = locationData?.location ?: return false
-        val circleOptions = mapCircleOptions ?: return false
+        val fenceRequired = (requireFenceRegistration == true || requireFenceDefinition == true) && getAllowedLocations().isNotEmpty()
+        val location = locationData?.location ?: return fenceRequired
+        val circleOptions = mapCircleOptions
+            ?: getAllowedLocations().takeIf { fenceRequired }?.let { geocoderLocation.getClosestLocation(location.latitude, location.longitude, it) }
+            ?: return fenceRequired
         return !geocoderLocation.locationIsInsideMapCircle(
             latitude = location.latitude, longitude = location.longitude,
 				circleOptions = circleOptions
