@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.data.api.Result
@@ -128,7 +129,7 @@ class PointFragment : BaseFragment(), PointMatRecyclerViewAdapter.OnItemClickLis
     /**
      * Runs on Main because both branches touch views and show a dialog.
      */
-    private fun loadFromServer(): Job = CoroutineScope(Dispatchers.Main).launch {
+    private fun loadFromServer(): Job = viewLifecycleOwner.lifecycleScope.launch {
         val isOnline = isOnline().await()
         if (isOnline) {
             viewModel.getCollaboratorFromServer(cpf, cnpj, false)
