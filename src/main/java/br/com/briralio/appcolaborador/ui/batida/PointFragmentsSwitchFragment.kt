@@ -68,9 +68,8 @@ class PointFragmentsSwitchFragment : CompanyCodeFragment() {
                                 val directions =
                                     PointFragmentsSwitchFragmentDirections.nextPointAllowanceFragment().apply {
                                         registration = companies[0]
-                                        // If dataAdmissao is null this throws, the catch below
-                                        // only logs it, and no navigation happens.
-                                        admissionDate = companies[0].dataAdmissao!!
+                                        // A null admission date is passed on as an empty string.
+                                        admissionDate = companies[0].dataAdmissao ?: ""
                                         pointEnabledToUser = companies[0].habilitaPonto
                                         allowanceEnabledToUser = companies[0].habilitaAbono
                                         nrInscEmpregador = cnpj

@@ -318,8 +318,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
 
     /**
      * Nothing happens while no registration is given or the allowance definition has not loaded
-     * yet. dataAdmissao must be non-null here, because the `!!` throws for a registration without
-     * an admission date.
+     * yet. A null dataAdmissao is passed on as an empty string.
      */
     private fun toAllowanceFragment(registration: Registration?, event: AllowanceRequestEvent) {
         if (registration == null) return
@@ -336,7 +335,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 dateStart = definition.dateStart ?: "",
                 dateEnd = definition.dateEnd ?: "",
                 tabsLabels = arrayOf("Data", "Ponto", "Turno", "Motivo", "Resumo"),
-                admissionDate = registration.dataAdmissao!!,
+                admissionDate = registration.dataAdmissao ?: "",
                 pointEnabledToUser = registration.habilitaPonto,
                 allowanceEnabledToUser = registration.habilitaAbono
             )
@@ -349,7 +348,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileFragmentHandler {
                 dateStart = definition.dateStart ?: "",
                 dateEnd = definition.dateEnd ?: "",
                 tabsLabels = arrayOf("Data", "Turno", "Motivo", "Resumo"),
-                admissionDate = registration.dataAdmissao!!,
+                admissionDate = registration.dataAdmissao ?: "",
                 pointEnabledToUser = registration.habilitaPonto,
                 allowanceEnabledToUser = registration.habilitaAbono
             )
