@@ -131,8 +131,9 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Resuming clears any progress left from before the fragment was paused.
-        loadingState(false)
+        // Resuming clears any progress left from before the fragment was paused, unless a load is
+        // still running or the empty state is shown.
+        if (viewModel.status.value !is Result.InProgress && !binding.nothingPoint.isVisible) loadingState(false)
     }
 
     private fun loadBatidasFromServer(
@@ -206,6 +207,7 @@ class PointSingleFragment : Hilt_PointSingleFragment() {
                         // This runs after the visibility check above, so that check still sees the
                         // loading indicators.
                         finishLoading()
+                        isCheckBatidas = false
                     }
                     else -> Unit
                 }
