@@ -83,9 +83,12 @@ class PointSingleYearsMonthsAdapter(private val viewPager: ViewPager) : PagerAda
     private fun checkArrowsVisibility(position: Int) {
         // Hide right arrow for the last page and left arrow for the first page
         when (position) {
-            (count - 1) -> binding.arrowRight.visibility = View.GONE
+            (count - 1) -> binding.apply {
+                arrowRight.visibility = View.GONE
+                if (position == 0) arrowLeft.visibility = View.GONE
+            }
             // With one page, count - 1 equals 0 and matches first, so this branch never runs and
-            // the left arrow keeps its inflated visibility.
+            // the first branch hides the left arrow as well.
             0 -> binding.arrowLeft.visibility = View.GONE
             else -> {
                 binding.apply {
