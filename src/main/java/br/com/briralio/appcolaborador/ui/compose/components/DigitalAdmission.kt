@@ -25,6 +25,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -79,7 +82,13 @@ fun DigitalAdmission(
   }
 
   // Atualiza a posição da rolagem para o topo ao mudar a aba
-  LaunchedEffect(admissionTab) { state.scrollToItem(0, 0) }
+  var lastTab by rememberSaveable { mutableStateOf(admissionTab) }
+  LaunchedEffect(admissionTab) {
+    if (lastTab != admissionTab) {
+      state.scrollToItem(0, 0)
+      lastTab = admissionTab
+    }
+  }
 
   // Estrutura de composição (Scaffold)
   // ::: Define o layout principal da tela
