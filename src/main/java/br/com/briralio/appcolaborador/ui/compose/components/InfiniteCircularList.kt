@@ -110,7 +110,7 @@ fun InfiniteCircularList(
                                         val enabledIndex = items.indexOf(lastEnabledItem)
                                             .dec() + (infinitySymbol / items.size) * items.size
                                         listState.scrollToItem(enabledIndex)
-                                        onItemSelected(enabledIndex % listItems.value.size, lastEnabledItem.toString())
+                                        onItemSelected(enabledIndex.inc() % listItems.value.size, lastEnabledItem.toString())
                                         lastSelectedIndex.intValue = enabledIndex
                                     }
                                 } else {
@@ -130,7 +130,7 @@ fun InfiniteCircularList(
                                         val enabledIndex = items.indexOf(lastEnabledItem)
                                             .dec() + (infinitySymbol / items.size) * items.size
                                         listState.scrollToItem(enabledIndex)
-                                        onItemSelected(enabledIndex % listItems.value.size, lastEnabledItem.toString())
+                                        onItemSelected(enabledIndex.inc() % listItems.value.size, lastEnabledItem.toString())
                                         lastSelectedIndex.intValue = enabledIndex
                                     }
                                 }
