@@ -83,7 +83,10 @@ fun InputDatePicker(
                 onDismissRequest = { openModal.value = false },
                 confirmButton = {
                     Button(
-                            onClick = { openModal.value = false },
+                            onClick = {
+                                selectedDateState.value = datePickerState.selectedDateMillis
+                                openModal.value = false
+                            },
                             content = { Text(stringResource(R.string.confirm)) },
                     )
                 },
@@ -210,7 +213,7 @@ fun InputDatePicker(
                         contentColor = colorResource(id = R.color.fortes_red)
                     )
                 ) {
-
+                    Text(stringResource(R.string.confirm))
                 }
             },
             dismissButton = {
@@ -222,7 +225,7 @@ fun InputDatePicker(
                         contentColor = colorResource(id = R.color.fortes_red)
                     )
                 ) {
-
+                    Text(stringResource(R.string.cancel))
                 }
             },
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.corner_radius_card)),
