@@ -20,6 +20,7 @@ import br.com.briralio.appcolaborador.ui.fragments.AdmissionStep2Fragment
 import br.com.briralio.appcolaborador.ui.fragments.AdmissionStep3Fragment
 import br.com.briralio.appcolaborador.ui.fragments.AdmissionStep4Fragment
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import android.view.WindowManagerGlobal
 import br.com.briralio.appcolaborador.ui.fragments.DigitalAdmissionFragment
@@ -228,8 +229,9 @@ class PhotosJobsTest : AppStart() {
 
     // The digital admission (a candidate the employer's form asks for), from the launcher's admission button:
     // his name, his RG's number, the RG's photo from the gallery; sent, the stand-in holds his answers and the
-    // photo at the path of the RG's attachment.
+    // photo at the path of the RG's attachment (tall screen: the form's "Prosseguir" sits below the fold).
     @Test
+    @Config(qualifiers = "w411dp-h1400dp")
     fun theDigitalAdmissionIsSentWithTheRgPhoto() {
         picture(File(Environment.getExternalStorageDirectory(), "DCIM/Camera/rg-bruno.jpg"), 800, 500, BLUE)
         val admission = admission(BRUNO)

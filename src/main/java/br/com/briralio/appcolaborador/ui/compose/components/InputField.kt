@@ -123,7 +123,7 @@ fun InputField(
                 }
             }
 
-            Spacer(Modifier.width(dimensionResource(R.dimen.margin_card)))
+            Spacer(Modifier.height(dimensionResource(R.dimen.margin_card)))
 
             // SELECT ignores mask, maxLength and keyboardType. A null selection becomes an empty
             // list, which gives an empty menu.
