@@ -67,6 +67,7 @@ fun InputTimePicker(
             ) {
                 // This shows a 24-hour layout. Because the state is remembered inside the dialog,
                 // the chosen time resets every time it opens.
+                Column {
                 TimePicker(
                         state = rememberTimePickerState(is24Hour = true),
                 )
@@ -86,6 +87,7 @@ fun InputTimePicker(
                             },
                     )
                 }
+                }
             }
         }
     }
@@ -95,6 +97,7 @@ fun InputTimePicker(
  * Labelled time field that opens a 24-hour picker dialog and reports the confirmed time to
  * onChange as "HH:mm".
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InputTimePicker(
     title: String,
@@ -238,6 +241,7 @@ fun InputTimePicker(
  * Zero-pads both parts to two digits. For example, hour 7 and minute 5 give "07:05", and hour 0
  * and minute 0 give "00:00".
  */
+@OptIn(ExperimentalMaterial3Api::class)
 private fun parseToTime(timePickerState: TimePickerState) =
     "${timePickerState.hour.toString().padStart(2,'0')}:${timePickerState.minute.toString().padStart(2,'0')}"
 
