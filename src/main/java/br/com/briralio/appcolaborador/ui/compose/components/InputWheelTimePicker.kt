@@ -216,14 +216,14 @@ fun InputWheelTimePicker(
                             minuteLimit =  Date().format("mm").toInt() + 1
 
                             // Minutes are limited only while the chosen hour is the current hour.
-                            // Any other hour sets 59, which makes the minute limit list empty
+                            // Any other hour sets 60, which makes the minute limit list empty
                             // below.
                             if (hour.isNotEmpty())
                                 // hour always comes from the zero-padded hours list, so toInt sees
                                 // two digits.
                                 minuteLimit = if (hour.toInt() == Date().format("HH").toInt())
                                     Date().format("mm").toInt() + 1
-                                else 59
+                                else 60
                         }
 
 
@@ -242,7 +242,7 @@ fun InputWheelTimePicker(
                         val initialMinute = if (display == "--:--")  Date().format("mm") else display.split(":")[1]
                         InfiniteCircularList(
                             items = minutes,
-                            disabledItems = if (isLimitForTheCurrentDay && minuteLimit != 59) (minuteLimit..59).map { it.toString().padStart(2, '0') } else emptyList(),
+                            disabledItems = if (isLimitForTheCurrentDay && minuteLimit != 60) (minuteLimit..59).map { it.toString().padStart(2, '0') } else emptyList(),
                             initialItem = initialMinute,
                             onItemSelected = { _, item -> minute = item }
                         )
@@ -267,7 +267,10 @@ fun InputWheelTimePicker(
                                     contentColor = colorResource(id = R.color.fortes_red)
                                 )
                         ) {
-
+                            Text(
+                                text = stringResource(R.string.cancel),
+                                fontSize = dimensionResource(id = R.dimen.size_text_large).value.sp
+                            )
                         }
 
                         // Joins the last values reported by the wheels. This is the only path that
@@ -285,7 +288,10 @@ fun InputWheelTimePicker(
                                     contentColor = colorResource(id = R.color.fortes_red)
                                 )
                         ) {
-
+                            Text(
+                                text = stringResource(R.string.confirm),
+                                fontSize = dimensionResource(id = R.dimen.size_text_large).value.sp
+                            )
                         }
                     }
 
