@@ -18,12 +18,33 @@ class HeaderItemDecoration(
 
     private var currentHeader: Pair<Int, RecyclerView.ViewHolder>? = null
 
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
+
+    private val dataObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() {
+            currentHeader = null
+        }
+
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+            currentHeader = null
+        }
+
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            currentHeader = null
+        }
+
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            currentHeader = null
+        }
+
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+            currentHeader = null
+        }
+    }
+
     init {
-        parent.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                currentHeader = null
-            }
-        })
+        parent.adapter?.registerAdapterDataObserver(dataObserver)
+        observedAdapter = parent.adapter
     }
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -55,6 +76,12 @@ class HeaderItemDecoration(
 
     private fun getHeaderViewForItem(itemPosition: Int, parent: RecyclerView): View? {
         val adapter = parent.adapter ?: return null
+        if (adapter !== observedAdapter) {
+            observedAdapter?.unregisterAdapterDataObserver(dataObserver)
+            adapter.registerAdapterDataObserver(dataObserver)
+            observedAdapter = adapter
+            currentHeader = null
+        }
         val headerPosition = (itemPosition downTo 0).firstOrNull { isHeader(it) } ?: return null
         val headerType = adapter.getItemViewType(headerPosition)
 
@@ -72,11 +99,14 @@ class HeaderItemDecoration(
     }
 
     private fun drawHeader(c: Canvas, header: View, offset: Float, alpha: Float) {
-        c.save()
+        val saveCount = c.save()
         c.translate(0f, offset + parent.paddingTop)
         header.alpha = alpha
+        if (alpha < 1f) {
+            c.saveLayerAlpha(0f, 0f, header.width.toFloat(), header.height.toFloat(), (alpha * 255).toInt())
+        }
         header.draw(c)
-        c.restore()
+        c.restoreToCount(saveCount)
     }
 
     private fun getChildInContact(parent: RecyclerView, contactPoint: Int): View? {
