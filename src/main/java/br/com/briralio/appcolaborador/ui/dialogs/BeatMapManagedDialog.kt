@@ -21,6 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class BeatMapManagedDialog(val beat: Batida) : DialogFragment(), OnMapReadyCallback {
     private var _binding: DialogBeatMapManagedBinding? = null
     private val binding get() = _binding!!
+    private val handler = Handler(Looper.getMainLooper())
+    private var pendingDraw: Runnable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,6 +41,21 @@ class BeatMapManagedDialog(val beat: Batida) : DialogFragment(), OnMapReadyCallb
         binding.mvMap.onResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mvMap.onStart()
+    }
+
+    override fun onPause() {
+        binding.mvMap.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mvMap.onStop()
+        super.onStop()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -55,16 +72,16 @@ class BeatMapManagedDialog(val beat: Batida) : DialogFragment(), OnMapReadyCallb
     override fun onMapReady(googleMap: GoogleMap) {
         // Draws after 500 ms on the main looper; newLatLngBounds fails if the map has not been
         // laid out yet.
-        Handler(Looper.getMainLooper()).postDelayed({
+        pendingDraw = Runnable {
+            pendingDraw = null
             updateMap(googleMap)
-        }, 500)
+        }.also { handler.postDelayed(it, 500) }
     }
 
     private fun updateMap(googleMap: GoogleMap) {
-        // Clearing first keeps repeated draws from stacking markers.
-        googleMap.clear()
-
         try {
+            // Clearing first keeps repeated draws from stacking markers.
+            googleMap.clear()
             // Without both coordinates there is no marker and no camera move, but the address text
             // still shows.
             if (beat.latitude != null && beat.longitude != null) {
@@ -87,6 +104,8 @@ class BeatMapManagedDialog(val beat: Batida) : DialogFragment(), OnMapReadyCallb
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pendingDraw?.let { handler.removeCallbacks(it) }
+        pendingDraw = null
         // The MapView is destroyed before the binding is nulled, because it is reached through the
         // binding.
         binding.mvMap.onDestroy()
