@@ -98,6 +98,7 @@ class CameraBeatFragment(private val onResult: (String?, Bitmap?) -> Unit) : Dia
                 btnClose.setOnSingleClickListener { startCameraPreview() }
 
                 btnSwapCamera.setOnSingleClickListener {
+                    if (!this@CameraBeatFragment::cameraProvider.isInitialized) return@setOnSingleClickListener
                     // When the other lens is missing, the selector stays on the current camera. A
                     // selector that is neither default resets to the back camera.
                     val hasFrontCamera = cameraProvider.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA)
