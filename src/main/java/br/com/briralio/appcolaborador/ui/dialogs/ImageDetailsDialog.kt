@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows a base64 image (an allowance receipt) full screen, where it can be zoomed.
  */
 @AndroidEntryPoint
-class ImageDetailsDialog(private val image: String?) : DialogFragment() {
+class ImageDetailsDialog(private val image: String? = null) : DialogFragment() {
 
     private var _binding: ImageDetailsDialogBinding? = null
     private val binding get() = _binding!!
