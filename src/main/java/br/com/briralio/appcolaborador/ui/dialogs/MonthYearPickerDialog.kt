@@ -67,6 +67,8 @@ class MonthYearPickerDialog(
                     value = selectedMonth
                 }
                 pickerYear.visibility = View.GONE
+                pickerYear.maxValue = selectedYear
+                pickerYear.minValue = selectedYear
                 pickerYear.value = selectedYear
             } else {
                 textSelectDate.text = getString(R.string.mp_select_date)
@@ -83,8 +85,9 @@ class MonthYearPickerDialog(
                 }
                 // Runs before the year is set, because assigning value in code does not fire the
                 // change listener.
-                updateMonthPicker(selectedYear, selectedMonth)
-                pickerYear.value = selectedYear
+                val shownYear = selectedYear.coerceIn(pickerYear.minValue, pickerYear.maxValue)
+                updateMonthPicker(shownYear, selectedMonth)
+                pickerYear.value = shownYear
                 // Switching year rebuilds the month list and selects its last entry.
                 pickerYear.setOnValueChangedListener { _, _, newVal ->
                     updateMonthPicker(newVal)
