@@ -59,7 +59,7 @@ class AboutFragment : BaseFragment() {
             val pkgInfo =
                 view.context.packageManager.getPackageInfo(view.context.packageName, 0)
 
-            val version = "Versão 2.26.0"
+            val version = "Versão ${pkgInfo.versionName}"
             // The "HHmm" pattern has no separator, so 14:30 shows as "1430".
             val install = "Instalação ${Date(pkgInfo.firstInstallTime).format("dd/MM/yyyy HHmm")}"
             val update = "Atualização ${Date(pkgInfo.lastUpdateTime).format("dd/MM/yyyy HHmm")}"
