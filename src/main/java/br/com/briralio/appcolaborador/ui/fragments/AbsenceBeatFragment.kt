@@ -281,6 +281,7 @@ fun ReportAbsenceBeatFragment(
                     text    = stringResource(id = R.string.notify),
                     textHorizontalPadding   = dimensionResource(id = R.dimen.padding_card)
                 ) {
+                    if (loading) return@ButtonShaped
                     // Only time and reason are checked; the date always has a value because it
                     // starts at today.
                     fieldsErrorMessage.value = validateFields(
