@@ -128,6 +128,8 @@ class AddDetailsAbonoFragment : Hilt_AddDetailsAbonoFragment() {
                 deletePhoto = {
                     comprovante = null
                     binding.chosenImage.setImageBitmap(null)
+                    binding.tvImage.visibility = View.GONE
+                    binding.btnSubmit.isEnabled = !binding.etObs.text.isNullOrBlank()
                     binding.scrollAllowanceRequest.scrollTo(0, 0)
                 },
                 showOptionDeletePhoto = hasReceipt
