@@ -103,7 +103,7 @@ class AddOccurrenceFragment : Hilt_AddOccurrenceFragment() {
     private fun setResultOkAndNavigateUp() {
         // An empty reason means the placeholder or an unmatched entry is selected, because the
         // spinner listener resets the value to an empty string before it looks for a match.
-        if (selectedReason.isEmpty()) {
+        if (!this::selectedReason.isInitialized || selectedReason.isEmpty()) {
             utilsView?.apply {
                 showDialogButtonOk(
                     getString(R.string.activity_add_occurrence_dialog_title_dialog),
