@@ -81,7 +81,7 @@ class AdmissionStep3Fragment : Hilt_AdmissionStep3Fragment() {
                 etUf.filters += InputFilter.AllCaps()
 
                 etUf.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-                    etUf.showDropDown()
+                    if (hasFocus) etUf.showDropDown()
 
                     if (hasFocus) {
                         // On focus the cursor moves to the end of the current UF text; an empty
