@@ -92,6 +92,11 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -258,7 +263,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
     }
 
     fun checkDocInAdapter(base64: String? = null, ext: AdmissionFileExtension? = null) {
-        val spnValue = binding.spnFileType.selectedItem as String
+        val spnValue = (_binding ?: return).spnFileType.selectedItem as String
 
         // The chosen type leaves the spinner list so it can't be attached twice, but OTHERS stays
         // so it can be attached any number of times. The edited copy is written back in both
@@ -308,7 +313,7 @@ class AdmissionStep4Fragment : Hilt_AdmissionStep4Fragment() {
     fun loadingState(isLoading: Boolean) {
         // Moves to Main so this can be called from the IO coroutines as well as from the UI.
         lifecycleScope.launch(Dispatchers.Main) {
-            with(binding) {
+            with(_binding ?: return@launch) {
                 when (isLoading) {
                     true -> {
                         clContent.visibility = View.GONE
