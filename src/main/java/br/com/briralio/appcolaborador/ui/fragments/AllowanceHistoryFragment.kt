@@ -282,7 +282,8 @@ class AllowanceHistoryFragment : Hilt_AllowanceHistoryFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clearing this stops the fragment from holding the destroyed view hierarchy.
+        // Clearing these stops the fragment from holding the destroyed view hierarchy.
         _binding = null
+        adapter = null
     }
 }
