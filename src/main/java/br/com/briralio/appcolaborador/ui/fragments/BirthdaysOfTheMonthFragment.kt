@@ -155,8 +155,9 @@ class BirthdaysOfTheMonthFragment : Hilt_BirthdaysOfTheMonthFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clears the adapter before the binding is released.
+        // Clears the adapters before the binding is released.
         binding.listBirthday.adapter = null
+        binding.listBirthMonth.adapter = null
         _binding = null
     }
 }
