@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
@@ -140,13 +141,13 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
         _binding = null
     }
 
-    private fun checkCpfDb(): Job = CoroutineScope(Dispatchers.IO).launch {
+    private fun checkCpfDb(): Job = viewLifecycleOwner.lifecycleScope.launch {
         val cpf: String = binding.faEtCpf.text.toString().removeSpecialChars()
 
         if (cpf.isCpfDemoUser()) {
             // The dialog work is posted to lifecycleScope so it runs on the main thread and is
-            // cancelled with the fragment's lifecycle, while the surrounding coroutine runs on
-            // Dispatchers.IO.
+            // cancelled with the fragment's lifecycle, while the surrounding coroutine is tied to
+            // the view lifecycle.
             lifecycleScope.launch {
                 context?.hideKeyboard(view?.windowToken)
                 context?.showDialog(
@@ -166,7 +167,7 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
         // If the fragment is already detached, no request is made and the loading state set on
         // click is left as is.
         context?.let { ctx ->
-            val collab = viewModel.getPublicCollaboratorFromServer(cpf)
+            val collab = withContext(Dispatchers.IO) { viewModel.getPublicCollaboratorFromServer(cpf) }
 
             lifecycleScope.launch {
                 when (collab) {
@@ -225,9 +226,9 @@ class FirstAccessStep1Fragment : Hilt_FirstAccessStep1Fragment() {
                                 )
                             }
                         }
-                        // Every error branch ends here, so the field is always marked and loading
-                        // is always cleared after an error.
-                        binding.faEtCpf.applyEditTextError()
+                        // Every error branch ends here, so the field is marked while its view
+                        // exists and loading is always cleared after an error.
+                        _binding?.faEtCpf?.applyEditTextError()
                         listener?.setLoadingState(false)
                     }
                     else -> Unit
