@@ -186,11 +186,15 @@ class FirstAccessStep3Fragment : Hilt_FirstAccessStep3Fragment() {
                         // For example, "PreSignUp failed (Invalid domain)." is shown as "Invalid
                         // domain". A null message shows nothing.
                         error.message?.let { message ->
-                            // Shows only the text between the parentheses of the message
-                            val subMessage = message.substring(
-                                message.indexOf("(") + 1,
-                                message.indexOf(")")
-                            )
+                            // Shows only the text between the parentheses of the message, or the
+                            // whole message when it has no such pair
+                            val start = message.indexOf("(") + 1
+                            val end = message.indexOf(")", start)
+                            val subMessage = if (start > 0 && end >= start) {
+                                message.substring(start, end)
+                            } else {
+                                message
+                            }
                             it.showDialog(
                                 title = "",
                                 message = subMessage,
