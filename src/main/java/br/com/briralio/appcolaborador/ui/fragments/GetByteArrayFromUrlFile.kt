@@ -2,6 +2,7 @@ package br.com.briralio.appcolaborador.ui.fragments
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.DataInputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import timber.log.Timber
@@ -16,13 +17,17 @@ class GetByteArrayFromUrlFile(private val uri: String, private val fragment: Pdf
             val url = URL(uri)
             val urlConnection: URLConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
             urlConnection.connect()
-            // contentLength is -1 when the server sends no length; the negative array size throws
-            // and falls into the catch.
-            val bytes = ByteArray(urlConnection.contentLength)
-            val dataInputStream = DataInputStream(FirebasePerfUrlConnection.openStream(url))
-            dataInputStream.readFully(bytes)
-            dataInputStream.close()
-            fragment.viewModel.setPdfData(bytes)
+            try {
+                // contentLength is -1 when the server sends no length; the negative array size throws
+                // and falls into the catch.
+                val bytes = ByteArray(urlConnection.contentLength)
+                DataInputStream(FirebasePerfUrlConnection.openStream(url)).use { dataInputStream ->
+                    dataInputStream.readFully(bytes)
+                }
+                fragment.viewModel.setPdfData(bytes)
+            } finally {
+                (urlConnection as? HttpURLConnection)?.disconnect()
+            }
         } catch (e: Exception) {
             Timber.e(e)
             fragment.finishFragmentErrorLoad()
