@@ -230,7 +230,7 @@ class ManagedBalanceFragment : BaseFragment() {
     }
 
     private fun subscribeObservers() {
-        viewModel.getManagedHourBalance(cpf, cnpj).observeOnce(viewLifecycleOwner) {
+        viewModel.getManagedHourBalance(cpf, cnpj).observe(viewLifecycleOwner) {
             managedBalanceRecyclerViewAdapter.setList(it)
             // Job positions are taken from the full list before any filter runs, so the options
             // screen is offered every position and not just those still visible.
@@ -249,6 +249,7 @@ class ManagedBalanceFragment : BaseFragment() {
                 }
                 is Result.Success -> {
                     loadingState(false)
+                    showListOrEmptyState()
                 }
                 is Result.Error -> {
                     loadingState(false)
