@@ -150,7 +150,7 @@ class ManagedPointReportDisputationFragment : Hilt_ManagedPointReportDisputation
         binding.pointReportDisputationRecyclerview.adapter = adapter!!
     }
 
-    private fun loadFromServer() = CoroutineScope(Dispatchers.Main).launch {
+    private fun loadFromServer() = viewLifecycleOwner.lifecycleScope.launch {
         // When offline, no request is sent. The swipe spinner is stopped by hand and a dialog
         // explains why.
         if (isOnline().await()) {
