@@ -178,7 +178,7 @@ class OccurrenceJustificationFragment : Fragment() {
 
     private fun loadFromServer(){
         // Runs on the main thread because finishLoading and the dialog touch views.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Suspends until the connectivity check finishes, without blocking the UI.
             val isConnected = isOnline().await()
             if (isConnected){
