@@ -145,7 +145,7 @@ class OccurrenceJustificationHistoryFragment : Hilt_OccurrenceJustificationHisto
     private fun loadFromServer(selectedCnpj: String) {
         // Runs on Main so the spinner and dialog are touched on the UI thread after the
         // connectivity check resumes.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             if (isOnline().await()) {
                 occurrenceJustificationHistoryViewModel.getOccurrenceJustificationHistoryFromServer(selectedCnpj)
             } else {
