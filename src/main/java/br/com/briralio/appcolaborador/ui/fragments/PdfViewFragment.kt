@@ -671,6 +671,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                 // The capture is deferred 100 ms after the text is set, so tvDate is drawn with
                 // the new date before getBitmapFromView runs.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (_binding == null) return@postDelayed
                     viewModel.dateBitmap = binding.tvDate.getBitmapFromView()
                     checkSignatureSteps()
                 }, 100)
@@ -684,14 +685,15 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
     }
 
     private fun getAddressFromCollaborator(date: Date): String {
-        val address = collaborator?.endereco?.let { "${it.municipio}/${it.uf}" }
-        return "$address, ${date.format("dd")} de ${date.format("MMMM")} de ${date.format("yyyy")}"
+        val address = collaborator?.endereco?.let { "${it.municipio}/${it.uf}, " }.orEmpty()
+        return "$address${date.format("dd")} de ${date.format("MMMM")} de ${date.format("yyyy")}"
     }
 
     private fun addBitmapOnPdf(bitmap: Bitmap, stepsView: TypesOfDocuments.StepsView) {
         // The overlay is added 300 ms later on the main looper, and loading is hidden in the same
         // callback.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (_binding == null) return@postDelayed
             addCustomView(bitmap, stepsView)
             binding.apply {
                 overlayContainer.visibility = View.VISIBLE
