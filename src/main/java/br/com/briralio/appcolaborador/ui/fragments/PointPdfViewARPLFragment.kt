@@ -173,8 +173,8 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
         // Runs before the observers are registered, so the signed report read later comes from the
         // server rather than from earlier local rows.
         deleteAllSignatureFromDb()
-        // Shows the spinner and hides the PDF view; loadState(false) is called only after a send
-        // succeeds.
+        // Shows the spinner and hides the PDF view; loadState(false) is called once a PDF is
+        // rendered or a send ends.
         loadState(true)
         registerObservers()
     }
@@ -401,6 +401,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
                 showDisputationErrorMessage()
             }
             SignatureStatusARPL.SendSignature -> {
+                loadState(false)
                 binding.signBtn.visibility = View.VISIBLE
                 signaturePointReportData.resetSignature()
                 signaturePointReportData.resetPdf()
@@ -574,6 +575,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
         lifecycleScope.launch {
             binding.pdfView.fromBytes(buffer).load()
         }
+        loadState(false)
     }
 
     /**
@@ -618,7 +620,7 @@ class PointPdfViewARPLFragment : Hilt_PointPdfViewARPLFragment() {
      * not run on the main thread here, so callers move UI work into lifecycleScope.
      */
     private fun generatePdf(onSuccess: () -> Unit = {}, onFail: () -> Unit = {}) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 signaturePointReportData.run {
                     val collaborator = collaborator ?: run {
