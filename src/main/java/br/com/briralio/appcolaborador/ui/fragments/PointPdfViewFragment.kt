@@ -422,10 +422,11 @@ class PointPdfViewFragment : PointBaseFragment() {
      */
     internal fun showPointPdf(buffer: ByteArray) {
         lifecycleScope.launch {
+            val currentBinding = _binding ?: return@launch
             // Exceptions thrown while the load is set up are caught here. Errors per page arrive
             // through onPageError.
             try {
-                binding.pdfView
+                currentBinding.pdfView
                     .fromBytes(buffer)
                     .enableAnnotationRendering(true)
                     .onPageError { _, _ -> showPdfErrorDialog() }
