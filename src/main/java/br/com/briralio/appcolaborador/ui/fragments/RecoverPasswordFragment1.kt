@@ -159,7 +159,7 @@ class RecoverPasswordFragment1 : Hilt_RecoverPasswordFragment1() {
     /**
      * The server call runs on the IO dispatcher, and only the result handling switches to Main.
      */
-    private fun checkCpfRegistered(): Job = CoroutineScope(Dispatchers.IO).launch {
+    private fun checkCpfRegistered(): Job = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
         val cpf = binding.rpEtCpf.text?.toString()?.removeSpecialChars() ?: ""
 
         val result = publicCollaboratorViewModel.getPublicCollaboratorFromServer(cpf = cpf)
