@@ -78,14 +78,14 @@ class RecoverPasswordFragment3 : Hilt_RecoverPasswordFragment3() {
         // Nothing is sent while the fragment is detached. The callbacks use the captured context.
         context?.let {
             awsManager.forgotPassword(cpf, { email ->
-                val title = getString(R.string.recover_password_send_pass)
-                val msg = getString(R.string.recover_password_send_pass_text, email)
+                val title = it.getString(R.string.recover_password_send_pass)
+                val msg = it.getString(R.string.recover_password_send_pass_text, email)
                 it.showDialog(title, msg,
-                    negativeText = getString(R.string.ok))
+                    negativeText = it.getString(R.string.ok))
             }, { e ->
                 listener?.setLoadingState(false)
                 it.handleExceptionsMsg (e) { title, msg ->
-                    it.showDialog(title, msg, negativeText = getString(R.string.ok))
+                    it.showDialog(title, msg, negativeText = it.getString(R.string.ok))
                 }
             })
         }
