@@ -36,6 +36,7 @@ class RegistrationAllowanceRequestSelectFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
     private var adapter: RegistrationAllowanceRequestRecycleViewAdapter? = null
+    private var viewJob = Job()
 
     var utilsView: UtilsView? = null
     val allowanceRequestViewModel: AllowanceRequestViewModel by viewModels()
@@ -118,7 +119,7 @@ class RegistrationAllowanceRequestSelectFragment : BaseFragment() {
     }
 
     // Refreshes collaborator and allowance request data, or warns when there is no connection
-    private fun loadFromServer() = CoroutineScope(Dispatchers.Main).launch {
+    private fun loadFromServer() = CoroutineScope(Dispatchers.Main + viewJob).launch {
         if (isOnline().await()) {
             // Both server requests run off the main thread, one after the other, collaborator
             // first.
@@ -138,6 +139,8 @@ class RegistrationAllowanceRequestSelectFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewJob.cancel()
+        viewJob = Job()
         // Drops the reference to the destroyed view hierarchy; a later onCreateView inflates a
         // fresh binding.
         _binding = null
