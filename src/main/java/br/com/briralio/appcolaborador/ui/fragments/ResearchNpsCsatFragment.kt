@@ -276,7 +276,10 @@ fun ResearchNpsCsat(
                 // Enabled only after a score is picked. The label colour below follows the same
                 // condition, so the disabled state reads as grey on silver.
                 Button(
-                    onClick = { onSendReply(selectType) },
+                    onClick = {
+                        selectType.observation = note.value
+                        onSendReply(selectType)
+                    },
                     enabled = selectType != SatisfactionResearchType.Neutral,
                     shape = RoundedCornerShape(dimensionResource(R.dimen.corner_radius_card)),
                     modifier = Modifier.fillMaxWidth(),
@@ -375,10 +378,10 @@ private fun ResearchScoreCard(type: SatisfactionResearchType, selectedType: Sati
     // real width.
     var listItemWidth =
         remember { mutableStateOf(0.dp) }
-    // Changes only through drag gestures and starts at 0. Taps go through ScoreItem's onClick and
-    // leave it untouched.
+    // Changes through drag gestures and through taps on ScoreItem. It starts at -1, so no item
+    // counts as selected yet.
     val selectedIndex = remember {
-        mutableIntStateOf(0)
+        mutableIntStateOf(-1)
     }
     val maxItemWidth = dimensionResource(R.dimen.csat_score_size)
     Column(
@@ -437,7 +440,10 @@ private fun ResearchScoreCard(type: SatisfactionResearchType, selectedType: Sati
                         type = item,
                         itemWidth = listItemWidth.value,
                         selected = item == selectedType,
-                        onClick = onSelected
+                        onClick = { tapped ->
+                            selectedIndex.intValue = listScore.indexOf(tapped)
+                            onSelected(tapped)
+                        }
                     )
                 }
             }
