@@ -97,7 +97,7 @@ class RhQuestionsFragment : Hilt_RhQuestionsFragment() {
             this,
             registration,
             answerQuestionsViewModel,
-            isHealthMonitoring = research.isHealthMonitoring ?: true
+            isHealthMonitoring = research.isHealthMonitoring ?: false
         )
 
         binding.questionsRecyclerview.adapter =
