@@ -375,7 +375,10 @@ class TermOfUseFragment : BaseFragment() {
             activity?.let { activityParent ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // Returns without saving when no PDF bytes have arrived yet.
-                    val byteArray = buffer.value ?: return@launch
+                    val byteArray = buffer.value ?: run {
+                        loadingState(false)
+                        return@launch
+                    }
                     // The file name starts with the localized title of the term.
                     val namePdf = "${getString(R.string.terms_of_use)} Fortes Colabore"
 
@@ -388,8 +391,8 @@ class TermOfUseFragment : BaseFragment() {
                                     collaboratorViewModel.registerMetricsSavePdf(namePdf)
                                     val text = R.string.terms_of_use_dialog_toast_save_success
                                     activityParent.longToast(text)
-                                    loadingState(false)
                                 }
+                                loadingState(false)
                             },
                             onFail = {
                                 showDefaultChooseFolderDialog(
