@@ -457,9 +457,8 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                 && editBairro.isValid()
                 && editCidade.isValid()
 
-        // The length is measured on the text as shown in the field, with the mask's separator
-        // included.
-        if ((editCep.text?.toString()?.length ?: 0) < 8) {
+        // The length is measured on the digits, without the mask's separator.
+        if ((editCep.text?.toString()?.removeSpecialChars()?.length ?: 0) < 8) {
             editCep.error = null
             editCep.error = "Complete o cep."
             editCep.requestFocus()
