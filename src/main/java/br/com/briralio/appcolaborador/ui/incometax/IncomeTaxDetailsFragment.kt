@@ -173,15 +173,24 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
                 // to the next two fields as well.
                 if (it.tituloEleitorBeneficiario.isNullOrEmpty())
                     valueTituloEleitor.visibility = View.GONE
-                else valueTituloEleitor.text = it.tituloEleitorBeneficiario
+                else {
+                    valueTituloEleitor.visibility = View.VISIBLE
+                    valueTituloEleitor.text = it.tituloEleitorBeneficiario
+                }
 
                 if (it.nomeBeneficiario.isNullOrEmpty())
                     valueNomeCompleto.visibility = View.GONE
-                else valueNomeCompleto.text = it.nomeBeneficiario
+                else {
+                    valueNomeCompleto.visibility = View.VISIBLE
+                    valueNomeCompleto.text = it.nomeBeneficiario
+                }
 
                 if (it.naturezaRendimento.isNullOrEmpty())
                     valueNaturezaRendimento.visibility = View.GONE
-                else valueNaturezaRendimento.text = it.naturezaRendimento
+                else {
+                    valueNaturezaRendimento.visibility = View.VISIBLE
+                    valueNaturezaRendimento.text = it.naturezaRendimento
+                }
 
                 valueTotalrendimento.text = it.totalRendimentos.formatCurrencyPtBr()
                 valueContribuicaoOficial.text = it.contribuicaoPrevidenciaOficial.formatCurrencyPtBr()
