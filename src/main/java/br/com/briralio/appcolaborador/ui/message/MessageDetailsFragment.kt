@@ -247,7 +247,7 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
         binding.youtubePlayerView.apply {
             visibility = View.VISIBLE
             //Monitor para atualizar o video em foreground/background
-            lifecycle.addObserver(this)
+            viewLifecycleOwner.lifecycle.addObserver(this)
 
             this@MessageDetailsFragment.context?.let {
                 val iframeOptions = IFramePlayerOptions.Builder()
@@ -293,8 +293,8 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
                 layoutProgressBar.visibility = View.VISIBLE
             } else {
                 messageLayout.visibility = View.VISIBLE
-                youtubePlayerView.visibility = View.VISIBLE
-                carouselLayout.visibility = View.VISIBLE
+                if (hasVideo) youtubePlayerView.visibility = View.VISIBLE
+                if (hasImage) carouselLayout.visibility = View.VISIBLE
                 layoutProgressBar.visibility = View.GONE
             }
         }
@@ -486,7 +486,9 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
         binding.youtubePlayerView.removeFullscreenListener(this)
         binding.youtubePlayerView.release()
         handler.removeCallbacksAndMessages(null)
-        imagePageAdapter = null
+        imagePageAdapter = MessageImageViewPagerAdapter()
+        hasVideo = false
+        hasImage = false
         _binding = null
     }
 
