@@ -94,6 +94,7 @@ class MessageFragment : Hilt_MessageFragment() {
                                 negativeText = getString(R.string.ok)
                             )
                     }
+                    refreshingMessages = false
                     finishLoading()
                 }
                 else -> Unit
