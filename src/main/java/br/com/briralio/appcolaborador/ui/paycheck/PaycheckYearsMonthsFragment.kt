@@ -252,7 +252,10 @@ class PaycheckYearsMonthsFragment : Hilt_PaycheckYearsMonthsFragment() {
     private fun setAdapter(arrayMonthPaycheck: List<YearMonthGroup>) {
         // While firstLoading is true, the index is set one past the last page. ViewPager clamps
         // out-of-range items to the last page, so the pager opens on the final group.
-        if (firstLoading) viewPagerCurrentIdx = arrayMonthPaycheck.size
+        if (firstLoading) {
+            viewPagerCurrentIdx = arrayMonthPaycheck.size
+            firstLoading = arrayMonthPaycheck.isEmpty()
+        }
         // Freemium users only get the lastMonth groups. The empty-state check below still looks at
         // the full list.
         adapter?.addAll(groups = if (isFreemium()) arrayMonthPaycheck.lastMonth() else arrayMonthPaycheck)
