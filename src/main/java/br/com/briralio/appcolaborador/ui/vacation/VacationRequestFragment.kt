@@ -146,7 +146,7 @@ class VacationRequestFragment : Hilt_VacationRequestFragment() {
             binding.tvAcquisitionPeriod.text = "${vacationRequestInfo.startAcquisitionPeriod?.toStringBr()}  a  " +
                 "${vacationRequestInfo.endAcquisitionPeriod?.toStringBr()}"
 
-            binding.tvUpdateDate.text = vacationRequestInfo.updatedate?.toStringBr().toString()
+            binding.tvUpdateDate.text = vacationRequestInfo.updatedate?.toStringBr().orEmpty()
 
             if (vacationRequestInfo.defaultAcquisitionInfo || cpf.isCpfDemoUser()) {
                 binding.cvInfoVacation.visibility = View.GONE
@@ -179,7 +179,7 @@ class VacationRequestFragment : Hilt_VacationRequestFragment() {
                     loadingState(false)
                     // The server's error description is shown, or the generic send error when it
                     // is empty.
-                    val description = (it.exception as HttpException).description
+                    val description = (it.exception as? HttpException)?.description ?: ""
 
                     this@VacationRequestFragment.activity?.showDialog(
                         getString(R.string.attention),
