@@ -22,6 +22,7 @@ import br.com.briralio.appcolaborador.helpers.extensions.showDialog
 import br.com.briralio.appcolaborador.helpers.extensions.showFragmentDialog
 import br.com.briralio.appcolaborador.helpers.extensions.safeNavigate
 import br.com.briralio.appcolaborador.helpers.extensions.combineWith
+import br.com.briralio.appcolaborador.helpers.extensions.observeOnce
 import br.com.briralio.appcolaborador.model.lastMonth
 import br.com.briralio.appcolaborador.model.merge
 import br.com.briralio.appcolaborador.model.YearMonthGroup
@@ -131,7 +132,7 @@ class PaycheckYearsMonthsFragment : Hilt_PaycheckYearsMonthsFragment() {
                 registration = args.registration,
                 yearMonth = yearMonth
             )
-        ).observe(viewLifecycleOwner) { (arrayDocuments, arrayPaychecks) ->
+        ).observeOnce(viewLifecycleOwner) { (arrayDocuments, arrayPaychecks) ->
             val arrayFinancialSheets = mutableListOf<Any>()
 
             // Documents are added before paychecks, so they come first in the selection dialog. If

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.navArgs
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.data.api.Result
@@ -15,6 +16,7 @@ import br.com.briralio.appcolaborador.data.domain.toYearMonthGroup
 import br.com.briralio.appcolaborador.databinding.FragmentVacationYearsMonthsBinding
 import br.com.briralio.appcolaborador.enums.FinancialSheetType
 import br.com.briralio.appcolaborador.helpers.extensions.combineWith
+import br.com.briralio.appcolaborador.helpers.extensions.observeOnce
 import br.com.briralio.appcolaborador.helpers.extensions.registrationTitle
 import br.com.briralio.appcolaborador.helpers.extensions.safeNavigate
 import br.com.briralio.appcolaborador.helpers.extensions.showDialog
@@ -45,6 +47,7 @@ class VacationYearsMonthsFragment : Hilt_VacationYearsMonthsFragment() {
 
     private var paycheckYearMonthGroup = emptyList<YearMonthGroup>()
     private var docYearMonthGroup = emptyList<YearMonthGroup>()
+    private var yearMonthReport: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -142,9 +145,11 @@ class VacationYearsMonthsFragment : Hilt_VacationYearsMonthsFragment() {
 
     private fun loadPaycheckInfo(yearMonth: String) {
         // first holds the documents and second the paychecks for the chosen yearMonth.
-        signingDocumentsViewModel.getDocumentsReportByYearMonth(cnpj, cpf, args.registration, yearMonth).combineWith(
+        yearMonthReport?.removeObservers(viewLifecycleOwner)
+        val report = signingDocumentsViewModel.getDocumentsReportByYearMonth(cnpj, cpf, args.registration, yearMonth).combineWith(
             viewModel.getPaychecksByRegistrationAndYearMonth(cpf, cnpj, args.registration, yearMonth, "", isVacation = true))
-        .observe(viewLifecycleOwner) {
+        yearMonthReport = report
+        report.observeOnce(viewLifecycleOwner) {
             val list = arrayListOf<Any>()
             // Documents come first and are filtered to vacation types; paychecks are added
             // unfiltered.
