@@ -56,7 +56,7 @@ class BackupFileServerViewModel @Inject constructor(
 
                         // newList is a var modified inside this lambda, so it cannot be
                         // smart-cast; oldList is a non-null snapshot.
-                        val oldList = newList
+                        val oldList = it
 
                         val currentDataFromBackupFile = fileDataUtils.readData()
 
@@ -73,7 +73,7 @@ class BackupFileServerViewModel @Inject constructor(
                 } catch (e: Exception) {
                     Timber.e(
                         BackupFileException(
-                            Exception(),
+                            e,
                             "checkBackupFileIntegrity"
                         )
                     )
