@@ -9,7 +9,9 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BlockedViewModel
 @Inject constructor(
@@ -27,15 +29,20 @@ class BlockedViewModel
 
     fun addBlocked(cpf: String?, origin: String, timeout: String, isBlocked: Boolean, complete: () -> Unit) {
         coroutineScope.launch {
-            blockedInformationRepository.addBlockedInformation(cpf, origin, timeout, isBlocked)
+            withContext(NonCancellable) { blockedInformationRepository.addBlockedInformation(cpf, origin, timeout, isBlocked) }
             complete()
         }
     }
 
     fun removeBlockedInformation(cpf: String?, complete: () -> Unit = {}) {
         coroutineScope.launch {
-            blockedInformationRepository.removeBlockedInformation(cpf)
+            withContext(NonCancellable) { blockedInformationRepository.removeBlockedInformation(cpf) }
             complete()
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 }
