@@ -104,6 +104,7 @@ class DigitalAdmissionViewModel @Inject constructor(
                 _fields.value = updatedFields.updateFieldsEnabledByDependents()
             } catch (e: Exception) {
                 Timber.e(e)
+                _loading.value = false
                 return@launch
             }
             try {
@@ -116,6 +117,7 @@ class DigitalAdmissionViewModel @Inject constructor(
                 _loading.value = false
             } catch (e2: Exception) {
                 Timber.e(e2)
+                _loading.value = false
             }
         }
     }
