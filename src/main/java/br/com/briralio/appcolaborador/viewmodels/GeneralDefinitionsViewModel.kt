@@ -29,6 +29,9 @@ class GeneralDefinitionsViewModel @Inject constructor(
     val statusPointAndFinancialDef: LiveData<Pair<Boolean, Boolean>>
         get() = _statusPointAndFinancial
 
+    private var pointReportSource: LiveData<PointReportDefinition?>? = null
+    private var financialReportSource: LiveData<FinancialReportDefinition?>? = null
+
     /**
      * Looked up by the session employee's cnpj rather than by a number the caller passes in.
      */
@@ -65,9 +68,11 @@ class GeneralDefinitionsViewModel @Inject constructor(
 
     fun getPointReportDefinitions(nrInscEmpregador: String?): LiveData<PointReportDefinition?> {
         val statusPointReport = generalDefinitionsRepository.getPointReportDefinitions(nrInscEmpregador ?: "")
-        // Each call registers a new source. The flag turns true on the first emission of any
+        // Each call replaces the previously registered source. The flag turns true on the first emission of any
         // value, null included, and then stays true. Sources are observed only while the mediator
         // has an active observer.
+        pointReportSource?.let { _statusPointAndFinancial.removeSource(it) }
+        pointReportSource = statusPointReport
         _statusPointAndFinancial.addSource(statusPointReport) {
             // The other flag keeps its current value, or false if nothing has been emitted yet.
             // For example, (false, true) becomes (true, true).
@@ -78,6 +83,8 @@ class GeneralDefinitionsViewModel @Inject constructor(
 
     fun getFinancialReportDefinition(nrInscEmpregador: String?): LiveData<FinancialReportDefinition?> {
         val statusFinancialReport = generalDefinitionsRepository.getFinancialReportDefinition(nrInscEmpregador ?: "")
+        financialReportSource?.let { _statusPointAndFinancial.removeSource(it) }
+        financialReportSource = statusFinancialReport
         _statusPointAndFinancial.addSource(statusFinancialReport) {
             _statusPointAndFinancial.value = Pair(_statusPointAndFinancial.value?.first ?: false, true)
         }
