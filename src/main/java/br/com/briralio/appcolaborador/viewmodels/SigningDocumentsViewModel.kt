@@ -22,6 +22,7 @@ import br.com.briralio.appcolaborador.data.session.mapSession
 import java.io.File
 import java.io.FileNotFoundException
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -273,7 +274,9 @@ class SigningDocumentsViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        closeResources()
+        CoroutineScope(Dispatchers.IO).launch {
+            rendererMutex.withLock { closeResources() }
+        }
     }
 
     fun loadPdfBytes(bytes: ByteArray) {
@@ -289,12 +292,17 @@ class SigningDocumentsViewModel @Inject constructor(
 
                     // This must run before the file is written. The cache file name is fixed, so
                     // closing afterwards would delete the freshly written PDF.
-                    closeResources()
+                    rendererMutex.withLock { closeResources() }
 
                     val f = createTempFile(bytes)
                     tempPdfFile = f
                     val fd = ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY)
-                    val r = PdfRenderer(fd)
+                    val r = try {
+                        PdfRenderer(fd)
+                    } catch (e: Exception) {
+                        fd.close()
+                        throw e
+                    }
                     renderer = r
 
                     _pageCount.value = r.pageCount
@@ -302,7 +310,7 @@ class SigningDocumentsViewModel @Inject constructor(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     _isLoading.value = false
-                    closeResources()
+                    rendererMutex.withLock { closeResources() }
                 }
             }
 
