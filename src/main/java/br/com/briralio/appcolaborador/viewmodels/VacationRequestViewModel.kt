@@ -1,6 +1,7 @@
 package br.com.briralio.appcolaborador.viewmodels
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,9 +25,9 @@ class VacationRequestViewModel @Inject constructor(
      * defaults when nothing is stored.
      */
     fun getVacationRequestInfo(registration: String?, nrInscEmpregador: String?): LiveData<VacationRequestInfo?> {
-        val vacationRequestInfoTemp = MutableLiveData<VacationRequestInfo?>()
+        val vacationRequestInfoTemp = MediatorLiveData<VacationRequestInfo?>()
 
-        vacationRequestRepository.getVacationRequestInfo(registration ?: "").observeForever { vacationRequestInfo ->
+        vacationRequestInfoTemp.addSource(vacationRequestRepository.getVacationRequestInfo(registration ?: "")) { vacationRequestInfo ->
             when {
                 // Only an empty string counts here; a null registration or employer number falls
                 // through to the defaults branch.
