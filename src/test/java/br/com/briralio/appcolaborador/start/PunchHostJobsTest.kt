@@ -37,7 +37,8 @@ class PunchHostJobsTest : PunchStart() {
         super.data(json)
         val joao = registration(json)
         when (test.methodName) {
-            "aPunchOutsideTheFenceIsRefusedAndInsideCarriesTheLocationAndAddress" -> {
+            "aPunchOutsideTheFenceIsRefusedAndInsideCarriesTheLocationAndAddress",
+            "aPunchWithoutALocationIsRefusedWhereTheFenceIsRequired" -> {
                 joao.addProperty("ExigeCerca", true)
                 joao.add("CercaPonto", JsonArray().apply {
                     add(JsonObject().apply { addProperty("Latitude", "-3.7254"); addProperty("Longitude", "-38.4892"); addProperty("Raio", "150") })
@@ -79,6 +80,19 @@ class PunchHostJobsTest : PunchStart() {
         assertEquals(LatLng(-3.7256, -38.489), map.hostMap!!.markers.last().position)
         // The punch is kept in the backup file of the folder he chose.
         assertTrue(backupHolding(sent["PontoId"].asString).contains("Avenida Beira Mar"))
+    }
+
+    // The fence required and the phone with no location fix: once the button enables all the same, the punch
+    // is refused with the app's message and nothing reaches the backend.
+    @Test
+    fun aPunchWithoutALocationIsRefusedWhereTheFenceIsRequired() {
+        val main = signInAndChooseFolder()
+        val punch = punchScreen(main)
+        tapPunch(punch)
+        val refusal = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } }
+        assertTrue(refusal.toString(), app.getString(R.string.dialog_location_not_inside_map_circle_message) in refusal)
+        idle(2000)
+        assertEquals(2, backend.records("Batidas").size)
     }
 
     // A registration that requires a selfie checked for faces: the front camera takes the picture before its
