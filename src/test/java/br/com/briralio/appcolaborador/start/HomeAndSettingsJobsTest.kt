@@ -19,6 +19,7 @@ import br.com.briralio.appcolaborador.ui.dialogs.SearchNpsCsatConfirmationDialog
 import br.com.briralio.appcolaborador.ui.dialogs.UpdateAppDialog
 import br.com.briralio.appcolaborador.ui.fragments.BirthdaysOfTheMonthFragment
 import br.com.briralio.appcolaborador.ui.fragments.PersonalDataFragment
+import br.com.briralio.appcolaborador.ui.fragments.DelayFragment
 import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
 import br.com.briralio.appcolaborador.ui.fragments.ResearchNpsCsatFragment
 import br.com.briralio.appcolaborador.ui.fragments.SettingsFragment
@@ -65,6 +66,9 @@ class HomeAndSettingsJobsTest : AppStart() {
                 joao.addProperty("nascimento", "$today/1995")
                 joao.getAsJsonObject("MatriculasAgregadas").getAsJsonObject("000002").addProperty("DataAdmissao", "$today/2020")
             }
+            // The server holds no admission date for João's registration.
+            "aShortcutOpensTheLateAllowanceWithoutAnAdmissionDate" ->
+                joao.getAsJsonObject("MatriculasAgregadas").getAsJsonObject("000002").remove("DataAdmissao")
             // Maria's team: João's birthday is today.
             "teamBirthdaysOfTheMonthAreListed" -> json.getAsJsonArray("Perfis").map { it.asJsonObject }
                 .single { it.get("cpf").asString == MARIA }.getAsJsonObject("MatriculasAgregadas").getAsJsonObject("000001")
@@ -98,6 +102,15 @@ class HomeAndSettingsJobsTest : AppStart() {
         waitFor { late.answered.takeIf { it } }
         repeat(20) { idle(); Thread.sleep(100) }
         assertTrue(texts(home).toString(), texts(home).any { "03:30" in it })
+    }
+
+    // A registration the server sends without an admission date: the home's "Abono de atraso" shortcut still
+    // opens the late-arrival allowance.
+    @Test
+    fun aShortcutOpensTheLateAllowanceWithoutAnAdmissionDate() {
+        val main = signIn(JOAO)
+        tap(main, "Abono de atraso")
+        on<DelayFragment>(main)
     }
 
     @Test
