@@ -45,4 +45,18 @@ class BackupFileUtilsImplTest {
         assertEquals(listOf("a", "b"), read.map { it.id })
         assertEquals(listOf(punchedAt, punchedAt), read.map { it.data })
     }
+
+    @Test
+    fun punchesSavedRightAfterTheFileIsCreatedAreReadBack() = runBlocking {
+        context.getSharedPreferences("colabore", Context.MODE_PRIVATE).edit()
+            .putString("choose_folder_default", "choose_folder_default").commit()
+        File(File(Environment.getExternalStorageDirectory(), "appcolaborador"), getBeatOffLineFileName()).delete()
+        val punches = listOf("c", "d").map { id -> DatabaseBatida().apply { this.id = id; hora = "09:30" } }
+
+        val backup = BackupFileUtilsImpl(context)
+        backup.createFile()
+        backup.saveData(punches)
+
+        assertEquals(listOf("c", "d"), backup.readData()?.map { it.id })
+    }
 }
