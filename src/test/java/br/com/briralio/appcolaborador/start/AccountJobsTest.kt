@@ -149,6 +149,22 @@ class AccountJobsTest : AppStart() {
     }
 
     @Test
+    fun newTermsOfUseAreAskedForBackAtTheFirstCompany() {
+        val main = signIn(JOAO)
+        choose(main, "Empresa Exemplo")
+        shows(main.window.decorView, "Auxiliar administrativo")
+        waitFor { main.findViewById<View>(R.id.company_constraint_layout)?.takeIf { it.isEnabled } }.performClick()
+        choose(main, "Padaria Central")
+        shows(main.window.decorView, "Padeiro")
+        // Meanwhile new terms of use come out: back at the first company, his stored profile takes them and he is asked.
+        backend.add("TermosDeUso", JsonParser.parseString("""{"TermoID": 2, "Caminho": "Termos/termo-de-uso-1.pdf"}""").asJsonObject)
+        main.findViewById<View>(R.id.company_constraint_layout)!!.performClick()
+        choose(main, "Empresa Exemplo")
+        val terms = screenOf<TermOfUseFragment>(main)
+        waitFor { terms.view?.findViewById<View>(R.id.btn_accept_terms)?.takeIf { it.isShown && it.isEnabled } }
+    }
+
+    @Test
     fun theDemoSignsInAsTheDemoUserWithItsOwnData() {
         val login = launch()
         tap(login, "Experimentar")
