@@ -60,7 +60,8 @@ class HomeAndSettingsJobsTest : AppStart() {
         val joao = json.getAsJsonArray("Perfis").map { it.asJsonObject }.single { it.get("cpf").asString == JOAO }
         when (test.methodName) {
             "partnerAppCardOpensTheAppOrItsStorePage" -> joao.addProperty("TemLicenciadoFortesPay", true)
-            "satisfactionSurveyIsAnsweredAndNotOfferedAgain" -> joao.addProperty("PesquisaSatisfacaoFortesAtiva", true)
+            "satisfactionSurveyIsAnsweredAndNotOfferedAgain", "surveyCommentWrittenBeforeTheScoreIsSent" ->
+                joao.addProperty("PesquisaSatisfacaoFortesAtiva", true)
             // João was born and hired on this day and month, in other years (dates as the app reads them).
             "congratulationsOnBirthdayAndWorkAnniversary" -> {
                 joao.addProperty("nascimento", "$today/1995")
@@ -159,6 +160,18 @@ class HomeAndSettingsJobsTest : AppStart() {
         waitFor { SharedPreference(app).get(asked).takeIf { it != before } }
         idle(500)
         assertTrue(screen(main).toString(), screen(main) is ProfileFragment)
+    }
+
+    // He writes his comment first, then picks the score: the comment goes with it.
+    @Test
+    fun surveyCommentWrittenBeforeTheScoreIsSent() {
+        val main = signIn(JOAO)
+        val survey = offeredSurvey(main).requireView()
+        type(fields(waitFor { composeRoot(survey) }.semanticsOwner.unmergedRootSemanticsNode).single(), "Poderia ser mais rápido")
+        tap(survey, "5")
+        tap(survey, "Enviar resposta")
+        val answer = waitFor { backend.records("RespostasSatisfacao").singleOrNull() }
+        assertEquals(listOf("5", "Poderia ser mais rápido"), listOf("Score", "Comment").map { answer.get(it)?.asString })
     }
 
     @Test

@@ -263,6 +263,28 @@ class RequestsJobsTest : AppStart() {
         waitFor { cards(listed)["05/01/2027"] ?: null.also { if (++tries % 40 == 0) pull(main, R.id.swipe_refresh_vacation_requests) } }
     }
 
+    // The send can't reach the server (no connection): the form tells him it wasn't sent.
+    @Test
+    fun aVacationRequestThatCannotReachTheServerSaysItWasNotSent() {
+        val main = signIn(JOAO)
+        on<FinancialFragment>(main) { tab(main, R.id.financial) }
+        go(main, app.getString(R.string.item_vacation_request_title))
+        tap(on<VacationRequestHistoryFragment>(main).requireView(), app.getString(R.string.functionality_vacation_request))
+        val form = on<VacationRequestFragment>(main).requireView()
+        waitFor { texts(form).takeIf { it.contains("02/03/2026  a  01/03/2027") } }
+        tap(form, app.getString(R.string.select_period))
+        val calendar = dialogOf<CalendarVacationRequestDialog>(main).requireView()
+        pick(calendar, Calendar.getInstance().apply { set(2027, Calendar.JANUARY, 5) })
+        pick(calendar, Calendar.getInstance().apply { set(2027, Calendar.JANUARY, 14) })
+        tap(calendar, app.getString(R.string.confirm))
+        waitFor { texts(form).takeIf { it.contains("05/01/2027 a 14/01/2027") } }
+        form.findViewById<View>(R.id.rb_request_13th_no)!!.performClick()
+        form.findViewById<View>(R.id.rb_request_allowance_no)!!.performClick()
+        backend.stop()
+        tap(form, app.getString(R.string.functionality_vacation_request))
+        waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains(app.getString(R.string.send_request_error)) } }
+    }
+
     /**
      * The point tab (tapped until it opens: a tap while the home still loads may go unanswered), then one of its
      * items, the list scrolled down to it as a user swipes (the work-leave item sits below the fold).
