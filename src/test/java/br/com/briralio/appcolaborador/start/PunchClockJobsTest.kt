@@ -90,6 +90,9 @@ class PunchClockJobsTest : PunchStart() {
         val text = PDDocument.load(pdf).use { PDFTextStripper().getText(it) }.replace(Regex("\\s"), "")
         assertTrue(text, sent["NSR"].asString in text && sent["HashDoComprovante"].asString in text &&
             app.getString(R.string.beat_voucher_dialog_voucher_not_assigned).replace(Regex("\\s"), "") !in text)
+        // The NSR stands on its label's line.
+        val lines = PDDocument.load(pdf).use { PDFTextStripper().apply { sortByPosition = true }.getText(it) }
+        assertTrue(lines, Regex("NSR:[ \\t]*${sent["NSR"].asString}").containsMatchIn(lines))
     }
 
     // The point tab's history: last month's card opens that month, whose day shows João's punches from the
