@@ -23,6 +23,7 @@ import br.com.briralio.appcolaborador.helpers.PushMessagingService
 import br.com.briralio.appcolaborador.ui.LoginActivity
 import br.com.briralio.appcolaborador.ui.MainActivity
 import br.com.briralio.appcolaborador.ui.dialogs.LoginDialog
+import br.com.briralio.appcolaborador.ui.fragments.FirstAccessStep2Fragment
 import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
 import br.com.briralio.appcolaborador.ui.fragments.ProfileFragment
 import br.com.briralio.appcolaborador.ui.fragments.SettingsFragment
@@ -39,6 +40,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
@@ -122,6 +125,22 @@ class AccountJobsTest : AppStart() {
         // Her new password signs her in.
         open(ANA, "Nova@Senha1")
         assertEquals(ANA, SharedPreference(app).get("cpf"))
+    }
+
+    // Turning the phone on first access's second step keeps that step, alone in its screen.
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    fun turningThePhoneKeepsTheFirstAccessStep() {
+        val firstAccess = fromSheet(R.id.tv_request_first_access, ANA)
+        automaticDateAndTime()
+        waitFor { firstAccess.findViewById<View>(R.id.fa_bt_proceed)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        waitFor { firstAccess.findViewById<Spinner>(R.id.select_email)?.takeIf { it.isShown } }
+        RuntimeEnvironment.setQualifiers("+land")
+        firstAccess.recreate()
+        idle()
+        val turned = ReflectionHelpers.getField<ActivityController<FragmentActivity>>(shadowOf(firstAccess), "controller").get()
+        assertEquals(listOf(FirstAccessStep2Fragment::class.java),
+            turned.supportFragmentManager.fragments.filter { it.id == R.id.first_access_fragment_container }.map { it.javaClass })
     }
 
     @Test
