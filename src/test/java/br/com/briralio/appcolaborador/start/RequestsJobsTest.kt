@@ -182,6 +182,8 @@ class RequestsJobsTest : AppStart() {
         val history = on<AllowanceHistoryFragment>(main).requireView()
         val cards = try { waitFor { cards(history).takeIf { it.keys.containsAll(listOf(yesterdayText, "01/12/2026", "20/11/2026")) } } }
             catch (e: AssertionError) { throw AssertionError("cards ${cards(history).keys}; shown ${texts(history)}") }
+        // All in one year: its only page offers no arrow to another.
+        assertEquals(listOf(false, false), listOf(R.id.arrow_left, R.id.arrow_right).map { history.findViewById<View>(it)!!.isShown })
         assertEquals(listOf(R.color.fortes_orange, R.color.fortes_orange, R.color.fortes_red).map { app.getColor(it) },
             listOf(yesterdayText, "01/12/2026", "20/11/2026").map { cards[it]!!.cardBackgroundColor.defaultColor })
         cards.getValue("20/11/2026").performClick()
