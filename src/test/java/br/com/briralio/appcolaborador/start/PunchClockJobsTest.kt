@@ -170,6 +170,30 @@ class PunchClockJobsTest : PunchStart() {
         shows(main, app.getString(R.string.report_absence_beat_success))
     }
 
+    // A missing punch of an earlier day (the first of the month): the date field's calendar takes the day, and its
+    // labelled "Confirmar" hands it on to the report.
+    @Test
+    fun aMissingPunchOfAnEarlierDayIsReported() {
+        val first = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }.time
+        val main = signIn(JOAO)
+        tabUntil<FunctionalityPointFragment>(main, R.id.point)
+        tap(main, app.getString(R.string.functionalities_absence_point))
+        val form = on<AbsenceBeatFragment>(main).requireView()
+        shows(form, app.getString(R.string.report_absence_beat_reason_hint))
+        ShadowChoreographer.setPaused(true) // frames wait for the clock (the open menu asks for frames without end)
+        tap(form, SimpleDateFormat("dd/MM/yyyy").format(java.util.Date()))
+        val calendar = waitFor { windows().lastOrNull { app.getString(R.string.confirm) in texts(it) } }
+        tap(calendar, texts(calendar).single { it.endsWith(SimpleDateFormat("MMMM d, yyyy", Locale.US).format(first)) })
+        tap(calendar, app.getString(R.string.confirm))
+        shows(form, SimpleDateFormat("dd/MM/yyyy").format(first))
+        tap(form, app.getString(R.string.report_absence_beat_reason_hint))
+        tap(waitFor { windows().firstOrNull { "Esquecimento" in texts(it) } }, "Esquecimento")
+        tap(form, app.getString(R.string.notify))
+
+        val sent = waitFor { backend.records("AusenciasDePonto").singleOrNull() }
+        assertTrue(sent.toString(), sent["Data"].asString.startsWith(SimpleDateFormat("yyyy-MM-dd").format(first)))
+    }
+
     // A company with the punch totem: the home's "QR Code" shortcut shows João's card and the QR code the totem
     // reads, which carries the employer, his CPF and his registration.
     @Test
