@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /**
  * The manager's jobs (issue 17), from the launcher as Maria does on the default screen: her tab, her team's
@@ -56,6 +57,11 @@ class ManagerJobsTest : AppStart() {
                 "NomeFantasia": "Empresa Exemplo", "Nome": "Ana Pereira", "Cargo": "Recepcionista", "Nascimento": "05/05/1990"}"""))
         json.getAsJsonArray("Saldos").add(record("""{"CPF": "$ANA", "NrInscEmpregador": "$COMPANY", "Matricula": "000003",
             "DataSaldo": "30/11/2026", "Descricao": "Saldo do Banco de Horas", "Valor": "02:15D"}"""))
+        // Paula has just joined it: the server holds no balance of hers yet.
+        json.getAsJsonArray("Perfis").first { it.asJsonObject["cpf"].asString == MARIA }.asJsonObject
+            .getAsJsonObject("MatriculasAgregadas").getAsJsonObject("000001").getAsJsonObject("ListaGeridos")
+            .add("000004", record("""{"CPF": "$PAULA", "NrInscEmpregador": "$COMPANY", "Matricula": "000004",
+                "NomeFantasia": "Empresa Exemplo", "Nome": "Paula Souza", "Cargo": "Recepcionista", "Nascimento": "10/10/1992"}"""))
         // João punched in on the first of this month, where the punch screen located him.
         json.getAsJsonArray("Batidas").add(record("""{"CPF": "$JOAO", "NrInscEmpregador": "$COMPANY", "Matricula": "000002",
             "PontoId": "$COMPANY:000002:${FIRST_DAY.replace("/", "")}:0805", "DataBatida": "$FIRST_DAY", "Hora": "08:05",
@@ -150,6 +156,20 @@ class ManagerJobsTest : AppStart() {
         assertTrue(texts(balances).toString(), "Saldo: 02:15D" in texts(balances))
     }
 
+    /** Paula's first balance reaches the server while Maria's team balances are open: her pull lists it. */
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun aPullOnTheTeamBalancesShowsANewBalance() {
+        val main = signIn(MARIA)
+        val balances = teamBalances(main)
+        waitFor { names(balances).takeIf { it == listOf("Ana Pereira", "João Colaborador") } }
+
+        backend.add("Saldos", record("""{"CPF": "$PAULA", "NrInscEmpregador": "$COMPANY", "Matricula": "000004",
+            "DataSaldo": "30/11/2026", "Descricao": "Saldo do Banco de Horas", "Valor": "00:45C"}""").asJsonObject)
+        pull(main, R.id.swipe_refresh_managed_hour_balance)
+        waitFor { names(balances).takeIf { it == listOf("Ana Pereira", "João Colaborador", "Paula Souza") } }
+    }
+
     /** Maria picks João in "Batidas da equipe", then the day, then the punch's address: the map marks the punch. */
     @Test
     fun aTeamMembersPunchShowsOnTheMap() {
@@ -224,6 +244,7 @@ class ManagerJobsTest : AppStart() {
 
     private companion object {
         const val ANA = "39053344705"
+        const val PAULA = "28173645035"
         val FIRST_DAY: String = LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
 
         fun record(json: String): JsonElement = JsonParser.parseString(json)
