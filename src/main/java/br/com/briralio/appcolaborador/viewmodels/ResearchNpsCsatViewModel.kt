@@ -32,11 +32,11 @@ class ResearchNpsCsatViewModel @Inject constructor(private val researchNpsCsatRe
 
     private fun updateLastResearchRequest(cpf: String, calendar: Calendar) {
         // Cloned so the caller's calendar, reused for the answer-later check, is not shifted.
-        val afterTwoHoursCalendar = calendar.clone() as Calendar
-        afterTwoHoursCalendar.add(Calendar.HOUR, 4)
+        val afterFourHoursCalendar = calendar.clone() as Calendar
+        afterFourHoursCalendar.add(Calendar.HOUR, 4)
         // Stores epoch milliseconds four hours ahead. checkIfResearch blocks new requests until
         // then.
-        sharedPref.store("last_requisition_survey_satisfaction:$cpf", afterTwoHoursCalendar.time.time.toString())
+        sharedPref.store("last_requisition_survey_satisfaction:$cpf", afterFourHoursCalendar.time.time.toString())
     }
 
     /**
