@@ -698,26 +698,26 @@ class MainActivity: Hilt_MainActivity(), OnListCompanyFragmentInteractionListene
      */
     private fun setupManagerProfile() {
         try {
-            var isManagedAmount: Int? = null
+            var amountManaged: Int? = null
             var totalAmountRequests: Int? = null
 
             managedViewModel.amountManaged.observe(this) { managedAmount ->
-                isManagedAmount = managedAmount
-                refreshManagerProfile(isManagedAmount, totalAmountRequests)
+                amountManaged = managedAmount
+                refreshManagerProfile(amountManaged, totalAmountRequests)
             }
 
             managerViewModel.totalAmountRequests.observe(this) { requestsAmount ->
                 totalAmountRequests = requestsAmount ?: 0
-                refreshManagerProfile(isManagedAmount, totalAmountRequests, canLeaveManagerTab = true)
+                refreshManagerProfile(amountManaged, totalAmountRequests, canLeaveManagerTab = true)
             }
         } catch (e: Exception) {
             Timber.e(e)
         }
     }
 
-    private fun refreshManagerProfile(isManagedAmount: Int?, totalAmountRequests: Int?, canLeaveManagerTab: Boolean = false) {
-        if (isManagedAmount != null && totalAmountRequests != null) {
-            showManagerProfile(isManagedAmount > 0, totalAmountRequests > 0, canLeaveManagerTab)
+    private fun refreshManagerProfile(amountManaged: Int?, totalAmountRequests: Int?, canLeaveManagerTab: Boolean = false) {
+        if (amountManaged != null && totalAmountRequests != null) {
+            showManagerProfile(amountManaged > 0, totalAmountRequests > 0, canLeaveManagerTab)
         }
     }
 
