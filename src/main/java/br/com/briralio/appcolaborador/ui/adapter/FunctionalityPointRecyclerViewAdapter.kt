@@ -307,20 +307,20 @@ class FunctionalityPointRecyclerViewAdapter(
         // This is a LinkedHashMap, so groups keep the order in which their first item was added.
         // That order is Batida, then Abono, then Afastamento, and it sets the order of the
         // sections on screen.
-        val grouops = mutableMapOf<String, MutableList<ListItem>>()
+        val itemsByGroup = mutableMapOf<String, MutableList<ListItem>>()
         for (functionality in functionalities) {
             val key = functionality.group.value
             val item = FunctionalityPointSingleItem(functionality, key)
-            if (grouops.containsKey(key)) {
-                grouops[key]?.add(item)
+            if (itemsByGroup.containsKey(key)) {
+                itemsByGroup[key]?.add(item)
             } else {
-                grouops[key] = mutableListOf(item)
+                itemsByGroup[key] = mutableListOf(item)
             }
         }
 
         // The group title is the enum's value, such as "Abono", and the header shows it directly.
         // Renaming an enum value therefore changes the visible header text.
-        for ((key, value) in grouops) {
+        for ((key, value) in itemsByGroup) {
             val group = FunctionalityGroup(key, value)
             groups.add(group)
         }
