@@ -93,22 +93,22 @@ class LoginDialog : Hilt_LoginDialog() {
         binding.etCpf.setText(cpf)
 
         binding.btnSignIn.setOnSingleClickListener {
-            val ct = binding.etCpf.text.toString().removeSpecialChars()
-            val pw = binding.etPassword.text.toString()
-            checkRemember(ct, pw)
-            onClickListener?.onClickEnter(ct, pw)
+            val cpf = binding.etCpf.text.toString().removeSpecialChars()
+            val password = binding.etPassword.text.toString()
+            checkRemember(cpf, password)
+            onClickListener?.onClickEnter(cpf, password)
             dismiss()
         }
 
         binding.tvRequestFirstAccess.setOnSingleClickListener {
-            val ct = binding.etCpf.text.toString().removeSpecialChars()
-            onClickListener?.onClickRequestFirstAccess(ct)
+            val cpf = binding.etCpf.text.toString().removeSpecialChars()
+            onClickListener?.onClickRequestFirstAccess(cpf)
             dismiss()
         }
 
         binding.tvRecoverPassword.setOnSingleClickListener {
-            val ct = binding.etCpf.text.toString().removeSpecialChars()
-            onClickListener?.onClickRecoverPassword(ct)
+            val cpf = binding.etCpf.text.toString().removeSpecialChars()
+            onClickListener?.onClickRecoverPassword(cpf)
             dismiss()
         }
 
