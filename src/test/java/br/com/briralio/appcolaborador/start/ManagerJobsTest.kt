@@ -32,7 +32,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * The manager's jobs (issue 17), from the launcher as Maria does on the default screen: her tab, her team's
+ * The manager's jobs, from the launcher as Maria does on the default screen: her tab, her team's
  * allowance, vacation and dispute requests, the team's balances and a team member's punches. Maria manages
  * João (sample data) and, here, Ana; the company is on the paid plan.
  */

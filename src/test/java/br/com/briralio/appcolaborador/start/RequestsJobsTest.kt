@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Requests (issue 17): allowances for a late arrival and an absence, their history, work leave, a vacation
+ * Requests: allowances for a late arrival and an absence, their history, work leave, a vacation
  * request and its history, an HR survey, and the free plan's block; from the launcher as a user goes, on a
  * paid company whose definitions enable them (tall screen: the steps' buttons sit below the calendar).
  */

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Slips seen in the screens (issue 16), each run from the launcher as a user does, on a paid company.
+ * Slips seen in the screens, each run from the launcher as a user does, on a paid company.
  */
 class SlipsJobsTest : AppStart() {
 
@@ -91,7 +91,7 @@ class SlipsJobsTest : AppStart() {
         assertTrue(shown.toString(), shown.any { it.startsWith("Instalação ") } && shown.any { it.startsWith("Atualização ") })
     }
 
-    // An HR survey answered: the chosen answer tells the manager (NotificarGestor, issue 13), the lone OK leaves,
+    // An HR survey answered: the chosen answer tells the manager (NotificarGestor), the lone OK leaves,
     // and the list no longer offers it.
     @Test
     fun surveyOkLeavesTheScreenWithOneButton() {

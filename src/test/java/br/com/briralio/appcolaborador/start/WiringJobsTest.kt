@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /**
- * What sign-in starts and what each screen hands on (issue 13), from the launcher as a user goes: João's
+ * What sign-in starts and what each screen hands on, from the launcher as a user goes: João's
  * company on the paid plan (its definitions enable allowances, absence, work leave and missing punch).
  */
 @Config(qualifiers = "w411dp-h1400dp")
@@ -29,7 +29,7 @@ class WiringJobsTest : AppStart() {
         })
     }
 
-    // 1: sign-in loads the company's definitions, so the point tab offers what they enable; and (issue 20, 6) it
+    // Sign-in loads the company's definitions, so the point tab offers what they enable; and it
     // registers the device's push token, as the push server handed it, with the server.
     @Test
     fun signInLoadsTheCompanysDefinitionsAndRegistersForPushes() {
@@ -41,7 +41,7 @@ class WiringJobsTest : AppStart() {
         assertEquals(0, device.get("Plataforma").asInt)
     }
 
-    // 3: a silent "novaMensagem" push fetches the company's new message into the open message list.
+    // A silent "novaMensagem" push fetches the company's new message into the open message list.
     @Test
     fun aSilentPushStoresTheNewMessage() {
         val main = signIn(JOAO)
