@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 /*
- * The upgrade steps that getDatabase registers. The first commit holds only the version 51 schema
+ * The upgrade steps that getDatabase registers. Only the version 51 schema is known
  * (the CREATE statements in ColaboreDatabase_Impl.createOpenDelegate); what versions 1 to 50
  * looked like, and what each step changed, is unknown. Each step is therefore destructive: it
  * drops every table the app had stored and creates the version 51 tables, so an older install
