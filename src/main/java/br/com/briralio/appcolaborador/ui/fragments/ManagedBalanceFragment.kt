@@ -25,7 +25,6 @@ import br.com.briralio.appcolaborador.data.domain.ManagedHoursBalance
 import br.com.briralio.appcolaborador.databinding.FragmentManagedBalanceBinding
 import br.com.briralio.appcolaborador.exceptions.CustomException
 import br.com.briralio.appcolaborador.helpers.extensions.isInternetConnection
-import br.com.briralio.appcolaborador.helpers.extensions.observeOnce
 import br.com.briralio.appcolaborador.helpers.extensions.showDialog
 import br.com.briralio.appcolaborador.ui.adapter.ManagedBalanceRecyclerViewAdapter
 import br.com.briralio.appcolaborador.ui.custom.ItemsOptionsHourBalance

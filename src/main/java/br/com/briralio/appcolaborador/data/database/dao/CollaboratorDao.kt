@@ -1,6 +1,5 @@
 package br.com.briralio.appcolaborador.data.database.dao
 
-import android.database.sqlite.SQLiteConstraintException
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
