@@ -13,7 +13,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 
 import androidx.core.widget.addTextChangedListener
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
@@ -234,7 +233,7 @@ class QuestionsRecyclerViewAdapter(
                                 registration,
                                 currentItem.researchId ?: ""
                             ).observe(
-                                fragment as LifecycleOwner,
+                                fragment,
                                 Observer {
                                     // Answers already saved in chosenAnswers are pre-checked
                                     // before the list is handed to the adapter.
@@ -281,7 +280,7 @@ class QuestionsRecyclerViewAdapter(
                                 registration,
                                 currentItem.researchId ?: ""
                             ).observe(
-                                fragment as LifecycleOwner,
+                                fragment,
                                 Observer {
                                     it?.forEach { answerQuestionModel ->
                                         currentItem.chosenAnswers?.takeIf {
