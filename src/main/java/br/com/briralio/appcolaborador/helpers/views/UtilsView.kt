@@ -575,7 +575,7 @@ class UtilsView(val context: Context) {
         when (status) {
             is Result.InProgress -> completion(false)
             is Result.Success -> completion(true)
-            is Result.Error -> error(status.exception as Exception)
+            is Result.Error -> error(status.exception)
             is Result.None -> Unit
         }
     }
