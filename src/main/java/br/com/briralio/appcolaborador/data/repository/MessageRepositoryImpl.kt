@@ -78,7 +78,7 @@ class MessageRepositoryImpl @Inject constructor(
                 val oldLastUpdate = lastUpdateRepository.getLastUpdate(cnpj, LastUpdateType.MESSAGE)
 
                 val hashMap = hashMapOf<String, Any>(
-                    "NrInscEmpregador" to cnpj as Any,
+                    "NrInscEmpregador" to cnpj,
                     "lastupdate" to oldLastUpdate.toString()
                 )
                 val response = messageService.getMessages(hashMap, SessionManager.idToken)
