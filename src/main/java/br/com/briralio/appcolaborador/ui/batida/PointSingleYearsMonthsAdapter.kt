@@ -60,7 +60,7 @@ class PointSingleYearsMonthsAdapter(private val viewPager: ViewPager) : PagerAda
                 }
             }
             gridPoints.adapter = PointItemsGridRecyclerViewAdapter().apply {
-                addAll(item.items as List<ListItem>)
+                addAll(item.items)
                 // The listener is read when the page is inflated, so it must be set before pages
                 // are built.
                 this@PointSingleYearsMonthsAdapter.onItemClickListener?.let { addOnItemClickListener(it) }
