@@ -912,8 +912,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         pdfDocument.save(outputStream)
         pdfDocument.close()
 
-        val resultBytes = outputStream.toByteArray()
-        return resultBytes
+        return outputStream.toByteArray()
     }
 
     @Throws(IOException::class)
