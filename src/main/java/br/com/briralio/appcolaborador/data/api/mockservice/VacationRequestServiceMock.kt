@@ -36,8 +36,7 @@ class VacationRequestServiceMock(
         token: String?
     ): VacationRequestInfoResponse {
         // A new VacationRequestInfoMock is built on each call, sharing this gson.
-        val vacationRequestResponse = VacationRequestInfoMock(gson).getResponse()
-        return vacationRequestResponse
+        return VacationRequestInfoMock(gson).getResponse()
     }
 
     override suspend fun getVacationRequest(
@@ -46,7 +45,6 @@ class VacationRequestServiceMock(
     ): VacationRequestHistoryResponse {
         // A new VacationRequestHistoryMock is built on each call, so repeated calls return
         // separate objects.
-        val vacationRequestResponse = VacationRequestHistoryMock(gson).getResponse()
-        return vacationRequestResponse
+        return VacationRequestHistoryMock(gson).getResponse()
     }
 }
