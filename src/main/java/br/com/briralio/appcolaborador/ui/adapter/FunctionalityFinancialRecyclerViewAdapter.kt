@@ -32,9 +32,7 @@ class FunctionalityFinancialRecyclerViewAdapter(
         val binding = HeaderItemFunctionalityFinancialBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        val groupViewHolder = HeaderViewHolder(binding)
-
-        return groupViewHolder
+        return HeaderViewHolder(binding)
     }
 
     override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
