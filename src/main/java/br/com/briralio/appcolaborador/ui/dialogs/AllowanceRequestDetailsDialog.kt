@@ -43,8 +43,7 @@ class AllowanceRequestDetailsDialog(
         savedInstanceState: Bundle?
     ): View {
         _binding = AllowanceRequestDetailsDialogBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,8 +30,7 @@ class BeatMapManagedDialog(val beat: Batida) : DialogFragment(), OnMapReadyCallb
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogBeatMapManagedBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onResume() {

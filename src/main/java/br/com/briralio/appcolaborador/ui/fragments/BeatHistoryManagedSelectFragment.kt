@@ -50,8 +50,7 @@ class BeatHistoryManagedSelectFragment : BaseFragment(),
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentBeatHistoryManagedSelectBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -66,8 +66,7 @@ class IncomeTaxDetailsFragment : Hilt_IncomeTaxDetailsFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentIncometaxDetailsBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -81,8 +81,7 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentMessageDetailsBinding.inflate(inflater, container, false)
-        val view: View = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -65,9 +65,7 @@ class VacationDetailsFragment : Hilt_VacationDetailsFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentVacationDetailsBinding.inflate(inflater, container, false)
-        val view = binding.root
-
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -54,8 +54,7 @@ class VacationYearsMonthsFragment : Hilt_VacationYearsMonthsFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentVacationYearsMonthsBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
