@@ -21,7 +21,7 @@ class VacationsDetailsRecyclerViewAdapter(private val consolidatedList: List<Rub
         val binding = VacationDetailItemLayoutBinding.inflate(
             LayoutInflater.from(parent.context), parent,false
         )
-        return PaycheckAndVacationDetailsViewHolder(binding, 2)
+        return PaycheckAndVacationDetailsViewHolder(binding, PaycheckAndVacationDetailsViewHolder.VACATION_DETAIL_ITEM)
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
