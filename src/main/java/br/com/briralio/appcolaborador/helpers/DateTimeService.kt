@@ -47,7 +47,7 @@ class DateTimeService @Inject constructor(
 
         countDownTimer = object : CountDownTimer(
             COUNT_DOWN_MILLIS_IN_FUTURE,
-            1000
+            COUNT_DOWN_INTERVAL
         ) {
             // After 3600000 ms (one hour) the timer restarts itself and allows a new server
             // request, so server time is fetched again about hourly. Until that request succeeds,
@@ -68,7 +68,7 @@ class DateTimeService @Inject constructor(
 
                 // Every 15th tick rereads the device clock and checks whether the automatic date
                 // and timezone setting changed.
-                if (++countUpdateLocalCalendar >= 15) {
+                if (++countUpdateLocalCalendar >= UPDATE_LOCAL_CALENDAR) {
                     countUpdateLocalCalendar = 0
                     getDeviceHour()
 
