@@ -3,6 +3,7 @@ package br.com.briralio.appcolaborador.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.data.SharedPreferenceService
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.domain.ResearchNpsCsat
@@ -33,7 +34,7 @@ class ResearchNpsCsatViewModel @Inject constructor(private val researchNpsCsatRe
     private fun updateLastResearchRequest(cpf: String, calendar: Calendar) {
         // Cloned so the caller's calendar, reused for the answer-later check, is not shifted.
         val afterFourHoursCalendar = calendar.clone() as Calendar
-        afterFourHoursCalendar.add(Calendar.HOUR, 4)
+        afterFourHoursCalendar.add(Calendar.HOUR, Constants.NUMBER_OF_HOURS_RESEARCH_REQUISITION_SATISFACTION)
         // Stores epoch milliseconds four hours ahead. checkIfResearch blocks new requests until
         // then.
         sharedPref.store("last_requisition_survey_satisfaction:$cpf", afterFourHoursCalendar.time.time.toString())
