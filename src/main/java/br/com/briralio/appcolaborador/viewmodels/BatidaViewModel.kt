@@ -237,7 +237,7 @@ class BatidaViewModel @Inject constructor(
                 if (!offlineBeats.isNullOrEmpty()) {
                     // Beats go out at most five per request. Each chunk is sent independently, so
                     // a failure in one chunk does not stop the ones after it.
-                    offlineBeats.chunked(5).forEach { chunk ->
+                    offlineBeats.chunked(Constants.CHUNKED_LIST_BEATS_TO_SEND).forEach { chunk ->
                         var beatsToSend = chunk.toMutableList()
                         // Resend the chunk without the beats the server reported as invalid
                         do {
