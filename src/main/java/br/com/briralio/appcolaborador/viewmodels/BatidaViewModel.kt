@@ -357,7 +357,7 @@ class BatidaViewModel @Inject constructor(
                             }
                             if (batida.endereco.isNullOrEmpty()) {
                                 // After several failed attempts, borrow the address of the nearest earlier beat
-                                if ((batida.sendAttempts ?: 0) >= 5) {
+                                if ((batida.sendAttempts ?: 0) >= Constants.NUMBER_ATTEMPTS_TO_SEND_BEATS) {
                                     lastBeats.getClosestBeatByLocation(batida)?.let {
                                         batida.latitude = it.latitude
                                         batida.longitude = it.longitude
@@ -376,7 +376,7 @@ class BatidaViewModel @Inject constructor(
                             // marked NoLocation is not overwritten with NoLocation as its
                             // "original".
                             if (batida.endereco.isNullOrEmpty() &&
-                                (batida.sendAttempts ?: 0) > 5 &&
+                                (batida.sendAttempts ?: 0) > Constants.NUMBER_ATTEMPTS_TO_SEND_BEATS &&
                                 !BeatType.NoLocation.compare(batida.hourType)
                             ) {
                                 if (batida.beatLog == null) batida.beatLog = BeatLog()

@@ -3,6 +3,7 @@
 package br.com.briralio.appcolaborador.data.domain
 
 import android.location.Location
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseBatida
 import br.com.briralio.appcolaborador.enums.ProcessResultBeatEnum
 import br.com.briralio.appcolaborador.helpers.encodeImage
@@ -129,7 +130,7 @@ fun List<Batida>.filterToSend(dateNow: Long): List<Batida> {
 
             ProcessResultBeatEnum.NO_ADDRESS.ordinal -> {
                 // Hold beats without address while there are attempts left to resolve it
-                if ((beat.sendAttempts ?: 0) > 5 || !beat.endereco.isNullOrEmpty()) {
+                if ((beat.sendAttempts ?: 0) > Constants.NUMBER_ATTEMPTS_TO_SEND_BEATS || !beat.endereco.isNullOrEmpty()) {
                     listFilter.add(beat)
                 }
             }
