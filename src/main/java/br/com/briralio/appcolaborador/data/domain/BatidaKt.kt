@@ -124,7 +124,7 @@ fun List<Batida>.filterToSend(dateNow: Long): List<Batida> {
         when (beat.processResult) {
             ProcessResultBeatEnum.NO_CONFIRMED.ordinal -> {
                 // Resend unconfirmed beats only after 10 minutes since the last attempt
-                if (dateNow - (beat.lastSend ?: 0L) >= 600000L)
+                if (dateNow - (beat.lastSend ?: 0L) >= Constants.TIME_LAST_SEND_NO_CONFIRMED_BEAT)
                     listFilter.add(beat)
             }
 
