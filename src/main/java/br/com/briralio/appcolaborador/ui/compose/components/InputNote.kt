@@ -27,6 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.R
 
 /**
@@ -37,7 +38,7 @@ import br.com.briralio.appcolaborador.R
 fun InputNote(
     title: String,
     note: String? = "",
-    maxTextLength: Int = 100,
+    maxTextLength: Int = Constants.INPUT_NOTE_TEXT_LENGTH_DEFAULT,
     showTextCount: Boolean = false,
     textInfo: String? = stringResource(id = R.string.optional_bracket),
     colorTextInfo: Color = colorResource(id = R.color.dark_grey),
@@ -85,7 +86,7 @@ fun InputNote(
 @Composable
 private fun InputText(
     note: String? = "",
-    maxTextLength: Int = 100,
+    maxTextLength: Int = Constants.INPUT_NOTE_TEXT_LENGTH_DEFAULT,
     onChange: (String) -> Unit = {}
 ) {
     // The initial note is read only on first composition, so later changes to the note argument do
