@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.domain.TemporaryDocument
@@ -553,7 +554,7 @@ fun RequestWorkLeaveFragment(
             InputNote(
               title = stringResource(R.string.observation),
               note = observation.value,
-              maxTextLength = 250,
+              maxTextLength = Constants.INPUT_NOTE_TEXT_LENGTH_WORK_LEAVE,
               onChange = { observation.value = it }
             )
 
