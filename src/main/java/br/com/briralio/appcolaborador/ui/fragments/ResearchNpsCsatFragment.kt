@@ -61,6 +61,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.domain.ResearchData
@@ -260,7 +261,7 @@ fun ResearchNpsCsat(
                 InputNote(
                     "",
                     "",
-                    maxTextLength = 200,
+                    maxTextLength = Constants.INPUT_NOTE_TEXT_LENGTH_NSP_CSAT,
                     onChange = { noteValue ->
                         note.value = noteValue
                         selectType.observation = note.value
