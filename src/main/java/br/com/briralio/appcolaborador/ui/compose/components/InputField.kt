@@ -48,6 +48,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.enums.InputFieldType
 import br.com.briralio.appcolaborador.helpers.MaskVisualTransformation
@@ -239,7 +240,7 @@ private fun InputFieldSelect(
     val searchText = remember { mutableStateOf("") }
     val expanded = remember { mutableStateOf(false) }
     // The search header is only shown for more than 10 options.
-    val isLong = selection.size > 10
+    val isLong = selection.size > Constants.COUNT_ITEMS_TO_SHOW_FILTER
     // Height grows per item up to the max. Example: 3 items give 3 × dropdown_min_height unless
     // that exceeds dropdown_max_height. 0 items give a height of 0.
     val dropdownHeight = minOf(
