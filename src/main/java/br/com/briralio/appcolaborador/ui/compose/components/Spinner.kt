@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.R
 
 /**
@@ -114,8 +115,8 @@ fun Spinner(
             expanded = expanded,
             onDismissRequest = { expanded = false },
             modifier = Modifier
-                .fillMaxWidth(0.8f)
-                .heightIn(max = LocalConfiguration.current.screenHeightDp.dp * 0.3f),
+                .fillMaxWidth(Constants.MAX_WIDTH_DROP_MENU)
+                .heightIn(max = LocalConfiguration.current.screenHeightDp.dp * Constants.MAX_HEIGHT_DROP_MENU),
             containerColor = Color.White
         ) {
             list.forEach { item ->
