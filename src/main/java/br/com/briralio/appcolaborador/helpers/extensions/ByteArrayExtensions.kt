@@ -3,6 +3,7 @@ package br.com.briralio.appcolaborador.helpers.extensions
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
+import br.com.briralio.appcolaborador.Constants
 import timber.log.Timber
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -44,8 +45,8 @@ fun ByteArray.convertByteArrayToCacheFile(cacheDir: File?, name: String = "Cache
 
 @Suppress("NestedBlockDepth")
 fun ByteArray.resizeImageByResolutionAndSize(
-    maxArraySize: Int = 1_000_000, // 1MB
-    maxDimension: Int = 2048,
+    maxArraySize: Int = Constants.MAX_ARRAY_SIZE_IMAGE_STRING, // 1MB
+    maxDimension: Int = Constants.MAX_DIMENS_IMAGE_SIZE,
 ): ByteArray? {
     try {
         val options =
@@ -76,7 +77,7 @@ fun ByteArray.resizeImageByResolutionAndSize(
         }
 
         var outputStream: ByteArray
-        var quality = 100
+        var quality = Constants.MAX_IMAGE_STRING_QUALITY
         var width = bitmap.width
         var height = bitmap.height
 
@@ -88,14 +89,14 @@ fun ByteArray.resizeImageByResolutionAndSize(
             // Each pass compresses at 100, 95 and so on down to 55. If the output is still too
             // large, the bitmap shrinks by 15% and quality restarts at 100. The loop ends only
             // once the output fits; a zero dimension makes scaling throw, giving null.
-            quality -= 5
-            if (quality <= 50 && outputStream.size > maxArraySize) {
-                width = (width * 0.85).toInt()
-                height = (height * 0.85).toInt()
+            quality -= Constants.REDUCE_IMAGE_QUALITY_STEP
+            if (quality <= Constants.MIN_IMAGE_STRING_QUALITY && outputStream.size > maxArraySize) {
+                width = (width * Constants.REDUCE_IMAGE_SIZE_STEP).toInt()
+                height = (height * Constants.REDUCE_IMAGE_SIZE_STEP).toInt()
                 bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true)
-                quality = 100
+                quality = Constants.MAX_IMAGE_STRING_QUALITY
             }
-        } while (outputStream.size > maxArraySize && quality > 50)
+        } while (outputStream.size > maxArraySize && quality > Constants.MIN_IMAGE_STRING_QUALITY)
 
         return outputStream
     } catch (e: Exception) {
