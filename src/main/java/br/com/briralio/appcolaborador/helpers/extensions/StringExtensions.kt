@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.util.Patterns
 
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.helpers.INVALID_LIST_CPF_PIS
 import br.com.briralio.appcolaborador.helpers.months
 import br.com.briralio.appcolaborador.helpers.safeRun
@@ -112,7 +113,7 @@ fun String.toBitmap(maxSize: Int? = null): Bitmap? {
     }
 }
 
-fun String.toByteArrayResizeImage(maxArraySize: Int = 1000000, maxDimension: Int = 2048): ByteArray? {
+fun String.toByteArrayResizeImage(maxArraySize: Int = Constants.MAX_ARRAY_SIZE_IMAGE_STRING, maxDimension: Int = Constants.MAX_DIMENS_IMAGE_SIZE): ByteArray? {
     return try {
         val decodedBytes = Base64.decode(this, Base64.DEFAULT)
         val options = BitmapFactory.Options()
@@ -141,7 +142,7 @@ fun String.toByteArrayResizeImage(maxArraySize: Int = 1000000, maxDimension: Int
 
         var bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size, sampledOptions) ?: return null
 
-        var compressQuality = 100
+        var compressQuality = Constants.MAX_IMAGE_STRING_QUALITY
         var byteArray: ByteArray
         var newWidth = bitmap.width
         var newHeight = bitmap.height
@@ -154,18 +155,18 @@ fun String.toByteArrayResizeImage(maxArraySize: Int = 1000000, maxDimension: Int
             val bmpStream = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, bmpStream)
             byteArray = bmpStream.toByteArray()
-            compressQuality -= 5
+            compressQuality -= Constants.REDUCE_IMAGE_QUALITY_STEP
 
             // Quality has already been lowered here, so this fires right after the quality-55
             // pass.
-            if (compressQuality <= 50 && byteArray.size > maxArraySize) {
-                newWidth = (newWidth * 0.85).toInt()
-                newHeight = (newHeight * 0.85).toInt()
+            if (compressQuality <= Constants.MIN_IMAGE_STRING_QUALITY && byteArray.size > maxArraySize) {
+                newWidth = (newWidth * Constants.REDUCE_IMAGE_SIZE_STEP).toInt()
+                newHeight = (newHeight * Constants.REDUCE_IMAGE_SIZE_STEP).toInt()
 
                 bitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
-                compressQuality = 100
+                compressQuality = Constants.MAX_IMAGE_STRING_QUALITY
             }
-        } while (byteArray.size > maxArraySize && compressQuality > 50)
+        } while (byteArray.size > maxArraySize && compressQuality > Constants.MIN_IMAGE_STRING_QUALITY)
 
         // The output is always JPEG, whatever the input format.
         byteArray
