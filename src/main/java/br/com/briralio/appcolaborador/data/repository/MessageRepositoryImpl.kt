@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.data.ImageStatus
 import br.com.briralio.appcolaborador.data.api.Result
 import br.com.briralio.appcolaborador.data.api.dataservice.asDatabaseModel
@@ -274,7 +275,7 @@ class MessageRepositoryImpl @Inject constructor(
                             // Images are left alone only when both the longer side is at most 2048
                             // px and the blob is at most 1,000,000 bytes. For example, a 3000x1000
                             // image of 400,000 bytes is still resized because 3000 > 2048.
-                            if (greaterImageDimension <= 2048 && byteArray.size <= 1000000) return@forEach
+                            if (greaterImageDimension <= Constants.MAX_DIMENS_IMAGE_SIZE && byteArray.size <= Constants.MAX_ARRAY_SIZE_IMAGE_STRING) return@forEach
 
                             val resizeImage = byteArray.resizeImageByResolutionAndSize()
                             resizeImage?.let {
