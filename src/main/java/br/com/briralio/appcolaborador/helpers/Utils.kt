@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.util.Base64
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseAllowanceReasons
 import br.com.briralio.appcolaborador.data.domain.Rubric
 import br.com.briralio.appcolaborador.exceptions.EmulatorException
@@ -238,7 +239,7 @@ fun generateAllowanceReasonsList(
     return allowanceReasonsList
 }
 
-fun encodeImage(pathImage: String, quality: Int = 50): String {
+fun encodeImage(pathImage: String, quality: Int = Constants.COMPRESS_QUALITY_MEDIUM): String {
     return safeRun({
         val bitmap = ImageRotator.handleBitmapDownsamplingAndRotation(File(pathImage))
         ByteArrayOutputStream()
@@ -254,7 +255,7 @@ fun encodeImage(pathImage: String, quality: Int = 50): String {
     }, { "" })
 }
 
-fun encodeImage(uri: Uri?, contentResolver: ContentResolver?, quality: Int = 50): String {
+fun encodeImage(uri: Uri?, contentResolver: ContentResolver?, quality: Int = Constants.COMPRESS_QUALITY_MEDIUM): String {
     return safeRun({
         if (uri != null && contentResolver != null) {
             ByteArrayOutputStream().apply {
@@ -304,7 +305,7 @@ fun getFileSizeInKb(type: Int, uri: Uri?, contentResolver: ContentResolver?): Do
                 when (type) {
                     FILE_TYPE_IMAGE -> {
                         val bitmap = resizeBitmap(uri, contentResolver)
-                        bitmap?.compress(Bitmap.CompressFormat.JPEG, 50, this)
+                        bitmap?.compress(Bitmap.CompressFormat.JPEG, Constants.COMPRESS_QUALITY_MEDIUM, this)
                     }
                     FILE_TYPE_PDF -> {
                         contentResolver.openInputStream(uri)?.use { inputStream ->
