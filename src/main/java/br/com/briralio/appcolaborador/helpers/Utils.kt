@@ -501,7 +501,7 @@ fun getNamesMothers(): List<String> = listOf(
 )
 
 // A confirmation code is six digits, such as CODE_USER_DEMO.
-fun String.isCodeConfirmationValid(): Boolean = length == 6 && all { it.isDigit() }
+fun String.isCodeConfirmationValid(): Boolean = length == Constants.CODE_CONFIRMATION_LENGTH && all { it.isDigit() }
 
 /**
  * Completes with true when the backend answers a connection within two seconds.

@@ -623,7 +623,7 @@ fun String.isPasswordValid(length: Int = 8): Boolean {
 }
 
 fun String.isCodeConfirmationValid(): Boolean {
-    return this.length == 6
+    return this.length == Constants.CODE_CONFIRMATION_LENGTH
 }
 
 fun String.getLargeMonthYearsByYearMonth(): String {

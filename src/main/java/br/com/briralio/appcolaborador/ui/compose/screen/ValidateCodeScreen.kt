@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.ui.compose.components.AlertDialogCustom
 import br.com.briralio.appcolaborador.ui.compose.components.ButtonBorder
@@ -50,7 +51,7 @@ fun ValidateCodeScreen(
     LaunchedEffect(code.value) {
         // Runs after each composition in which the code changed, so the button state trails the
         // input by one recomposition; longer codes also enable it.
-        enabledConfirmBtn = code.value.length >= 6
+        enabledConfirmBtn = code.value.length >= Constants.CODE_CONFIRMATION_LENGTH
     }
 
     Card(
