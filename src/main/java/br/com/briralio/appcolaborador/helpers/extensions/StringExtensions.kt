@@ -618,7 +618,7 @@ fun String.isCPFValid(): Boolean {
     )
 }
 
-fun String.isPasswordValid(length: Int = 8): Boolean {
+fun String.isPasswordValid(length: Int = Constants.PASSWORD_LENGTH): Boolean {
     return this.length >= length
 }
 
