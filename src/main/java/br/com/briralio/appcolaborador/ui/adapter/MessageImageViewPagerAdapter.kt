@@ -35,7 +35,7 @@ class MessageImageViewPagerAdapter : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val image = PhotoView(container.context)
         image.adjustViewBounds = true
-        (image.layoutParams as ViewPager.LayoutParams?)?.run { height = -1;width = -1 }
+        (image.layoutParams as ViewPager.LayoutParams?)?.run { height = ViewGroup.LayoutParams.MATCH_PARENT;width = ViewGroup.LayoutParams.MATCH_PARENT }
 
         val circularProgress = CircularProgressDrawable(container.context).apply {
             setColorSchemeColors(ContextCompat.getColor(container.context, R.color.fortes_red))
