@@ -1,6 +1,7 @@
 package br.com.briralio.appcolaborador.ui.fragments
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -164,7 +165,7 @@ class QRCodeFragment : Hilt_QRCodeFragment() {
         val qrCodeSize = (resources.displayMetrics.widthPixels * QR_SIZE_FRACTION).toInt()
         Criptografia().encodeBase64(concatData())?.let {
             QRCode.from(it.toString(Charsets.UTF_8))
-                .withColor(0xFF000000.toInt(), 0xFFFFFFFF.toInt())
+                .withColor(Color.BLACK, Color.WHITE)
                 .withSize(qrCodeSize, qrCodeSize)
                 .withHint(EncodeHintType.MARGIN, 0)
                 .bitmap()
