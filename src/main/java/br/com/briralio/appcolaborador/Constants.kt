@@ -1,5 +1,7 @@
 package br.com.briralio.appcolaborador
 
+import android.content.Intent
+
 class Constants {
 	companion object {
 		/**
@@ -92,14 +94,14 @@ class Constants {
 
 		/**
 		 * Each of these lambdas recomputes its value on every call. INTENT_FLAGS_ACTION_OPEN gives
-		 * 3 or 0x40 = 67.
+		 * the read and write grants plus the persistable grant, 1 or 2 or 0x40 = 67.
 		 */
 		val INTENT_FLAGS = {
-			3
+			Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
 		}
 
 		val INTENT_FLAGS_ACTION_OPEN = {
-			INTENT_FLAGS() or 0x40
+			INTENT_FLAGS() or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
 		}
 
 		const val BUNDLE_CPF = "cpf"
