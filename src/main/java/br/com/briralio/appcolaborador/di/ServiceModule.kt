@@ -1,5 +1,6 @@
 package br.com.briralio.appcolaborador.di
 
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.data.SharedPreferenceService
 import br.com.briralio.appcolaborador.data.api.mockservice.AbsenceBeatServiceMock
 import br.com.briralio.appcolaborador.data.api.mockservice.AllowanceRequestServiceMock
@@ -258,7 +259,7 @@ class ServiceModule {
             addInterceptor(interceptor)
             // Every phase is capped at 3 seconds so a slow timestamp request gives up quickly
             // rather than holding up the caller.
-            connectTimeout(3L, TimeUnit.SECONDS)
+            connectTimeout(Constants.CONNECT_TIMEOUT_FAST, TimeUnit.SECONDS)
             readTimeout(3L, TimeUnit.SECONDS)
             writeTimeout(3L, TimeUnit.SECONDS)
             // The call timeout covers the whole exchange, not a single phase. A 2 s connect
