@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.databinding.FragmentCameraBeatBinding
 import br.com.briralio.appcolaborador.exceptions.CameraException
@@ -152,7 +153,7 @@ class CameraBeatFragment(private val onResult: (String?, Bitmap?) -> Unit) : Dia
             // Requests a 720x1280 capture size, taking the closest larger size first and then the
             // closest smaller one.
             val cameraResolution = ResolutionSelector.Builder()
-                .setResolutionStrategy(ResolutionStrategy(Size(720, 1280), ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER)) // 720p resolution
+                .setResolutionStrategy(ResolutionStrategy(Size(Constants.SIZE_WIDTH_PORT, Constants.SIZE_HEIGHT_PORT), ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER)) // 720p resolution
                 .build()
 
             imageCapture = ImageCapture.Builder()
