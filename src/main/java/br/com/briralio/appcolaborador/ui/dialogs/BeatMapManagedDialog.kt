@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import br.com.briralio.appcolaborador.data.domain.Batida
 import br.com.briralio.appcolaborador.databinding.DialogBeatMapManagedBinding
 import br.com.briralio.appcolaborador.helpers.extensions.toRadiusLatLngBounds
+import br.com.briralio.appcolaborador.ui.batida.MakeBatidaFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -89,7 +90,7 @@ class BeatMapManagedDialog(val beat: Batida) : DialogFragment(), OnMapReadyCallb
                 // Fits the camera to bounds of radius 400.0 around the point, with 0 padding.
                 googleMap.animateCamera(
                     CameraUpdateFactory.newLatLngBounds(
-                        latLng.toRadiusLatLngBounds(400.0),
+                        latLng.toRadiusLatLngBounds(MakeBatidaFragment.RADIUS_MAP_DIALOG),
                         0
                     )
                 )
