@@ -37,6 +37,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import br.com.briralio.appcolaborador.Constants
 import br.com.briralio.appcolaborador.R
 
 @Composable
@@ -53,7 +54,7 @@ fun CardFortesPay(
     // It animates over the same 300 ms as the crossfade.
     val rotation by animateFloatAsState(
         targetValue = if (state.value) 180f else 0f,
-        animationSpec = tween(durationMillis = 300)
+        animationSpec = tween(durationMillis = Constants.ANIMATION_DURATION)
     )
 
     // Start padding is zero and only the end corners are rounded, so the card's start side sits
@@ -92,9 +93,9 @@ fun CardFortesPay(
                 targetState = state.value,
                 transitionSpec = {
                     fadeIn(
-                        animationSpec = tween(300)
+                        animationSpec = tween(Constants.ANIMATION_DURATION)
                     ) togetherWith
-                            fadeOut(animationSpec = tween(300))
+                            fadeOut(animationSpec = tween(Constants.ANIMATION_DURATION))
                 }
             ) { isExpanded ->
                 Column(
