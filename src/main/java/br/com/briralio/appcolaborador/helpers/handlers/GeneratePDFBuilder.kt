@@ -261,13 +261,7 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
                     documentBuild = PdfDocumentBuilder()
                 }
 
-                val document = documentBuild.build()
-
-                try {
-                    context.contentResolver.openOutputStream(uri).use { out -> document.writeTo(out) }
-                } finally {
-                    document.close()
-                }
+                writeDocument(uri)
 
                 // The file is fully written before it is opened or shared, and the caller is told
                 // afterwards.
@@ -331,12 +325,7 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
                 // A create* setup has drawn into documentBuild, so it is written to uri here; a
                 // sharePdf setup writes to uri in the deferred step.
                 if (onBuilder !== copyStep && this@GeneratePDFBuilder::documentBuild.isInitialized) {
-                    val document = documentBuild.build()
-                    try {
-                        context.contentResolver.openOutputStream(uri).use { out -> document.writeTo(out) }
-                    } finally {
-                        document.close()
-                    }
+                    writeDocument(uri)
                 }
 
                 setAfter(uri)
@@ -351,6 +340,16 @@ class GeneratePDFBuilder(private val context: Context) : GeneratePDF(context) {
                     onFail(ex)
                 }
             }
+        }
+    }
+
+    // Builds the document drawn so far and writes it to uri, closing both even when writing fails.
+    private fun writeDocument(uri: Uri) {
+        val document = documentBuild.build()
+        try {
+            context.contentResolver.openOutputStream(uri).use { out -> document.writeTo(out) }
+        } finally {
+            document.close()
         }
     }
 
