@@ -8,6 +8,7 @@ import android.view.WindowManagerGlobal
 import br.com.briralio.appcolaborador.ui.fragments.AbsenceBeatFragment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
+import br.com.briralio.appcolaborador.ui.MainActivity
 import br.com.briralio.appcolaborador.ui.batida.BatidaHistoryFragment
 import br.com.briralio.appcolaborador.ui.batida.PointSingleFragment
 import br.com.briralio.appcolaborador.ui.fragments.FunctionalityPointFragment
@@ -153,11 +154,7 @@ class PunchClockJobsTest : PunchStart() {
     @Test
     fun aMissingPunchIsReported() {
         val main = signIn(JOAO)
-        tabUntil<FunctionalityPointFragment>(main, R.id.point)
-        tap(main, app.getString(R.string.functionalities_absence_point))
-        val form = on<AbsenceBeatFragment>(main).requireView()
-        shows(form, app.getString(R.string.report_absence_beat_reason_hint))
-        ShadowChoreographer.setPaused(true) // frames wait for the clock (the open menu asks for frames without end)
+        val form = absenceBeatForm(main)
         tap(form, app.getString(R.string.report_absence_beat_reason_hint))
         tap(waitFor { windows().firstOrNull { "Esquecimento" in texts(it) } }, "Esquecimento")
         shows(form, "Esquecimento")
@@ -176,11 +173,7 @@ class PunchClockJobsTest : PunchStart() {
     fun aMissingPunchOfAnEarlierDayIsReported() {
         val first = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }.time
         val main = signIn(JOAO)
-        tabUntil<FunctionalityPointFragment>(main, R.id.point)
-        tap(main, app.getString(R.string.functionalities_absence_point))
-        val form = on<AbsenceBeatFragment>(main).requireView()
-        shows(form, app.getString(R.string.report_absence_beat_reason_hint))
-        ShadowChoreographer.setPaused(true) // frames wait for the clock (the open menu asks for frames without end)
+        val form = absenceBeatForm(main)
         tap(form, SimpleDateFormat("dd/MM/yyyy").format(java.util.Date()))
         val calendar = waitFor { windows().lastOrNull { app.getString(R.string.confirm) in texts(it) } }
         tap(calendar, texts(calendar).single { it.endsWith(SimpleDateFormat("MMMM d, yyyy", Locale.US).format(first)) })
@@ -209,6 +202,16 @@ class PunchClockJobsTest : PunchStart() {
     }
 
     /** The windows shown over the app's (a menu's popup, say). */
+    // The point tab's "Ausência de batida" form, once it shows its reason field.
+    private fun absenceBeatForm(main: MainActivity): View {
+        tabUntil<FunctionalityPointFragment>(main, R.id.point)
+        tap(main, app.getString(R.string.functionalities_absence_point))
+        val form = on<AbsenceBeatFragment>(main).requireView()
+        shows(form, app.getString(R.string.report_absence_beat_reason_hint))
+        ShadowChoreographer.setPaused(true) // frames wait for the clock (the open menu asks for frames without end)
+        return form
+    }
+
     private fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.isShown }
 
     /** The phone's network goes (the server can't be reached) or comes back, as the system tells the app. */
