@@ -131,6 +131,7 @@ class OccurrenceJustificationManagementFragment : Fragment(),
 
         binding.addOccurrences.setOnClickListener { callAddOccurrence() }
 
+        buttonSend = binding.btnSend
         buttonSend?.setOnSingleClickListener {
             val occurrenceJustificationList = adapter.list()
             utilsView?.let { uView ->
