@@ -26,7 +26,7 @@ private suspend fun PointPdfViewARPLFragment.sharePdfAndShowResult(
         },
         error = { err ->
             if (err is IllegalAccessException) {
-                activity.longToast(R.string.pdf_toast_save_success)
+                activity.longToast(R.string.pdf_generate_error)
             } else showDefaultChooseFolderDialog(getString(R.string.pdf_toast_save_error))
         },
     )
