@@ -35,10 +35,8 @@ fun AlertDialogCustom(
     AlertDialog(
         onDismissRequest = onDismissRequest,
         confirmButton = {
-            if (textConfirm == null) {
-                // No confirm text: the callback is run instead of showing a button
-                confirmButton.invoke()
-            } else {
+            // No confirm text: no confirm button is shown
+            if (textConfirm != null) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     TextButton(
                         onClick = confirmButton
