@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EmailListDialog(
-    private val title: String,
-    private val list: List<String>,
-    private val onItemClickListener: (position: Int) -> Unit
+    private val title: String = "",
+    private val list: List<String> = emptyList(),
+    private val onItemClickListener: (position: Int) -> Unit = {}
 ) : DialogFragment() {
 
     private var _binding: EmailListDialogBinding? = null
