@@ -4,6 +4,9 @@ import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.LiveData
 import androidx.room.Room
+import br.com.briralio.appcolaborador.data.database.entities.DatabaseAllowanceDefinition
+import br.com.briralio.appcolaborador.data.database.entities.DatabaseAllowanceReasons
+import br.com.briralio.appcolaborador.data.database.entities.DatabaseAllowanceRequest
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseBatida
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -30,6 +33,9 @@ class ColaboreDatabaseTest {
         automaticHour = true
         itemsOnFace = listOf("glasses")
     }
+
+    private fun inMemoryDatabase() = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ColaboreDatabase::class.java)
+        .allowMainThreadQueries().build()
 
     private fun <T> LiveData<T>.awaitValue(): T {
         observeForever { }
@@ -71,6 +77,21 @@ class ColaboreDatabaseTest {
         assertEquals("march", db.batidaDao.getBatidaById("march")?.id)
         val oldTables = db.openHelper.readableDatabase.query("SELECT name FROM sqlite_master WHERE name = 'DatabaseBatida'").use { it.count }
         assertEquals(0, oldTables)
+        db.close()
+    }
+
+    @Test
+    fun anAllowanceRequestShowsOnceWithItsOwnEmployersReason() = runBlocking {
+        val db = inMemoryDatabase()
+        listOf("22222222000122", "33333333000133").forEach { db.allowanceDefinitionsDao.insert(DatabaseAllowanceDefinition(it, null, null, true, true)) }
+        db.allowanceReasonsDao.insertAllReasonsAllowance(listOf(
+            DatabaseAllowanceReasons("1:22222222000122", "1", "Medical visit", "22222222000122"),
+            DatabaseAllowanceReasons("1:33333333000133", "1", "Bank hours", "33333333000133")))
+        db.allowanceRequestDao.insertAll(listOf(DatabaseAllowanceRequest("request", "22222222000122", "11111111111", "7", "Ana", "08:00", "1", Date(1_710_000_000_000), "1", null, null, null, null, "1")))
+
+        val requests = db.allowanceRequestDao.getAllowanceRequestsByRegistrations("22222222000122", "11111111111", listOf("7")).awaitValue()
+
+        assertEquals(listOf("Medical visit"), requests.map { it.descriptionReason })
         db.close()
     }
 }

@@ -325,7 +325,7 @@ public class AllowanceRequestDao_Impl(
     _stringBuilder.append("        h.rejection_reason as rejectionReason, h.request_date as requestDate, h.origin, h.request_date_formatted as requestDateFormatted, r.description as descriptionReason \n")
     _stringBuilder.append("        FROM allowance_request as h \n")
     _stringBuilder.append("        LEFT JOIN allowance_reasons as r \n")
-    _stringBuilder.append("        ON h.reason_id = r.code \n")
+    _stringBuilder.append("        ON h.reason_id = r.code AND r.allowance_definition = h.nr_insc_empregador \n")
     // The IN list comes first in the text, so its placeholders take indices 1.._inputSize. The
     // employer and cpf parameters follow it.
     _stringBuilder.append("        WHERE h.registration IN (")
@@ -378,7 +378,7 @@ public class AllowanceRequestDao_Impl(
         val _columnIndexOfOrigin: Int = 13
         val _columnIndexOfRequestDateFormatted: Int = 14
         // descriptionReason comes from the LEFT JOIN, so it is NULL when reason_id has no matching
-        // code in allowance_reasons.
+        // code among the request employer's allowance_reasons.
         val _columnIndexOfDescriptionReason: Int = 15
         val _result: MutableList<AllowanceRequest> = mutableListOf()
         while (_stmt.step()) {
@@ -506,7 +506,7 @@ public class AllowanceRequestDao_Impl(
     // registrations join. Each managed row links a registration id to the employees it covers. A
     // request is kept when its cpf, registration and employer match a managed row and status_sol
     // is the text '1'.
-    val _sql: String = "\n        SELECT a.id, a.date_allowance as dateAllowance, a.hour, a.event, a.cpf, a.name, \n        a.nr_insc_empregador as nrInscEmpregador, a.status_sol as statusSol, a.registration, \n        a.reason_id as reasonId, a.observation, a.image_path as imagePath, a.turns, a.request_date as requestDate, a.origin, a.request_date_formatted as requestDateFormatted,\n        ar.description as descriptionReason, m.profile_image as profileImage, m.social_name as socialName, m.office\n        FROM allowance_request as a\n        INNER JOIN registrations as r ON r.cpf = ? AND r.cnpj = ?\n        INNER JOIN managed as m ON r.id = m.manager_registration AND a.nr_insc_empregador = m.nr_insc_empregador\n        LEFT JOIN allowance_reasons as ar ON a.reason_id = ar.code\n        WHERE a.cpf = m.cpf AND a.registration = m.registration AND a.status_sol = '1'\n        GROUP BY a.id\n        ORDER BY a.date_allowance DESC\n    "
+    val _sql: String = "\n        SELECT a.id, a.date_allowance as dateAllowance, a.hour, a.event, a.cpf, a.name, \n        a.nr_insc_empregador as nrInscEmpregador, a.status_sol as statusSol, a.registration, \n        a.reason_id as reasonId, a.observation, a.image_path as imagePath, a.turns, a.request_date as requestDate, a.origin, a.request_date_formatted as requestDateFormatted,\n        ar.description as descriptionReason, m.profile_image as profileImage, m.social_name as socialName, m.office\n        FROM allowance_request as a\n        INNER JOIN registrations as r ON r.cpf = ? AND r.cnpj = ?\n        INNER JOIN managed as m ON r.id = m.manager_registration AND a.nr_insc_empregador = m.nr_insc_empregador\n        LEFT JOIN allowance_reasons as ar ON a.reason_id = ar.code AND ar.allowance_definition = a.nr_insc_empregador\n        WHERE a.cpf = m.cpf AND a.registration = m.registration AND a.status_sol = '1'\n        GROUP BY a.id\n        ORDER BY a.date_allowance DESC\n    "
     // All four tables read by the query are watched, so a change to any of them re-runs it.
     return __db.invalidationTracker.createLiveData(arrayOf("allowance_request", "registrations",
         "managed", "allowance_reasons"), false) { _connection ->
