@@ -94,4 +94,14 @@ class ColaboreDatabaseTest {
         assertEquals(listOf("Medical visit"), requests.map { it.descriptionReason })
         db.close()
     }
+
+    @Test
+    fun theLastAddressesAreThoseOfTheMostRecentPunches() = runBlocking {
+        val db = inMemoryDatabase()
+        val january = (1..50).map { beat("january$it", "202401").apply { date = "28/01/2024"; endereco = "Rua A, 1" } }
+        db.batidaDao.insertAll(january + beat("february", "202402").apply { date = "01/02/2024"; endereco = "Rua B, 2" })
+
+        assertEquals(true, db.batidaDao.getLastBeatsAddress().any { it.id == "february" })
+        db.close()
+    }
 }

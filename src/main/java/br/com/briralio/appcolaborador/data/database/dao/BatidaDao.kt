@@ -135,7 +135,7 @@ interface BatidaDao {
     /**
      * Covers every cpf/cnpj: the 50 latest rows with an address, by date.
      */
-    @Query("SELECT id, latitude, longitude, endereco FROM batidas WHERE endereco NOT NULL AND endereco <> '' ORDER BY date DESC LIMIT 50")
+    @Query("SELECT id, latitude, longitude, endereco FROM batidas WHERE endereco NOT NULL AND endereco <> '' ORDER BY substr(date, 7, 4) || substr(date, 4, 2) || substr(date, 1, 2) DESC LIMIT 50")
     suspend fun getLastBeatsAddress(): List<DatabaseBatida>
 
     @Query("SELECT * FROM batidas WHERE ano_mes = :date AND (endereco is NOT NULL AND endereco <> '') ORDER BY date ASC")

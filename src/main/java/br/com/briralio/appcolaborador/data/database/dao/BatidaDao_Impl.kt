@@ -4492,7 +4492,7 @@ internal class BatidaDao_Impl(
     val _sql: String = """
         SELECT id, latitude, longitude, endereco FROM batidas 
         WHERE endereco NOT NULL AND endereco <> ''
-        ORDER BY date DESC LIMIT 50
+        ORDER BY substr(date, 7, 4) || substr(date, 4, 2) || substr(date, 1, 2) DESC LIMIT 50
     """
     // Runs on a read-only connection without opening a transaction. The block's value, the built
     // list, is what the suspend call returns.
