@@ -8,6 +8,7 @@ import br.com.briralio.appcolaborador.data.database.entities.DatabaseAllowanceDe
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseAllowanceReasons
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseAllowanceRequest
 import br.com.briralio.appcolaborador.data.database.entities.DatabaseBatida
+import br.com.briralio.appcolaborador.data.database.entities.DatabaseLastUpdate
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -102,6 +103,16 @@ class ColaboreDatabaseTest {
         db.batidaDao.insertAll(january + beat("february", "202402").apply { date = "01/02/2024"; endereco = "Rua B, 2" })
 
         assertEquals(true, db.batidaDao.getLastBeatsAddress().any { it.id == "february" })
+        db.close()
+    }
+
+    @Test
+    fun insertingALastUpdateAgainKeepsTheStoredStamps() = runBlocking {
+        val db = inMemoryDatabase()
+        db.lastUpdateDao.insert(DatabaseLastUpdate("22222222000122", paycheck = 10))
+        db.lastUpdateDao.insert(DatabaseLastUpdate("22222222000122", occurrenceJustificationHistory = 20))
+
+        assertEquals(10L, db.lastUpdateDao.getLastUpdate("22222222000122")?.paycheck)
         db.close()
     }
 }

@@ -31,11 +31,11 @@ public class LastUpdateDao_Impl(
   private val __upsertAdapterOfDatabaseLastUpdate: EntityUpsertAdapter<DatabaseLastUpdate>
   init {
     this.__db = __db
-    // INSERT OR REPLACE deletes an existing row with the same key and writes the new one, so all
-    // eleven columns are overwritten rather than merged.
+    // INSERT OR IGNORE leaves an existing row with the same key as it is, so its stored stamps are
+    // kept and the new entity is dropped.
     this.__insertAdapterOfDatabaseLastUpdate = object : EntityInsertAdapter<DatabaseLastUpdate>() {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `last_update` (`nr_insc_empregador`,`tp_insc_empregador`,`profile`,`paycheck`,`message`,`incometax`,`allowance_request`,`allowance_manager`,`general_definitions`,`occurrence_justification_history`,`work_schedule`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+          "INSERT OR IGNORE INTO `last_update` (`nr_insc_empregador`,`tp_insc_empregador`,`profile`,`paycheck`,`message`,`incometax`,`allowance_request`,`allowance_manager`,`general_definitions`,`occurrence_justification_history`,`work_schedule`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: DatabaseLastUpdate) {
         // Parameter indexes are 1-based and must follow the column order in createQuery. For
@@ -79,8 +79,8 @@ public class LastUpdateDao_Impl(
       }
     }
     // Room's upsert runs the plain INSERT first and falls back to the UPDATE when the key already
-    // exists. Unlike the REPLACE insert above, the existing row is updated in place instead of
-    // being deleted first.
+    // exists. Unlike the IGNORE insert above, the existing row is updated with the new values
+    // instead of being kept as it was.
     this.__upsertAdapterOfDatabaseLastUpdate = EntityUpsertAdapter<DatabaseLastUpdate>(object :
         EntityInsertAdapter<DatabaseLastUpdate>() {
       protected override fun createQuery(): String =
