@@ -86,10 +86,10 @@ class OccurrenceJustificationHistoryRepositoryImpl @Inject constructor(
                             lastupdateresponse
                         )
                     }
-                    // The stamp is stored before the rows. deleteAll takes no employer, so the
-                    // whole table is replaced, and only when occurrences is non-null.
+                    // The stamp is stored before the rows. Only this employer's rows are replaced,
+                    // and only when occurrences is non-null.
                     response.occurrences?.let { res ->
-                        occurrenceJustificationHistoryDao.deleteAll()
+                        occurrenceJustificationHistoryDao.deleteByEmployer(cnpj)
                         occurrenceJustificationHistoryDao.insertAll(res.asDatabaseEntity())
                     }
                 }

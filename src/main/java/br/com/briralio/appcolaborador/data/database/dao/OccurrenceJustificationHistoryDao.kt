@@ -34,4 +34,10 @@ interface OccurrenceJustificationHistoryDao {
      */
     @Query("DELETE FROM occurrenceJustificationHistory")
     suspend fun deleteAll()
+
+    /**
+     * Clears the history of one employer only, so a reload of that employer keeps the others' rows.
+     */
+    @Query("DELETE FROM occurrenceJustificationHistory WHERE nrInscEmpregador = :nrInscEmpregador")
+    suspend fun deleteByEmployer(nrInscEmpregador: String)
 }
