@@ -3,6 +3,7 @@ package br.com.briralio.appcolaborador.start
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -36,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
@@ -118,6 +120,34 @@ class SlipsJobsTest : AppStart() {
         assertEquals("01", answer.get("PesquisaId").asString)
         assertEquals(listOf("2"), answer.getAsJsonArray("Respostas").single().asJsonObject.getAsJsonArray("RespostasId").map { it.asString })
         assertTrue(answer.get("NotificarGestor").asBoolean)
+    }
+
+    // A survey's written answer typed and then cleared is not sent: only the chosen option is.
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun aClearedWrittenAnswerIsNotSent() {
+        backend.add("Pesquisas", JsonParser.parseString("""{"CPF": "$JOAO", "NrInscEmpregador": "$COMPANY", "Matricula": "000002",
+            "Id": "02", "Titulo": "Sugestões", "Inicio": "01/12/2026", "Fim": "31/12/2026", "IndependeMatricula": true,
+            "MonitoramentoSaude": false, "PesquisaAnonima": false, "Perguntas": [
+            {"PerguntaId": "21", "Tipo": "OBJETIVA", "Ordem": "1", "Texto": "Gosta da cantina?", "Obrigatoria": true,
+             "Respostas": [{"RespostaId": "21", "PerguntaId": 21, "Texto": "Sim", "Ordem": "1", "NotificarGestor": false}]},
+            {"PerguntaId": "22", "Tipo": "SUBJETIVA", "Ordem": "2", "Texto": "Alguma sugestão?", "Obrigatoria": false}]}""").asJsonObject)
+        val main = home(JOAO)
+        tab(main, R.id.rh)
+        screenOf<RhFragment>(main)
+        tap(main, "Sugestões")
+        val questions = screenOf<RhQuestionsFragment>(main)
+        fun shown(v: View, id: Int): List<View> = if (v.id == id && v.isShown) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } }.orEmpty()
+        val written = waitFor { questions.view?.let { shown(it, R.id.answer_subjective) }?.singleOrNull() as? EditText }
+        written.requestFocus()
+        written.setText("Mais opções")
+        written.setText("")
+        waitFor { questions.view?.let { shown(it, R.id.radio_option) }?.singleOrNull() }.performClick()
+        menu(main, R.id.action_one)
+        waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains("Respostas enviadas com sucesso.") } }
+        val answer = backend.records("RespostasPesquisa").single()
+        assertEquals(listOf("21"), answer.getAsJsonArray("Respostas").map { it.asJsonObject.get("PerguntaId").asString })
     }
 
     @Test

@@ -59,12 +59,10 @@ class QuestionsRecyclerViewAdapter(
             // not used
         }
 
-        // An empty field keeps the stored answer, except when the stored answer is one character
-        // long; that case is treated as deleting the last character and stores null. For example,
-        // stored "a" becomes null, while stored "abc" stays "abc" when the field is cleared.
+        // An empty field stores null, so a cleared answer counts as unanswered.
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             dataSource[position].answerText = if (s.toString().isEmpty()) {
-                if (dataSource[position].answerText?.length == 1) null else dataSource[position].answerText
+                null
             } else {
                 s.toString()
             }
@@ -187,14 +185,14 @@ class QuestionsRecyclerViewAdapter(
                     }
 
                     // Holders are reused across question types, so every answer widget is hidden
-                    // and the subjective field is emptied before the current type turns its own
-                    // widgets back on.
+                    // and the subjective field is refilled with this row's answer (empty when it
+                    // has none) before the current type turns its own widgets back on.
                     viewHolder.answerMultipleSelectionRecyclerView.visibility = View.GONE
                     viewHolder.answerSingleSelectionRecyclerView.visibility = View.GONE
                     viewHolder.answerSubjective.visibility = View.GONE
                     viewHolder.answerGrade.visibility = View.GONE
                     viewHolder.answerTextComment.visibility = View.GONE
-                    viewHolder.answerSubjective.setText("")
+                    viewHolder.answerSubjective.setText(currentItem.answerText)
                     viewHolder.separatorLinearLayout.visibility =
                         getSeparatorVisibility(currentItem.hideSeparator ?: false)
 
