@@ -38,6 +38,7 @@ import java.util.Base64
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The punch clock's jobs from the app's start (PunchStart: João on a paid company, the backup folder chosen at
@@ -94,6 +95,26 @@ class PunchClockJobsTest : PunchStart() {
         // The NSR stands on its label's line.
         val lines = PDDocument.load(pdf).use { PDFTextStripper().apply { sortByPosition = true }.getText(it) }
         assertTrue(lines, Regex("NSR:[ \\t]*${sent["NSR"].asString}").containsMatchIn(lines))
+    }
+
+    // Back on the voucher after leaving it a moment (the screen paused and resumed, as the share sheet does),
+    // "Salvar" signs the punch's PDF once and offers it once.
+    @Test
+    fun theVoucherResumedIsSignedAndOfferedOnce() {
+        at(-3.7256, -38.4890, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE")
+        val main = signInAndChooseFolder()
+        val punch = punchScreen(main)
+        waitFor { address(punch).takeIf { it.startsWith("Avenida Beira Mar") } }
+        tapPunch(punch)
+        val voucher = dialogOf<BeatVoucherDialog>(main).requireDialog().window!!.decorView
+        waitFor { texts(voucher).takeIf { "111.444.777-35" in it } }
+        ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").pause().resume()
+
+        tap(voucher, app.getString(R.string.save))
+        waitFor { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        repeat(40) { idle(50); Thread.sleep(50) }
+        assertEquals(1, backend.files("Comprovantes/").size)
+        assertEquals(null, generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER })
     }
 
     // The point tab's history: last month's card opens that month, whose day shows João's punches from the

@@ -139,9 +139,6 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
         super.onResume()
         // The dialog takes 90% of the screen width and 80% of its height.
         adjustWidthAndHeightToScreenPercent(0.9f, 0.8f)
-        // statusConfirmationOfBeats is tied to viewLifecycleOwner and is removed with the view.
-        // statusSignPointVoucher is tied to the fragment itself.
-        subscribeObservers()
     }
 
     override fun onCreateView(
@@ -171,6 +168,10 @@ class BeatVoucherDialog : Hilt_BeatVoucherDialog() {
                 }
             }
         }
+        // Subscribed once per view, not on every resume, so each result is handled once.
+        // statusConfirmationOfBeats is tied to viewLifecycleOwner and is removed with the view.
+        // statusSignPointVoucher is tied to the fragment itself.
+        subscribeObservers()
     }
 
     private fun initComponents() {
