@@ -13,6 +13,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 
 import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
@@ -164,6 +165,9 @@ class QuestionsRecyclerViewAdapter(
                     // Must come before the setText calls below, so that clearing and refilling the
                     // field updates this row's question and not the holder's previous one.
                     with(holder.editTextListener) { updatePosition(position) }
+                    // The answers observed for the holder's previous row stop here, so they no
+                    // longer fill this row's lists.
+                    viewHolder.answers?.removeObservers(fragment)
                     with(viewHolder.webViewQuestion) {
                         // JavaScript is on for the question HTML, but file and content access are
                         // switched off. The asset base URL lets relative references in the HTML
@@ -230,7 +234,7 @@ class QuestionsRecyclerViewAdapter(
                                 currentItem.id ?: "",
                                 registration,
                                 currentItem.researchId ?: ""
-                            ).observe(
+                            ).also { viewHolder.answers = it }.observe(
                                 fragment,
                                 Observer {
                                     // Answers already saved in chosenAnswers are pre-checked
@@ -277,7 +281,7 @@ class QuestionsRecyclerViewAdapter(
                                 currentItem.id ?: "",
                                 registration,
                                 currentItem.researchId ?: ""
-                            ).observe(
+                            ).also { viewHolder.answers = it }.observe(
                                 fragment,
                                 Observer {
                                     it?.forEach { answerQuestionModel ->
@@ -515,6 +519,8 @@ class QuestionsRecyclerViewAdapter(
          * extra watchers.
          */
         val editTextListener = EditTextListener()
+        /** The answers observed for the row this holder was last bound to. */
+        var answers: LiveData<List<AnswersQuestion>>? = null
 
         init {
             answerSubjective.addTextChangedListener(editTextListener)
