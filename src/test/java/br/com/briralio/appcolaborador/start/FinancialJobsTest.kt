@@ -11,8 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.drawToBitmap
 import br.com.briralio.appcolaborador.R
 import br.com.briralio.appcolaborador.ui.MainActivity
+import br.com.briralio.appcolaborador.ui.custom.CustomImageView
 import br.com.briralio.appcolaborador.ui.dialogs.CalendarDateRequestDialog
 import br.com.briralio.appcolaborador.ui.dialogs.ContestationDialog
 import br.com.briralio.appcolaborador.ui.dialogs.SignatureDialog
@@ -143,6 +145,29 @@ class FinancialJobsTest : AppStart() {
         assertEquals(images(original) + 2, images(uploaded))
         val (wide, high) = signature(uploaded, pad)
         assertTrue("stamped ${wide}x$high", wide > high)
+    }
+
+    // The placed signature is resized from any of its corners: its top-left handle dragged outward makes it larger,
+    // its bottom-right corner staying where it was.
+    @Test
+    fun aPlacedSignatureGrowsFromItsTopLeftHandle() {
+        val main = signIn(JOAO)
+        val report = document(main, "Relatório de Ponto")
+        shownPages(report.requireView())
+        guideRead(main)
+        menu(main, R.id.action_two)
+        sign(dialogOf<SignatureDialog>(main))
+        tap(dialogOf<CalendarDateRequestDialog>(main).requireView(), "Confirmar")
+        mark(report)
+        val placed = report.requireView().findViewById<ViewGroup>(R.id.overlayContainer)!!.getChildAt(0) as CustomImageView
+        repeat(2) { placed.drawToBitmap() } // its handles stand where it was last drawn
+        val (x, y, width) = Triple(placed.imageX, placed.imageY, placed.getImageWidth())
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -20f, MotionEvent.ACTION_UP to -20f).forEach { (action, by) ->
+            placed.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x + by, y + by, 0))
+        }
+        assertTrue("${placed.getImageWidth()} after $width", placed.getImageWidth() > width)
+        assertEquals(x + width, placed.imageX + placed.getImageWidth(), 0.5f)
     }
 
     // Save/share and contest: a document is saved in the app's folder as shown and offered to a viewer; a dispute is

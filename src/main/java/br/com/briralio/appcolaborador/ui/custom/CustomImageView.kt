@@ -42,6 +42,7 @@ class CustomImageView @JvmOverloads constructor(
     private var lastTouchY = 0f
     private var imageScale = 1f
     private var cornerHandles = mutableListOf<RectF>() // Armazena os handles dos cantos
+    private var resizeCorner = 3 // The grabbed handle's index in cornerHandles
     /**
      * The first onDraw call only clears this flag and draws nothing, so drawing starts on the next
      * invalidate.
@@ -219,6 +220,7 @@ class CustomImageView @JvmOverloads constructor(
                 // Handles overlap the image corners, so they are tested first; a touch on a corner
                 // resizes rather than drags.
                 if (isTouchOnHandle(event.x, event.y)) {
+                    resizeCorner = cornerHandles.indexOfFirst { it.contains(event.x, event.y) }
                     isResizing = true
                 } else if (isTouchOnImage(event.x, event.y)) {
                     setHandleOn()
@@ -274,8 +276,15 @@ class CustomImageView @JvmOverloads constructor(
             val bitmapWidth = bitmap.width
             val bitmapHeight = bitmap.height
 
-            // Ajusta o imageScale para que o desenho acompanhe o aumento
-            val newScale = minOf((x - imageX) / bitmapWidth, (y - imageY) / bitmapHeight).coerceAtLeast(0.1f)
+            // Ajusta o imageScale para que o desenho acompanhe o aumento. The corner opposite the
+            // grabbed handle stays in place: left handles move imageX, top handles move imageY.
+            val left = resizeCorner % 2 == 0
+            val top = resizeCorner < 2
+            val right = imageX + bitmapWidth * imageScale
+            val bottom = imageY + bitmapHeight * imageScale
+            val newScale = minOf((if (left) right - x else x - imageX) / bitmapWidth, (if (top) bottom - y else y - imageY) / bitmapHeight).coerceAtLeast(0.1f)
+            if (left) imageX = right - bitmapWidth * newScale
+            if (top) imageY = bottom - bitmapHeight * newScale
             imageScale = newScale
 
             try {
