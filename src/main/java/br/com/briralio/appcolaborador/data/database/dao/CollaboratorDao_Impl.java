@@ -88,238 +88,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
 
       @Override
       protected void bind(SupportSQLiteStatement stmt, DatabaseCollaborator value) {
-        // id is bound without a null branch, unlike every other column, so the entity's id must be
-        // non-null when it is written.
-        stmt.bindString(1, value.getId());
-        if (value.getNomeCompleto() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getNomeCompleto());
-        }
-        if (value.getCpf() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getCpf());
-        }
-        if (value.getCnpj() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getCnpj());
-        }
-        if (value.getCnpjLicenciado() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getCnpjLicenciado());
-        }
-        if (value.getNomeFantasia() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getNomeFantasia());
-        }
-        if (value.getPis() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.getPis());
-        }
-        if (value.getTpInscEmpregador() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getTpInscEmpregador());
-        }
-        if (value.getEmail() == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.getEmail());
-        }
-        if (value.getRg() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.getRg());
-        }
-        if (value.getCtps() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.getCtps());
-        }
-        if (value.getComprovante() == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.getComprovante());
-        }
-        if (value.getLastupdate() == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindLong(13, value.getLastupdate());
-        }
-        // hasBeat is a nullable Boolean stored as an integer: true becomes 1, false becomes 0, and
-        // null stays NULL. Reading maps any non-zero value back to true.
-        final Integer _tmp;
-        if (value.getHasBeat() == null) {
-          _tmp = null;
-        } else {
-          _tmp = value.getHasBeat() ? 1 : 0;
-        }
-        if (_tmp == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindLong(14, _tmp);
-        }
-        if (value.getProfileImage() == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.getProfileImage());
-        }
-        if (value.getNomeSocial() == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.getNomeSocial());
-        }
-        if (value.getNascimento() == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.getNascimento());
-        }
-        // A null endereco is not an error. Its 11 columns are all bound NULL in the else branch.
-        final DatabaseAddress _tmpEndereco = value.getEndereco();
-        if (_tmpEndereco != null) {
-          if (_tmpEndereco.getUf() == null) {
-            stmt.bindNull(18);
-          } else {
-            stmt.bindString(18, _tmpEndereco.getUf());
-          }
-          if (_tmpEndereco.getComplemento() == null) {
-            stmt.bindNull(19);
-          } else {
-            stmt.bindString(19, _tmpEndereco.getComplemento());
-          }
-          if (_tmpEndereco.getNumero() == null) {
-            stmt.bindNull(20);
-          } else {
-            stmt.bindString(20, _tmpEndereco.getNumero());
-          }
-          if (_tmpEndereco.getLogradouro() == null) {
-            stmt.bindNull(21);
-          } else {
-            stmt.bindString(21, _tmpEndereco.getLogradouro());
-          }
-          if (_tmpEndereco.getBairro() == null) {
-            stmt.bindNull(22);
-          } else {
-            stmt.bindString(22, _tmpEndereco.getBairro());
-          }
-          if (_tmpEndereco.getMunicipio() == null) {
-            stmt.bindNull(23);
-          } else {
-            stmt.bindString(23, _tmpEndereco.getMunicipio());
-          }
-          if (_tmpEndereco.getPais() == null) {
-            stmt.bindNull(24);
-          } else {
-            stmt.bindString(24, _tmpEndereco.getPais());
-          }
-          if (_tmpEndereco.getCep() == null) {
-            stmt.bindNull(25);
-          } else {
-            stmt.bindString(25, _tmpEndereco.getCep());
-          }
-          if (_tmpEndereco.getLatitude() == null) {
-            stmt.bindNull(26);
-          } else {
-            stmt.bindString(26, _tmpEndereco.getLatitude());
-          }
-          if (_tmpEndereco.getLongitude() == null) {
-            stmt.bindNull(27);
-          } else {
-            stmt.bindString(27, _tmpEndereco.getLongitude());
-          }
-          if (_tmpEndereco.getStatus() == null) {
-            stmt.bindNull(28);
-          } else {
-            stmt.bindString(28, _tmpEndereco.getStatus());
-          }
-        } else {
-          // Columns 18 to 28 must all be bound even with no address. Otherwise values left over
-          // from an earlier use of the statement could be written.
-          stmt.bindNull(18);
-          stmt.bindNull(19);
-          stmt.bindNull(20);
-          stmt.bindNull(21);
-          stmt.bindNull(22);
-          stmt.bindNull(23);
-          stmt.bindNull(24);
-          stmt.bindNull(25);
-          stmt.bindNull(26);
-          stmt.bindNull(27);
-          stmt.bindNull(28);
-        }
-        // Columns 29 to 31 follow the same rule as the address: a null term of use binds three
-        // NULLs.
-        final TermOfUse _tmpTermOfUse = value.getTermOfUse();
-        if (_tmpTermOfUse != null) {
-          if (_tmpTermOfUse.getTermId() == null) {
-            stmt.bindNull(29);
-          } else {
-            stmt.bindString(29, _tmpTermOfUse.getTermId());
-          }
-          if (_tmpTermOfUse.getPath() == null) {
-            stmt.bindNull(30);
-          } else {
-            stmt.bindString(30, _tmpTermOfUse.getPath());
-          }
-          if (_tmpTermOfUse.getTempUrl() == null) {
-            stmt.bindNull(31);
-          } else {
-            stmt.bindString(31, _tmpTermOfUse.getTempUrl());
-          }
-        } else {
-          stmt.bindNull(29);
-          stmt.bindNull(30);
-          stmt.bindNull(31);
-        }
-        final Integer _tmpHasLicensedFortesPay;
-        if (value.getHasLicensedFortesPay() == null) {
-          _tmpHasLicensedFortesPay = null;
-        } else {
-          _tmpHasLicensedFortesPay = value.getHasLicensedFortesPay() ? 1 : 0;
-        }
-        if (_tmpHasLicensedFortesPay == null) {
-          stmt.bindNull(32);
-        } else {
-          stmt.bindLong(32, _tmpHasLicensedFortesPay);
-        }
-        final Integer _tmpBeatsSignatureRequired;
-        if (value.getBeatsSignatureRequired() == null) {
-          _tmpBeatsSignatureRequired = null;
-        } else {
-          _tmpBeatsSignatureRequired = value.getBeatsSignatureRequired() ? 1 : 0;
-        }
-        if (_tmpBeatsSignatureRequired == null) {
-          stmt.bindNull(33);
-        } else {
-          stmt.bindLong(33, _tmpBeatsSignatureRequired);
-        }
-        final Integer _tmpResearchSatisfaction;
-        if (value.getResearchSatisfaction() == null) {
-          _tmpResearchSatisfaction = null;
-        } else {
-          _tmpResearchSatisfaction = value.getResearchSatisfaction() ? 1 : 0;
-        }
-        if (_tmpResearchSatisfaction == null) {
-          stmt.bindNull(34);
-        } else {
-          stmt.bindLong(34, _tmpResearchSatisfaction);
-        }
-        final Integer _tmpUsingAdvancedFacialRecognition;
-        if (value.getUsingAdvancedFacialRecognition() == null) {
-          _tmpUsingAdvancedFacialRecognition = null;
-        } else {
-          _tmpUsingAdvancedFacialRecognition = value.getUsingAdvancedFacialRecognition() ? 1 : 0;
-        }
-        if (_tmpUsingAdvancedFacialRecognition == null) {
-          stmt.bindNull(35);
-        } else {
-          stmt.bindLong(35, _tmpUsingAdvancedFacialRecognition);
-        }
+        __bindDatabaseCollaborator(stmt, value);
       }
     };
     // Same column list and bindings as the adapter at 63. Only the conflict clause differs.
@@ -2195,9 +1964,11 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
     }
   }
 
-  // Binds the 35 columns for the abort and ignore insert adapters. The bindings are identical to
-  // the replace adapter's. A column added to one must be added to the other and to the update adapter.
+  // Binds the 35 columns for the replace, abort and ignore insert adapters. A column added here
+  // must be added to the update adapter too.
   private void __bindDatabaseCollaborator(SupportSQLiteStatement stmt, DatabaseCollaborator value) {
+    // id is bound without a null branch, unlike every other column, so the entity's id must be
+    // non-null when it is written.
     stmt.bindString(1, value.getId());
     if (value.getNomeCompleto() == null) {
       stmt.bindNull(2);
@@ -2259,6 +2030,8 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
     } else {
       stmt.bindLong(13, value.getLastupdate());
     }
+    // hasBeat is a nullable Boolean stored as an integer: true becomes 1, false becomes 0, and
+    // null stays NULL. Reading maps any non-zero value back to true.
     final Integer _tmp;
     if (value.getHasBeat() == null) {
       _tmp = null;
@@ -2285,6 +2058,7 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
     } else {
       stmt.bindString(17, value.getNascimento());
     }
+    // A null endereco is not an error. Its 11 columns are all bound NULL in the else branch.
     final DatabaseAddress _tmpEndereco = value.getEndereco();
     if (_tmpEndereco != null) {
       if (_tmpEndereco.getUf() == null) {
@@ -2343,6 +2117,8 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
         stmt.bindString(28, _tmpEndereco.getStatus());
       }
     } else {
+      // Columns 18 to 28 must all be bound even with no address. Otherwise values left over
+      // from an earlier use of the statement could be written.
       stmt.bindNull(18);
       stmt.bindNull(19);
       stmt.bindNull(20);
@@ -2355,6 +2131,8 @@ public final class CollaboratorDao_Impl implements CollaboratorDao {
       stmt.bindNull(27);
       stmt.bindNull(28);
     }
+    // Columns 29 to 31 follow the same rule as the address: a null term of use binds three
+    // NULLs.
     final TermOfUse _tmpTermOfUse = value.getTermOfUse();
     if (_tmpTermOfUse != null) {
       if (_tmpTermOfUse.getTermId() == null) {
