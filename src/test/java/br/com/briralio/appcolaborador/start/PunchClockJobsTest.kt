@@ -67,12 +67,7 @@ class PunchClockJobsTest : PunchStart() {
     // drawn, and offered to share.
     @Test
     fun theVoucherAfterAPunchIsSavedAsItsPdf() {
-        at(-3.7256, -38.4890, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE")
-        val main = signInAndChooseFolder()
-        val punch = punchScreen(main)
-        waitFor { address(punch).takeIf { it.startsWith("Avenida Beira Mar") } }
-        tapPunch(punch)
-        val voucher = dialogOf<BeatVoucherDialog>(main).requireDialog().window!!.decorView
+        val (main, voucher) = voucherAfterAPunch()
         val sent = waitFor { backend.records("Batidas").singleOrNull { it.has("Latitude") } }
         val shown = waitFor { texts(voucher).takeIf { "111.444.777-35" in it } }
         assertTrue(shown.toString(), listOf("João Colaborador", REGISTRATION, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE").all { it in shown })
@@ -101,12 +96,7 @@ class PunchClockJobsTest : PunchStart() {
     // "Salvar" signs the punch's PDF once and offers it once.
     @Test
     fun theVoucherResumedIsSignedAndOfferedOnce() {
-        at(-3.7256, -38.4890, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE")
-        val main = signInAndChooseFolder()
-        val punch = punchScreen(main)
-        waitFor { address(punch).takeIf { it.startsWith("Avenida Beira Mar") } }
-        tapPunch(punch)
-        val voucher = dialogOf<BeatVoucherDialog>(main).requireDialog().window!!.decorView
+        val (main, voucher) = voucherAfterAPunch()
         waitFor { texts(voucher).takeIf { "111.444.777-35" in it } }
         ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").pause().resume()
 
@@ -222,7 +212,16 @@ class PunchClockJobsTest : PunchStart() {
         assertEquals("$COMPANY:$JOAO:$REGISTRATION:1", String(Base64.getDecoder().decode(read)))
     }
 
-    /** The windows shown over the app's (a menu's popup, say). */
+    // A punch on Avenida Beira Mar: the main screen and the voucher it opens.
+    private fun voucherAfterAPunch(): Pair<MainActivity, View> {
+        at(-3.7256, -38.4890, "Avenida Beira Mar, 500 - Meireles, Fortaleza - CE")
+        val main = signInAndChooseFolder()
+        val punch = punchScreen(main)
+        waitFor { address(punch).takeIf { it.startsWith("Avenida Beira Mar") } }
+        tapPunch(punch)
+        return main to dialogOf<BeatVoucherDialog>(main).requireDialog().window!!.decorView
+    }
+
     // The point tab's "Ausência de batida" form, once it shows its reason field.
     private fun absenceBeatForm(main: MainActivity): View {
         tabUntil<FunctionalityPointFragment>(main, R.id.point)
@@ -233,6 +232,7 @@ class PunchClockJobsTest : PunchStart() {
         return form
     }
 
+    /** The windows shown over the app's (a menu's popup, say). */
     private fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.isShown }
 
     /** The phone's network goes (the server can't be reached) or comes back, as the system tells the app. */

@@ -104,8 +104,6 @@ class SlipsJobsTest : AppStart() {
         val questions = screenOf<RhQuestionsFragment>(main)
         // The answers' texts are web content: the second answer ("Ruim", which the company wants the manager
         // told of) is chosen by its radio button.
-        fun shown(v: View, id: Int): List<View> = if (v.id == id && v.isShown) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } }.orEmpty()
         waitFor { questions.view?.let { shown(it, R.id.radio_option) }?.takeIf { it.size == 2 } }.last().performClick()
         // A question of choices shows no grade box.
         assertEquals(emptyList<View>(), shown(questions.requireView(), R.id.seekBar_description_value))
@@ -137,8 +135,6 @@ class SlipsJobsTest : AppStart() {
         screenOf<RhFragment>(main)
         tap(main, "Sugestões")
         val questions = screenOf<RhQuestionsFragment>(main)
-        fun shown(v: View, id: Int): List<View> = if (v.id == id && v.isShown) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } }.orEmpty()
         val written = waitFor { questions.view?.let { shown(it, R.id.answer_subjective) }?.singleOrNull() as? EditText }
         written.requestFocus()
         written.setText("Mais opções")
@@ -169,6 +165,10 @@ class SlipsJobsTest : AppStart() {
         assertTrue(list.isShown)
         assertTrue(texts(messages).toString(), "Reunião geral" in texts(messages))
     }
+
+    // The views with this id that are shown, under v.
+    private fun shown(v: View, id: Int): List<View> = if (v.id == id && v.isShown) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } }.orEmpty()
 
     /** Signs in and waits until the home shows the hours balance: the company's data (plan, team) has loaded. */
     private fun home(cpf: String): MainActivity {
