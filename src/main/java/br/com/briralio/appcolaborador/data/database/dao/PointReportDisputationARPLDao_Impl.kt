@@ -84,15 +84,14 @@ public class PointReportDisputationARPLDao_Impl(
   }
 
   /**
-   * The LiveData holds the first matching row or null. Because the SQL compares with =, a null
-   * argument binds NULL, which never matches, so the value is then null.
+   * The LiveData holds the first matching row, or null while no row matches.
    */
   public override fun getPointReportDisputation(
-    cnpj: String?,
-    cpf: String?,
-    registration: String?,
-    yearMonth: String?,
-  ): LiveData<DatabasePointReportDisputationARPL?> {
+    cnpj: String,
+    cpf: String,
+    registration: String,
+    yearMonth: String,
+  ): LiveData<DatabasePointReportDisputationARPL> {
     val _sql: String = """
         |
         |        SELECT * FROM point_report_disputation_arpl
