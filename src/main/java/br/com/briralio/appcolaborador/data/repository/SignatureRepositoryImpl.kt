@@ -34,8 +34,7 @@ class SignatureRepositoryImpl @Inject constructor(
      * carries a SignatureStatus, so observers can tell which operation finished.
      */
     private val _status = MutableLiveData<Result<SignatureStatus>>()
-    override val status: LiveData<Result<SignatureStatus>>
-        get() = _status
+    override fun getStatus(): LiveData<Result<SignatureStatus>> = _status
 
     /**
      * Month releases get their own stream, so a releases fetch never overwrites the outcome of a
