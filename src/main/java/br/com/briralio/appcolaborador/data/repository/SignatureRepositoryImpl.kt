@@ -41,8 +41,7 @@ class SignatureRepositoryImpl @Inject constructor(
      * signature or disputation call on the shared status.
      */
     private val _statusSignatureRelease = MutableLiveData<Result<List<SignatureMonthRelease>>>()
-    override val statusSignatureRelease: LiveData<Result<List<SignatureMonthRelease>>>
-        get() = _statusSignatureRelease
+    override fun getStatusSignatureRelease(): LiveData<Result<List<SignatureMonthRelease>>> = _statusSignatureRelease
 
     /**
      * Posts exactly one Success or Error to status per call. InProgress is posted first only when
