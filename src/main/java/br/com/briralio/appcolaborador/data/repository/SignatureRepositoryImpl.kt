@@ -49,7 +49,7 @@ class SignatureRepositoryImpl @Inject constructor(
      */
     override suspend fun sendDisputation(
         pointReportDisputation: PointReportDisputation,
-        photo: String?,
+        photo: String,
         isToShowLoadingStatus: Boolean
     ) {
         // postValue is used throughout because these blocks run on the IO dispatcher, not the main
@@ -65,8 +65,8 @@ class SignatureRepositoryImpl @Inject constructor(
                     "AnoMes" to pointReportDisputation.yearMonth,
                     "MotivoContestacao" to pointReportDisputation.reason
                 )
-                // "Foto" is sent only when a photo is given. A null photo leaves the key out of
-                // the body instead of sending null.
+                // "Foto" is always sent: photo is never null, and a caller with no photo passes ""
+                // (as SignatureViewModel does).
                 photo?.let {
                     body["Foto"] = it
                 }
@@ -100,7 +100,7 @@ class SignatureRepositoryImpl @Inject constructor(
 
     override suspend fun sendSignature(
         pointReportSignature: PointReportSignature,
-        photo: String?,
+        photo: String,
         isToShowLoadingStatus: Boolean
     ) {
         return withContext(Dispatchers.IO) {
