@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OccurrenceJustificationFragment : Fragment() {
+class OccurrenceJustificationFragment : BaseFragment() {
 
     private var _binding: FragmentOccurrenceJustificationBinding? = null
     /**
