@@ -34,7 +34,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OccurrenceJustificationManagementFragment : Fragment(),
+class OccurrenceJustificationManagementFragment : BaseFragment(),
     OccurrenceRecyclerViewAdapter.OccurrenceRecyclerListener {
 
     private var _binding: FragmentOccurrenceJustificationManagementBinding? = null
