@@ -143,6 +143,25 @@ class AccountJobsTest : AppStart() {
             turned.supportFragmentManager.fragments.filter { it.id == R.id.first_access_fragment_container }.map { it.javaClass })
     }
 
+    // Turning the phone with the sign-in sheet open keeps a sheet that signs in.
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    fun turningThePhoneKeepsTheSignInSheetSigningIn() {
+        val login = launch()
+        idle(1100)
+        login.findViewById<View>(R.id.btn_enter)!!.performClick()
+        idle()
+        RuntimeEnvironment.setQualifiers("+land")
+        login.recreate()
+        idle()
+        val turned = ReflectionHelpers.getField<ActivityController<LoginActivity>>(shadowOf(login), "controller").get()
+        val sheet = dialogOf<LoginDialog>(turned).dialog!!
+        sheet.findViewById<EditText>(R.id.et_cpf)!!.setText(JOAO)
+        sheet.findViewById<EditText>(R.id.et_password)!!.setText(PASSWORD)
+        sheet.findViewById<View>(R.id.btn_sign_in)!!.performClick()
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(turned).nextStartedActivity }.component!!.className)
+    }
+
     @Test
     fun aPersonWithTwoCompaniesChoosesAndSwitches() {
         val main = signIn(JOAO)

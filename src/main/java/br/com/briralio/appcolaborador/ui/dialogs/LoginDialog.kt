@@ -52,7 +52,8 @@ class LoginDialog : Hilt_LoginDialog() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-
+        // A sheet the system re-creates (after a rotation) takes its listener from the host.
+        if (onClickListener == null) onClickListener = context as? OnClickListener
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
