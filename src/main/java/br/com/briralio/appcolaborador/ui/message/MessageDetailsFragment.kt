@@ -63,6 +63,8 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
 
     var itemMessage: Message? = null
     private var youTubePlayer: YouTubePlayer? = null
+    /** The player's view shown in the card while the video is fullscreen. */
+    private var fullscreenView: View? = null
 
     private var hasFullscreen = false
     private var hasVideo = false
@@ -277,10 +279,15 @@ class MessageDetailsFragment : MenuFragment(), FullscreenListener {
      */
     override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
         videoEnterFullscreen(true)
+        // The player's view fills the card that videoEnterFullscreen has made black and borderless.
+        this.fullscreenView = fullscreenView
+        binding.cardviewContainer.addView(fullscreenView)
     }
 
     override fun onExitFullscreen() {
         videoExitFullscreen(true)
+        binding.cardviewContainer.removeView(fullscreenView)
+        fullscreenView = null
     }
 
     private fun loadingState(show: Boolean) {
