@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 
@@ -31,6 +32,8 @@ class RhMatRecyclerViewAdapter(
     inner class ViewHolder (itemView: RegistrationRhItemBinding): RecyclerView.ViewHolder(itemView.root) {
         val registrationNumber = itemView.textValueRegistration
         val amountBadge = itemView.badgeRh
+        /** The amount observed for the registration this holder was last bound to. */
+        var amount: LiveData<Int>? = null
     }
 
     private var dataSource: List<Registration> = emptyList()
@@ -66,9 +69,11 @@ class RhMatRecyclerViewAdapter(
             }
         }
 
-        // The observer is tied to the fragment's own lifecycle. A null numero is queried as "". A
-        // null amount leaves the badge unchanged.
-        researchViewModel.getAllAmountResearchByRegistration(cnpj, registration.numero ?: "").observe(fragment) {
+        // The amount observed for the holder's previous registration stops here, so it no longer
+        // sets this row's badge. The observer is tied to the fragment's view, so it goes with the
+        // view. A null numero is queried as "". A null amount leaves the badge unchanged.
+        holder.amount?.removeObservers(fragment.viewLifecycleOwner)
+        researchViewModel.getAllAmountResearchByRegistration(cnpj, registration.numero ?: "").also { holder.amount = it }.observe(fragment.viewLifecycleOwner) {
             if(it != null) refreshAmountRequestBadge(holder.amountBadge, it)
         }
     }
