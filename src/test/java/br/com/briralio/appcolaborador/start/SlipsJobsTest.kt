@@ -1,9 +1,11 @@
 package br.com.briralio.appcolaborador.start
 
 import android.app.AlertDialog
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.SeekBar
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -144,6 +146,36 @@ class SlipsJobsTest : AppStart() {
         waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains("Respostas enviadas com sucesso.") } }
         val answer = backend.records("RespostasPesquisa").single()
         assertEquals(listOf("21"), answer.getAsJsonArray("Respostas").map { it.asJsonObject.get("PerguntaId").asString })
+    }
+
+    // A grade given and scrolled past stays with its question: the rows further down show none, its own row shows
+    // it again on the way back up, and it is sent as given.
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun aGradeStaysWithItsQuestionPastAScroll() {
+        val grades = (1..20).joinToString { """{"PerguntaId": "3$it", "Tipo": "NOTA", "Ordem": "$it", "Texto": "Nota $it",
+            "Aspecto": "Aspecto $it", "Obrigatoria": false, "NotaMinima": "${if (it == 1) 0 else 1}", "NotaMaxima": "${if (it == 1) 10 else 5}"}""" }
+        backend.add("Pesquisas", JsonParser.parseString("""{"CPF": "$JOAO", "NrInscEmpregador": "$COMPANY", "Matricula": "000002",
+            "Id": "03", "Titulo": "Notas", "Inicio": "01/12/2026", "Fim": "31/12/2026", "IndependeMatricula": true,
+            "MonitoramentoSaude": false, "PesquisaAnonima": false, "Perguntas": [$grades]}""").asJsonObject)
+        val main = home(JOAO)
+        tab(main, R.id.rh)
+        screenOf<RhFragment>(main)
+        tap(main, "Notas")
+        val questions = screenOf<RhQuestionsFragment>(main)
+        val bar = waitFor { questions.view?.let { shown(it, R.id.seekBar) }?.firstOrNull() }
+        // João taps the first bar at its far end: grade 10, the bar's last step.
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, bar.width - 1f, bar.height / 2f, 0)) }
+        val list = questions.requireView().findViewById<RecyclerView>(R.id.questions_recyclerview)!!
+        fun bars() = shown(list, R.id.seekBar).map { (it as SeekBar).progress }
+        repeat(20) { list.scrollBy(0, 100); idle() }
+        assertEquals(setOf(0), bars().toSet())
+        repeat(20) { list.scrollBy(0, -100); idle() }
+        assertEquals(11, bars().first())
+        menu(main, R.id.action_one)
+        waitFor { alert()?.takeIf { texts(it.window!!.decorView).contains("Respostas enviadas com sucesso.") } }
+        val answer = backend.records("RespostasPesquisa").single()
+        assertEquals(listOf("31" to 10), answer.getAsJsonArray("Respostas").map { it.asJsonObject.let { r -> r.get("PerguntaId").asString to r.get("Valor").asInt } })
     }
 
     @Test

@@ -315,11 +315,16 @@ class QuestionsRecyclerViewAdapter(
                             val max = currentItem.maxGrade?.truncate(8)
                                 ?.let { Integer.parseInt(it) } ?: 0
                             viewHolder.answerGrade.visibility = View.VISIBLE
-                            viewHolder.answerGradeEditText.setText("Selecione...")
+                            viewHolder.answerGradeEditText.setText(currentItem.answerValue?.toString() ?: "Selecione...")
                             viewHolder.answerGradeEditText.isEnabled = false
+                            // The holder's previous row stops listening first, so fitting the bar
+                            // to this row changes none of that row's grade.
+                            viewHolder.answerGradeSeekBar.setOnSeekBarChangeListener(null)
                             // One extra step is reserved below minGrade, so the bar always has
                             // maxGrade - minGrade + 1 steps.
                             viewHolder.answerGradeSeekBar.max = max - min
+                            // The bar shows this row's own grade, or none.
+                            viewHolder.answerGradeSeekBar.progress = currentItem.answerValue?.minus(min) ?: 0
 
                             if (!currentItem.textComment.isNullOrEmpty()) {
                                 viewHolder.answerSubjective.visibility = View.VISIBLE
