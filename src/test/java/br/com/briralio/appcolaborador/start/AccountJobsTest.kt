@@ -127,6 +127,14 @@ class AccountJobsTest : AppStart() {
         assertEquals(ANA, SharedPreference(app).get("cpf"))
     }
 
+    /** Turns the phone: [activity] is re-created in landscape; returns the new one. */
+    private fun <A : Activity> turn(activity: A): A {
+        RuntimeEnvironment.setQualifiers("+land")
+        activity.recreate()
+        idle()
+        return ReflectionHelpers.getField<ActivityController<A>>(shadowOf(activity), "controller").get()
+    }
+
     // Turning the phone on first access's second step keeps that step, alone in its screen.
     @Test
     @Config(qualifiers = "w320dp-h640dp")
@@ -135,10 +143,7 @@ class AccountJobsTest : AppStart() {
         automaticDateAndTime()
         waitFor { firstAccess.findViewById<View>(R.id.fa_bt_proceed)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         waitFor { firstAccess.findViewById<Spinner>(R.id.select_email)?.takeIf { it.isShown } }
-        RuntimeEnvironment.setQualifiers("+land")
-        firstAccess.recreate()
-        idle()
-        val turned = ReflectionHelpers.getField<ActivityController<FragmentActivity>>(shadowOf(firstAccess), "controller").get()
+        val turned = turn(firstAccess)
         assertEquals(listOf(FirstAccessStep2Fragment::class.java),
             turned.supportFragmentManager.fragments.filter { it.id == R.id.first_access_fragment_container }.map { it.javaClass })
     }
@@ -151,10 +156,7 @@ class AccountJobsTest : AppStart() {
         idle(1100)
         login.findViewById<View>(R.id.btn_enter)!!.performClick()
         idle()
-        RuntimeEnvironment.setQualifiers("+land")
-        login.recreate()
-        idle()
-        val turned = ReflectionHelpers.getField<ActivityController<LoginActivity>>(shadowOf(login), "controller").get()
+        val turned = turn(login)
         val sheet = dialogOf<LoginDialog>(turned).dialog!!
         sheet.findViewById<EditText>(R.id.et_cpf)!!.setText(JOAO)
         sheet.findViewById<EditText>(R.id.et_password)!!.setText(PASSWORD)
