@@ -72,7 +72,7 @@ class SignatureARPLViewModel @Inject constructor(
         cpf: String?,
         registration: String?,
         yearMonth: String?
-    ): LiveData<PointReportDisputationARPL> {
+    ): LiveData<PointReportDisputationARPL?> {
         return signatureRepository.getPointReportDisputation(
             cnpj ?: "",
             cpf ?: "",

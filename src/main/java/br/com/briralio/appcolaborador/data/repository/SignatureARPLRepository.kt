@@ -27,7 +27,7 @@ interface SignatureARPLRepository {
         cpf: String,
         registration: String,
         yearMonth: String
-    ): LiveData<PointReportDisputationARPL>
+    ): LiveData<PointReportDisputationARPL?>
 
     /**
      * Unlike the local reader, this takes no `yearMonth`, so the fetch is keyed only by company,
@@ -45,7 +45,7 @@ interface SignatureARPLRepository {
         cpf: String,
         registration: String,
         yearMonth: String
-    ): LiveData<PointReportSignatureARPL>
+    ): LiveData<PointReportSignatureARPL?>
 
     /**
      * Takes a whole `PointReportSignatureARPL` as its key instead of separate identifiers.
