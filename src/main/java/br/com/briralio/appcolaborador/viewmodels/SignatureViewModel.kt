@@ -38,7 +38,7 @@ class SignatureViewModel @Inject constructor(private val signatureRepository: Si
         }
     }
 
-    fun getPointReportDisputation(cnpj: String?, cpf: String?, registration: String?, yearMonth: String?): LiveData<PointReportDisputation> {
+    fun getPointReportDisputation(cnpj: String?, cpf: String?, registration: String?, yearMonth: String?): LiveData<PointReportDisputation?> {
         return signatureRepository.getPointReportDisputation(cnpj ?: "", cpf ?: "", registration ?: "", yearMonth ?: "")
     }
 

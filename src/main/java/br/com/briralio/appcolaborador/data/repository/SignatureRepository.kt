@@ -23,8 +23,8 @@ interface SignatureRepository {
         photo: String,
         isToShowLoadingStatus: Boolean
     )
-    fun getPointReportSignature(cnpj: String, cpf: String, registration: String, yearMonth: String): LiveData<PointReportSignature>
-    fun getPointReportDisputation(cnpj: String, cpf: String, registration: String, yearMonth: String): LiveData<PointReportDisputation>
+    fun getPointReportSignature(cnpj: String, cpf: String, registration: String, yearMonth: String): LiveData<PointReportSignature?>
+    fun getPointReportDisputation(cnpj: String, cpf: String, registration: String, yearMonth: String): LiveData<PointReportDisputation?>
     suspend fun deleteAllSignatureFromDb()
     suspend fun getPointReportSignatureFromServer(pointReportSignature: PointReportSignature, isToShowLoadingStatus: Boolean)
     suspend fun getPointReportDisputationFromServer(cnpj: String, cpf: String, registration: String, isToShowLoadingStatus: Boolean)
