@@ -242,13 +242,13 @@ class SignatureARPLRepositoryImpl @Inject constructor(
     /**
      * Releases are not cached. They are only posted to statusSignatureRelease.
      */
-    override suspend fun getSignatureReleasesFromServer(cnpj: String, isToShowLoadingStatus: Boolean) {
+    override suspend fun getSignatureReleasesFromServer(cnpj: String?, isToShowLoadingStatus: Boolean) {
         withContext(Dispatchers.IO) {
             try {
                 if(isToShowLoadingStatus) _statusSignatureRelease.postValue(Result.InProgress)
 
                 val releasesParamMap = hashMapOf(
-                    "NrInscEmpregador" to cnpj
+                    "NrInscEmpregador" to (cnpj ?: "")
                 )
 
                 //Pegar o idToken do usuário logado
